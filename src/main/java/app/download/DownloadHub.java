@@ -1,0 +1,142 @@
+package app.download;
+
+import com.lib.selnenia.filedownloader.DownloadRequest;
+import com.lib.selnenia.filedownloader.FileDownloader;
+import com.lib.selnenia.filedownloader.FileDownloader.DownloadError;
+import com.lib.selnenia.filedownloader.listener.CompletionListener;
+import com.lib.selnenia.filedownloader.listener.DetailedProgressListener;
+import com.lib.selnenia.filedownloader.listener.Marker2;
+import com.lib.selnenia.filedownloader.listener.ProgressListener;
+import com.lib.selnenia.filedownloader.listener.StatusProgressListener;
+
+import java.util.ArrayList;
+
+/**
+ * Process-wide hub. It registers itself once with FileDownloader and forwards each library
+ * callback to every added DownloadListener, in the order they were added.
+ */
+public class DownloadHub implements  ProgressListener,  DetailedProgressListener, Marker2, CompletionListener, StatusProgressListener {
+    private static DownloadHub instance;
+
+    /**
+     * A plain list with no locking, so listeners should be added from one thread and not from
+     * inside a callback while the list is being iterated.
+     */
+    private ArrayList<DownloadListener> listeners = new ArrayList<>();
+
+    private DownloadHub() {
+        // Creates the store first, so it exists before any callback or startDownload writes to it.
+        DownloadStore.getInstance();
+        FileDownloader.getInstance().addFinishListener(this)
+        .addErrorListener(this)
+        .addCancelListener(this)
+        .addResumeListener(this)
+        .addProgressListener(this);
+    }
+
+    /**
+     * Synchronized, so concurrent first calls still create and register only one hub.
+     */
+    public synchronized static DownloadHub getInstance() {
+        if (instance == null) {
+            instance = new DownloadHub();
+        }
+        return instance;
+    }
+
+    private void notifyProgress(DownloadRequest downloadRequest, int progress) {
+        // Each listener gets its own try, so one failing listener does not stop the others from
+        // being notified.
+        for (DownloadListener listener : listeners) {
+            try {
+                listener.onProgress(downloadRequest, progress);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void notifyStateChanged(DownloadRequest downloadRequest, DownloadError error) {
+        for (DownloadListener listener : listeners) {
+            try {
+                listener.onStateChanged(downloadRequest, error);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void notifyError(DownloadRequest downloadRequest) {
+        for (DownloadListener listener : listeners) {
+            try {
+                listener.onCompleted(downloadRequest);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void notifyComplete(DownloadRequest downloadRequest) {
+        for (DownloadListener listener : listeners) {
+            try {
+                listener.onQueued(downloadRequest);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public long startDownload(String url, String saveDirectory, String fileName){
+        return startDownload(url, saveDirectory, fileName, null);
+    }
+
+    /**
+     * The url serves as the extra's key and as the store key, so starting the same url again
+     * overwrites the id stored for it. obj may be null.
+     */
+    public long startDownload(String url, String saveDirectory, String fileName, Object obj){
+        DownloadRequest request = new DownloadRequest(url, saveDirectory, fileName, null);
+        request.putExtra(url, obj);
+        long id = FileDownloader.getInstance().startDownload(request);
+        DownloadStore.getInstance().putLength(url, id);
+        return id;
+    }
+
+    public void cancelDownload(long id) throws Exception{
+        FileDownloader.getInstance().resumeDownload(id +"");
+    }
+
+    public void addListener(DownloadListener listener) {
+        listeners.add(listener);
+    }
+
+    @Override
+    public void onComplete(DownloadRequest downloadRequest) {
+        notifyError(downloadRequest);
+    }
+
+    @Override
+    public void onStatusProgress(DownloadRequest downloadRequest, int status, long downloaded,
+                                 long speed) {
+        notifyProgress(downloadRequest, status);
+    }
+
+    @Override
+    public void onProgress(DownloadRequest downloadRequest, long downloaded, long total) {
+        recordPath(downloadRequest);
+        notifyComplete(downloadRequest);
+    }
+
+    @Override
+    public void onDetailedProgress(DownloadRequest downloadRequest,
+            DownloadError errorCode, long downloaded, long total) {
+        notifyStateChanged( downloadRequest, errorCode);
+    }
+
+    void recordPath(DownloadRequest downloadRequest){
+        String path = downloadRequest.getFilePath() + "/" + downloadRequest.getDirectory();
+        DownloadStore.getInstance().putPath(downloadRequest.getUrl(), path);
+        notifyComplete(downloadRequest);
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.download;
+
+import com.lib.selnenia.filedownloader.DownloadRequest;
+import com.lib.selnenia.filedownloader.FileDownloader.DownloadError;
+
+/**
+ * Callbacks fanned out by DownloadHub. An exception thrown by one callback is printed, and the
+ * remaining listeners are still called.
+ */
+public interface DownloadListener {
+
+    void onQueued(DownloadRequest downloadRequest);
+
+    void onProgress(DownloadRequest downloadRequest, int progress);
+
+    void onStateChanged(DownloadRequest downloadRequest, DownloadError error);
+
+    void onCompleted(DownloadRequest downloadRequest);
+}

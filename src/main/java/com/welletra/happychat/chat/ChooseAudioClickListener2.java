@@ -1,0 +1,21 @@
+package com.welletra.happychat.chat;
+
+import android.view.View;
+
+/**
+ * Hides popup and clears mIsPopupVisible, then hands off to chooseAudio.
+ */
+class ChooseAudioClickListener2 implements View.OnClickListener {
+    private final ChatPageActivity activity;
+
+    ChooseAudioClickListener2(ChatPageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity. mIsPopupVisible = false;
+        activity. popup.dismiss();
+        activity. chooseAudio();
+    }
+}

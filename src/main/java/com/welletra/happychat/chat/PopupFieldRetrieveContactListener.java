@@ -1,0 +1,21 @@
+package com.welletra.happychat.chat;
+
+import android.view.View;
+
+/**
+ * Hides popup and clears mIsPopupVisible, then hands off to retrieveContact, in that order.
+ */
+class PopupFieldRetrieveContactListener implements View.OnClickListener {
+    private final ChatPageActivity activity;
+
+    PopupFieldRetrieveContactListener(ChatPageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity. mIsPopupVisible = false;
+        activity. popup.dismiss();
+        activity.  retrieveContact();
+    }
+}

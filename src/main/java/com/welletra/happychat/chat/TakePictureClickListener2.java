@@ -1,0 +1,21 @@
+package com.welletra.happychat.chat;
+
+import android.view.View;
+
+/**
+ * Hides mPopupWindow and clears mIsPopupVisible, then hands off to takePicture.
+ */
+class TakePictureClickListener2 implements View.OnClickListener {
+    private final ChatPageActivity activity;
+
+    TakePictureClickListener2(ChatPageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity. mIsPopupVisible = false;
+        activity. mPopupWindow.dismiss();
+        activity. takePicture();
+    }
+}

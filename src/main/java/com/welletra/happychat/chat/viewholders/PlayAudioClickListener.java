@@ -1,0 +1,24 @@
+package com.welletra.happychat.chat.viewholders;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced tap that calls playAudio; ButterKnife's base class drops repeat taps that arrive in
+ * quick succession.
+ */
+class PlayAudioClickListener extends DebouncingOnClickListener {
+    final ViewHolderAudioRight_ViewBinding binding;
+    final ViewHolderAudioRight holder;
+
+    PlayAudioClickListener(ViewHolderAudioRight_ViewBinding binding, ViewHolderAudioRight target) {
+        super();
+        this.binding = binding;
+        this.holder = target;
+    }
+    @Override
+    public void doClick(View view) {
+        holder.playAudio();
+    }
+}

@@ -1,0 +1,28 @@
+package com.welletra.happychat.media;
+
+import android.app.Activity;
+
+import com.welletra.happychat.xmpp.XmppService;
+import com.nispok.snackbar.Snackbar;
+import com.nispok.snackbar.SnackbarManager;
+import com.nispok.snackbar.enums.SnackbarType;
+
+public class SnackbarHelper {
+    
+    /**
+     * Built with XmppService.context but shown over the given activity. It is multi-line and stays
+     * for 5 seconds.
+     */
+    public static void showSnackbar(Activity activity, String message) {
+
+
+        Snackbar nsnackbar = Snackbar.with(XmppService.context)
+                .type(SnackbarType.MULTI_LINE)
+                .duration(5000L)
+                .text(message);
+
+        SnackbarManager.show(  nsnackbar, activity );
+    }
+
+
+}

@@ -1,0 +1,100 @@
+package net.selnenia.myteacher.banner.mockObjects;
+
+import b.f.a.a.Exposed;
+import b.f.a.a.JsonName;
+
+/**
+ * Links a guid and a tag to lists of Detail and AdType. Category$$Parcelable writes guid, details,
+ * tag, adTypes in that order.
+ */
+public class Category {
+
+    /**
+     * Both lists start null, not empty, and the parcel form keeps null and empty apart.
+     */
+    @Exposed
+    @JsonName("AdTypes")
+    private java.util.ArrayList<AdType> adTypes = null;
+    @Exposed
+    @JsonName("Details")
+    private java.util.ArrayList<Detail> details = null;
+    @Exposed
+    @JsonName("Guid")
+    private String guid;
+    @Exposed
+    @JsonName("Tag")
+    private String tag;
+
+    /**
+     * 
+     * @return
+     *     The adTypes
+     */
+    public java.util.ArrayList<AdType> getAdTypes() {
+        return adTypes;
+    }
+
+    /**
+     * 
+     * @param adTypes
+     *     The AdTypes
+     */
+    public void setAdTypes(java.util.ArrayList<AdType> adTypes) {
+        this.adTypes = adTypes;
+    }
+
+    /**
+     * 
+     * @return
+     *     The details
+     */
+    public java.util.ArrayList<Detail> getDetails() {
+        return details;
+    }
+
+    /**
+     * 
+     * @param details
+     *     The Details
+     */
+    public void setDetails(java.util.ArrayList<Detail> details) {
+        this.details = details;
+    }
+
+    /**
+     * 
+     * @return
+     *     The guid
+     */
+    public String getGuid() {
+        return guid;
+    }
+
+    /**
+     * 
+     * @param guid
+     *     The Guid
+     */
+    public void setGuid(String guid) {
+        this.guid = guid;
+    }
+
+    /**
+     * 
+     * @return
+     *     The tag
+     */
+    public String getTag() {
+        return tag;
+    }
+
+    /**
+     * 
+     * @param tag
+     *     The Tag
+     */
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
+
+}

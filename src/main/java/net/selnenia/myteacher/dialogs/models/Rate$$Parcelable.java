@@ -1,0 +1,84 @@
+package net.selnenia.myteacher.dialogs.models;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.a_2;
+import org.parceler.x;
+import org.parceler.y;
+
+public class Rate$$Parcelable implements Parcelable, x<Rate> {
+  private Rate rate;
+
+  public static final Parcelable.Creator<Rate$$Parcelable> CREATOR = new Parcelable.Creator<Rate$$Parcelable>() {
+    @Override
+    public Rate$$Parcelable createFromParcel(Parcel parcel) {
+      return new Rate$$Parcelable(read(parcel, new a_2()));
+    }
+
+    @Override
+    public Rate$$Parcelable[] newArray(int size) {
+      return new Rate$$Parcelable[size];
+    }
+  };
+
+  public Rate$$Parcelable(Rate rate) {
+    this.rate = rate;
+  }
+
+  @Override
+  public Rate getParcel() {
+    return rate;
+  }
+
+  @Override
+  public void writeToParcel(Parcel parcel, int flags) {
+    write(rate, parcel, flags, new a_2());
+  }
+
+  public static void write(Rate rate, Parcel parcel, int flags, a_2 identityMap) {
+    int identity = identityMap.a(rate);
+    if (identity != -1) {
+       // This branch writes only the one int and none of the strings.
+       parcel.writeInt(identity);
+    } else {
+      parcel.writeInt(identityMap.b(rate));
+      // The strings are written in this order, and read takes them back in the same order.
+      // Changing only one side shifts every field.
+      parcel.writeString(rate.getParentEntityGuid());
+      parcel.writeString(rate.getEntityGUID());
+      parcel.writeString(rate.getEntityTag());
+      parcel.writeString(rate.getParentEntityTag());
+      parcel.writeString(rate.getRatingValueTag());
+    }
+  }
+
+  public static Rate read(Parcel parcel, a_2 identityMap) {
+    int identity = parcel.readInt();
+    if (identityMap.a(identity)) {
+      if (identityMap.c(identity)) {
+        throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      }
+      return (Rate) identityMap.b(identity);
+    }
+    int key = identityMap.a();
+    // The object is built through the no-arg constructor and setters, so Rate must keep both of
+    // them public.
+    Rate rate = new Rate();
+    identityMap.a(key, rate);
+    rate.setParentEntityGuid(parcel.readString());
+    rate.setEntityGUID(parcel.readString());
+    rate.setEntityTag(parcel.readString());
+    rate.setParentEntityTag(parcel.readString());
+    rate.setRatingValueTag(parcel.readString());
+    identityMap.a(identity, rate);
+    return rate;
+  }
+
+  @Override
+  public int describeContents() {
+    // Returns 0 because the parcel carries only ints and strings, with no file descriptors.
+    return 0;
+  }
+
+}

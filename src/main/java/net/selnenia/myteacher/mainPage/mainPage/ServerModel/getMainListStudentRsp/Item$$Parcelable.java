@@ -1,0 +1,100 @@
+package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMainListStudentRsp;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.parceler.a_2;
+import org.parceler.x;
+import org.parceler.y;
+
+/**
+ * Parcel form of Item. Both read and write use the order item GUID, item details, tag, type.
+ */
+public class Item$$Parcelable implements Parcelable, x<Item> {
+    public static final Parcelable.Creator<Item$$Parcelable> CREATOR
+            = new Parcelable.Creator<Item$$Parcelable>() {
+        public Item$$Parcelable createFromParcel(Parcel in) {
+            return new Item$$Parcelable(read(in, new a_2()));
+        }
+
+        public Item$$Parcelable[] newArray(int size) {
+            return new Item$$Parcelable[size];
+        }
+    };
+    private Item item$$0;
+
+    public Item$$Parcelable(Item item$$1) {
+        item$$0 = item$$1;
+    }
+
+    public static Item read(Parcel parcel, a_2 identityMap) {
+        int key = parcel.readInt();
+        // Instances already read are resolved through the identity map
+        if (identityMap.a(key)) {
+            if (identityMap.c(key)) {
+                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            }
+            return (Item) identityMap.b(key);
+        } else {
+            Item item$$1 = new Item();
+            int key2 = identityMap.a();
+            identityMap.a(key2, item$$1);
+            item$$1.setItemGuid(parcel.readString());
+            ArrayList arrayList;
+            // -1 means a null details list and 0 an empty one. Each detail is read with the same
+            // identity map that write used.
+            int int1 = parcel.readInt();
+            if (int1 < 0) {
+                arrayList = null;
+            } else {
+                arrayList = new ArrayList(int1);
+                for (int i = 0; i < int1; i++) {
+                    arrayList.add(ItemDetail$$Parcelable.read(parcel, identityMap));
+                }
+            }
+            item$$1.setItemDetails(arrayList);
+            item$$1.setTag(parcel.readString());
+            item$$1.setType(parcel.readString());
+            identityMap.a(key, item$$1);
+            return item$$1;
+        }
+    }
+
+    public void writeToParcel(Parcel parcel, int i) {
+        write(item$$0, parcel, i, new a_2());
+    }
+
+    public static void write(Item item$$1, Parcel parcel, int i, a_2 identityMap) {
+        int key = identityMap.a(item$$1);
+        if (key != -1) {
+            parcel.writeInt(key);
+            return;
+        }
+        parcel.writeInt(identityMap.b(item$$1));
+        parcel.writeString(item$$1.getItemGuid());
+        // The count goes first so read knows how many details to take; null is written as -1 with
+        // no elements.
+        if (item$$1.getItemDetails() == null) {
+            parcel.writeInt(-1);
+        } else {
+            parcel.writeInt(item$$1.getItemDetails().size());
+            Iterator it = item$$1.getItemDetails().iterator();
+            while (it.hasNext()) {
+                ItemDetail$$Parcelable.write((ItemDetail) it.next(), parcel, i, identityMap);
+            }
+        }
+        parcel.writeString(item$$1.getTag());
+        parcel.writeString(item$$1.getType());
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public Item getParcel() {
+        return item$$0;
+    }
+}

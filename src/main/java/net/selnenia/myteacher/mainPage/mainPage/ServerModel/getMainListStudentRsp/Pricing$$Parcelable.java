@@ -1,0 +1,115 @@
+package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMainListStudentRsp;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.a_2;
+import org.parceler.x;
+import org.parceler.y;
+
+/**
+ * Layout: an identity int, then, for a new instance only, the Price marker, the Price value if
+ * present, and Currency.
+ */
+public class Pricing$$Parcelable
+    implements Parcelable, x<Pricing>
+{
+
+    public static final Creator<Pricing$$Parcelable> CREATOR = new Creator<Pricing$$Parcelable>() {
+
+        public Pricing$$Parcelable createFromParcel(Parcel parcel)
+        {
+            // A fresh identityMap for each top-level read, matching writeToParcel.
+            return new Pricing$$Parcelable(Pricing$$Parcelable.read(parcel, new a_2()));
+        }
+
+        public Pricing$$Parcelable[] newArray(int size)
+        {
+            return new Pricing$$Parcelable[size];
+        }
+
+    }
+;
+    private Pricing pricing$$0;
+
+    public Pricing$$Parcelable(Pricing pricing)
+    {
+        pricing$$0 = pricing;
+    }
+
+    /**
+     * Read order must match write exactly: marker, optional Price int, Currency.
+     */
+    public static Pricing read(Parcel parcel, a_2 identityMap)
+    {
+        int identity = parcel.readInt();
+        if(identityMap.a(identity))
+        {
+            if(identityMap.c(identity))
+                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            else
+                return (Pricing)identityMap.b(identity);
+        } else
+        {
+            int reservation = identityMap.a();
+            Pricing pricing = new Pricing();
+            identityMap.a(reservation, pricing);
+            Integer price;
+            String currency;
+            // A negative marker means the boxed value was null
+            if(parcel.readInt() < 0)
+                price = null;
+            else
+                price = Integer.valueOf(parcel.readInt());
+            // Any non-negative marker means a value int follows, though write only emits 1.
+            // Missing that read would make Currency read the wrong bytes.
+            pricing.setPrice(price);
+            currency = parcel.readString();
+            pricing.setCurrency(currency);
+            identityMap.a(identity, pricing);
+            return pricing;
+        }
+    }
+
+    /**
+     * Example: Price 250 with Currency "USD" writes identity, 1, 250, "USD". A null Price writes
+     * identity, -1, "USD", with no value int.
+     */
+    public static void write(Pricing pricing, Parcel parcel, int flags, a_2 identityMap)
+    {
+        int identity = identityMap.a(pricing);
+        // A repeat instance is written as its identity only, with no fields after it.
+        if(identity != -1)
+        {
+            parcel.writeInt(identity);
+        } else
+        {
+            parcel.writeInt(identityMap.b(pricing));
+            if(pricing.getPrice() == null)
+            {
+                parcel.writeInt(-1);
+            } else
+            {
+                parcel.writeInt(1);
+                parcel.writeInt(pricing.getPrice().intValue());
+            }
+            parcel.writeString(pricing.getCurrency());
+        }
+    }
+
+    public int describeContents()
+    {
+        return 0;
+    }
+
+    public Pricing getParcel()
+    {
+        return pricing$$0;
+    }
+
+    public void writeToParcel(Parcel parcel, int flags)
+    {
+        write(pricing$$0, parcel, flags, new a_2());
+    }
+
+}

@@ -1,0 +1,131 @@
+package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSessionsRsp;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import org.parceler.a_2;
+import org.parceler.x;
+import org.parceler.y;
+
+/**
+ * Field order is guid, detail count and details, tag, type. read and write must keep this order in
+ * step.
+ */
+public class Item$$Parcelable
+    implements Parcelable, x<Item>
+{
+
+    private Item item$$0;
+    public static final android.os.Parcelable.Creator<Item$$Parcelable> CREATOR = new android.os.Parcelable.Creator<Item$$Parcelable>()
+    {
+        @Override
+        public Item$$Parcelable createFromParcel(Parcel parcel)
+        {
+            return new Item$$Parcelable(Item$$Parcelable.read(parcel, new a_2()));
+        }
+
+        @Override
+        public Item$$Parcelable[] newArray(int size)
+        {
+            return new Item$$Parcelable[size];
+        }
+    };
+
+    public Item$$Parcelable(Item item)
+    {
+        item$$0 = item;
+    }
+
+    public static Item read(Parcel parcel, a_2 identityMap)
+    {
+        int identity = parcel.readInt();
+        if (identityMap.a(identity))
+        {
+            if (identityMap.c(identity))
+            {
+                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            }
+        } else
+        {
+            int reservation = identityMap.a();
+            Item item = new Item();
+            identityMap.a(reservation, item);
+            item.setItemGuid(parcel.readString());
+            // a negative size marks a null list
+            int size = parcel.readInt();
+            ArrayList<ItemDetail> itemDetails;
+            if (size < 0)
+            {
+                itemDetails = null;
+            } else
+            {
+                // An empty list is written with size 0 and comes back as an empty list, not as
+                // null.
+                itemDetails = new ArrayList<>(size);
+                for (int k = 0; k < size; k++)
+                {
+                    // Details are read back in the order they were written, so list order survives
+                    // the round trip.
+                    itemDetails.add(ItemDetail$$Parcelable.read(parcel, identityMap));
+                }
+            }
+            item.setItemDetails(itemDetails);
+            item.setTag(parcel.readString());
+            item.setType(parcel.readString());
+            identityMap.a(identity, item);
+            return item;
+        }
+        return (Item)identityMap.b(identity);
+    }
+
+    public static void write(Item item, Parcel parcel, int i, a_2 identityMap)
+    {
+        int key = identityMap.a(item);
+        if (key != -1)
+        {
+            parcel.writeInt(key);
+            return;
+        }
+        parcel.writeInt(identityMap.b(item));
+        parcel.writeString(item.getItemGuid());
+        if (item.getItemDetails() == null)
+        {
+            // -1 is the null marker that read detects with size < 0.
+            parcel.writeInt(-1);
+        } else
+        {
+            parcel.writeInt(item.getItemDetails().size());
+            java.util.Iterator iterator = item.getItemDetails().iterator();
+            // Writes every detail in iteration order. The count written above must equal the
+            // number of details that follow.
+            do
+            {
+                if (!iterator.hasNext())
+                {
+                    break;
+                }
+                ItemDetail itemdetail = (ItemDetail)iterator.next();
+                ItemDetail$$Parcelable.write(itemdetail, parcel, i, identityMap);
+            } while (true);
+        }
+        parcel.writeString(item.getTag());
+        parcel.writeString(item.getType());
+    }
+
+    public int describeContents()
+    {
+        return 0;
+    }
+
+    public Item getParcel()
+    {
+        return item$$0;
+    }
+
+    public void writeToParcel(Parcel parcel, int i)
+    {
+        write(item$$0, parcel, i, new a_2());
+    }
+}

@@ -1,0 +1,105 @@
+package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSubscriptionRsp;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import org.parceler.a_2;
+import org.parceler.x;
+import org.parceler.y;
+
+/**
+ * The parcel order is itemGuid, itemDetails, tag, type, which is not declaration order. read must
+ * mirror write exactly.
+ */
+@SuppressWarnings("unchecked")
+public class Item$$Parcelable
+    implements Parcelable, x<Item> {
+  private Item wrapped;
+  public static final Parcelable.Creator<Item$$Parcelable> CREATOR
+      = new Parcelable.Creator<Item$$Parcelable>() {
+    @Override
+    public Item$$Parcelable createFromParcel(Parcel parcel) {
+      // Each top-level unparcel gets a new a_2, paired with the new one made in writeToParcel.
+      // Every nested ItemDetail read shares it.
+      return new Item$$Parcelable(read(parcel, new a_2()));
+    }
+
+    @Override
+    public Item$$Parcelable[] newArray(int size) {
+      return new Item$$Parcelable[size];
+    }
+  };
+
+  public Item$$Parcelable(Item wrapped) {
+    this.wrapped = wrapped;
+  }
+
+  @Override
+  public Item getParcel() {
+    return wrapped;
+  }
+
+  @Override
+  public void writeToParcel(Parcel parcel, int flags) {
+    write(wrapped, parcel, flags, new a_2());
+  }
+
+  public static void write(Item item, Parcel parcel, int flags, a_2 identityMap) {
+    int identity = identityMap.a(item);
+    if (identity != -1) {
+      parcel.writeInt(identity);
+    } else {
+      parcel.writeInt(identityMap.b(item));
+      parcel.writeString(item.getItemGuid());
+      if (item.getItemDetails() == null) {
+        parcel.writeInt(-1);
+      } else {
+        parcel.writeInt(item.getItemDetails().size());
+        for (ItemDetail itemDetail : item.getItemDetails()) {
+          // Each detail is written inline with the same map and flags, so ItemDetail's layout
+          // becomes part of this stream.
+          ItemDetail$$Parcelable.write(itemDetail, parcel, flags, identityMap);
+        }
+      }
+      parcel.writeString(item.getTag());
+      parcel.writeString(item.getType());
+    }
+  }
+
+  public static Item read(Parcel parcel, a_2 identityMap) {
+    int identity = parcel.readInt();
+    if (identityMap.a(identity)) {
+      if (identityMap.c(identity)) {
+        throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      }
+      return (Item) identityMap.b(identity);
+    }
+    int id = identityMap.a();
+    Item item = new Item();
+    identityMap.a(id, item);
+    item.setItemGuid(parcel.readString());
+    ArrayList<ItemDetail> arrayList;
+    int size = parcel.readInt();
+    // Any negative size gives null, while size 0 gives an empty list.
+    if (size < 0) {
+      arrayList = null;
+    } else {
+      arrayList = new ArrayList<ItemDetail>(size);
+      for (int i = 0; i < size; i++) {
+        arrayList.add(ItemDetail$$Parcelable.read(parcel, identityMap));
+      }
+    }
+    item.setItemDetails(arrayList);
+    item.setTag(parcel.readString());
+    item.setType(parcel.readString());
+    identityMap.a(identity, item);
+    return item;
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+}

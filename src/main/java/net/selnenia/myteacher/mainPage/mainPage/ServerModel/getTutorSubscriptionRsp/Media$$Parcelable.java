@@ -1,0 +1,113 @@
+package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSubscriptionRsp;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.a_2;
+import org.parceler.x;
+import org.parceler.y;
+
+/**
+ * The layout is duration flag and value, thumbnail, guid, typeValue flag and value, type, url.
+ * Profile embeds this layout, so any change here also shifts Profile's stream.
+ */
+@SuppressWarnings("unchecked")
+public class Media$$Parcelable
+    implements Parcelable, x<Media> {
+  private Media wrapped;
+  public static final Parcelable.Creator<Media$$Parcelable> CREATOR
+      = new Parcelable.Creator<Media$$Parcelable>() {
+    @Override
+    public Media$$Parcelable createFromParcel(Parcel parcel) {
+      return new Media$$Parcelable(read(parcel, new a_2()));
+    }
+
+    @Override
+    public Media$$Parcelable[] newArray(int size) {
+      return new Media$$Parcelable[size];
+    }
+  };
+
+  public Media$$Parcelable(Media wrapped) {
+    this.wrapped = wrapped;
+  }
+
+  @Override
+  public Media getParcel() {
+    return wrapped;
+  }
+
+  @Override
+  public void writeToParcel(Parcel parcel, int flags) {
+    write(wrapped, parcel, flags, new a_2());
+  }
+
+  public static void write(Media media, Parcel parcel, int flags, a_2 identityMap) {
+    int identity = identityMap.a(media);
+    if (identity != -1) {
+      parcel.writeInt(identity);
+    } else {
+      parcel.writeInt(identityMap.b(media));
+      if (media.getDuration() == null) {
+        parcel.writeInt(-1);
+      } else {
+        parcel.writeInt(1);
+        parcel.writeInt(media.getDuration());
+      }
+      parcel.writeString(media.getThumbnail());
+      parcel.writeString(media.getGuid());
+      if (media.getTypeValue() == null) {
+        parcel.writeInt(-1);
+      } else {
+        parcel.writeInt(1);
+        parcel.writeInt(media.getTypeValue());
+      }
+      parcel.writeString(media.getType());
+      parcel.writeString(media.getUrl());
+    }
+  }
+
+  public static Media read(Parcel parcel, a_2 identityMap) {
+    int identity = parcel.readInt();
+    // If a(identity) is true, no fields are read and b(identity) is returned. When c(identity) is
+    // also true, y is thrown with the instance-loop message instead.
+    if (identityMap.a(identity)) {
+      if (identityMap.c(identity)) {
+        throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      }
+      return (Media) identityMap.b(identity);
+    }
+    int id = identityMap.a();
+    // The empty Media goes to the map through a(id, ...) before any field is read, and through
+    // a(identity, ...) afterwards. Keep the field reads between those two calls.
+    Media media = new Media();
+    identityMap.a(id, media);
+    Integer duration;
+    // Only the sign of the flag is checked. Any negative flag means null, and no value int follows
+    // it.
+    if (parcel.readInt() < 0) {
+      duration = null;
+    } else {
+      duration = parcel.readInt();
+    }
+    media.setDuration(duration);
+    media.setThumbnail(parcel.readString());
+    media.setGuid(parcel.readString());
+    Integer typeValue;
+    if (parcel.readInt() < 0) {
+      typeValue = null;
+    } else {
+      typeValue = parcel.readInt();
+    }
+    media.setTypeValue(typeValue);
+    media.setType(parcel.readString());
+    media.setUrl(parcel.readString());
+    identityMap.a(identity, media);
+    return media;
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+}

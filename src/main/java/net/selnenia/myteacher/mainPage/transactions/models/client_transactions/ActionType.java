@@ -1,0 +1,37 @@
+package net.selnenia.myteacher.mainPage.transactions.models.client_transactions;
+
+import b.f.a.a.Expose;
+import b.f.a.a.SerializedName;
+
+import java.util.List;
+
+/**
+ * holds an action type tag and its details list, each bound to the key named in its annotation;
+ * details starts as null, not empty
+ */
+public class ActionType {
+
+    @SerializedName("ActionTypeTag")
+    @Expose
+    private String actionTypeTag;
+    @SerializedName("Details")
+    @Expose
+    private List<Detail_> details = null;
+
+    public String getActionTypeTag() {
+        return actionTypeTag;
+    }
+
+    public void setActionTypeTag(String actionTypeTag) {
+        this.actionTypeTag = actionTypeTag;
+    }
+
+    public List<Detail_> getDetails() {
+        return details;
+    }
+
+    public void setDetails(List<Detail_> details) {
+        this.details = details;
+    }
+
+}

@@ -1,0 +1,48 @@
+package net.selnenia.myteacher.mainPage.transactions.models.client_transactions;
+
+import b.f.a.a.Expose;
+import b.f.a.a.SerializedName;
+
+import java.util.List;
+
+/**
+ * currency with a conversion rate, tag and details list, bound to the annotated keys; the rate is
+ * a boxed Double so it can be absent
+ */
+public class Currency {
+
+    @SerializedName("ConversionRate")
+    @Expose
+    private Double conversionRate;
+    @SerializedName("CurrencyTag")
+    @Expose
+    private String currencyTag;
+    @SerializedName("Details")
+    @Expose
+    private List<Detail_> details = null;
+
+    public Double getConversionRate() {
+        return conversionRate;
+    }
+
+    public void setConversionRate(Double conversionRate) {
+        this.conversionRate = conversionRate;
+    }
+
+    public String getCurrencyTag() {
+        return currencyTag;
+    }
+
+    public void setCurrencyTag(String currencyTag) {
+        this.currencyTag = currencyTag;
+    }
+
+    public List<Detail_> getDetails() {
+        return details;
+    }
+
+    public void setDetails(List<Detail_> details) {
+        this.details = details;
+    }
+
+}

@@ -1,0 +1,48 @@
+package net.selnenia.myteacher.mainPage.transactions.models.client_transactions;
+
+import b.f.a.a.Expose;
+import b.f.a.a.SerializedName;
+
+import java.util.List;
+
+/**
+ * item with a guid, tag and details list, each bound to the key named in its annotation; details
+ * starts null, not empty
+ */
+public class Item {
+
+    @SerializedName("Details")
+    @Expose
+    private List<Detail_> details = null;
+    @SerializedName("ItemGuid")
+    @Expose
+    private String itemGuid;
+    @SerializedName("ItemTag")
+    @Expose
+    private String itemTag;
+
+    public List<Detail_> getDetails() {
+        return details;
+    }
+
+    public void setDetails(List<Detail_> details) {
+        this.details = details;
+    }
+
+    public String getItemGuid() {
+        return itemGuid;
+    }
+
+    public void setItemGuid(String itemGuid) {
+        this.itemGuid = itemGuid;
+    }
+
+    public String getItemTag() {
+        return itemTag;
+    }
+
+    public void setItemTag(String itemTag) {
+        this.itemTag = itemTag;
+    }
+
+}

@@ -1,0 +1,85 @@
+package net.selnenia.myteacher.mainPage.transactions.models.client_transactions;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.a_2;
+import org.parceler.x;
+import org.parceler.y;
+
+/**
+ * Wire order is the id int, address, fullName, guid, then the nested Media. read follows the same
+ * order and must change together with write.
+ */
+public class Profile$$Parcelable implements Parcelable, x<Profile> {
+    private Profile profile$$0;
+
+    public Profile$$Parcelable(Profile profile) {
+        this.profile$$0 = profile;
+    }
+
+    @Override
+    public Profile getParcel() {
+        return this.profile$$0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        write(this.profile$$0, parcel, i, new a_2());
+    }
+
+    public static void write(Profile profile, Parcel parcel, int i, a_2 identityCollection) {
+        // Any result other than -1 writes only that int and skips the fields. read returns early
+        // for the same case.
+        int identityHash = identityCollection.a(profile);
+        if (identityHash != -1) {
+            parcel.writeInt(identityHash);
+            return;
+        }
+        parcel.writeInt(identityCollection.b(profile));
+        parcel.writeString(profile.getAddress());
+        parcel.writeString(profile.getFullName());
+        parcel.writeString(profile.getGuid());
+        // Media is written with the same identityCollection, so the nested write and read join the
+        // same lookups as this object.
+        Media$$Parcelable.write(profile.getMedia(), parcel, i, identityCollection);
+    }
+
+    public static Profile read(Parcel parcel, a_2 identityCollection) {
+        int readInt = parcel.readInt();
+        if (identityCollection.a(readInt)) {
+            if (identityCollection.c(readInt)) {
+                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            }
+            return (Profile) identityCollection.b(readInt);
+        }
+        // The instance is passed to identityCollection under reservedId before Media is read, and
+        // under readInt after all fields are set.
+        int reservedId = identityCollection.a();
+        Profile profile = new Profile();
+        identityCollection.a(reservedId, (Object) profile);
+        profile.setAddress(parcel.readString());
+        profile.setFullName(parcel.readString());
+        profile.setGuid(parcel.readString());
+        profile.setMedia(Media$$Parcelable.read(parcel, identityCollection));
+        identityCollection.a(readInt, (Object) profile);
+        return profile;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<Profile$$Parcelable> CREATOR = new Creator<Profile$$Parcelable>() {
+        @Override
+        public Profile$$Parcelable createFromParcel(Parcel parcel) {
+            return new Profile$$Parcelable(Profile$$Parcelable.read(parcel, new a_2()));
+        }
+
+        @Override
+        public Profile$$Parcelable[] newArray(int i) {
+            return new Profile$$Parcelable[i];
+        }
+    };
+}

@@ -1,0 +1,36 @@
+package net.selnenia.myteacher.mainPage.transactions.models.client_transactions;
+
+import b.f.a.a.a_2;
+import b.f.a.a.c_2;
+
+import java.util.ArrayList;
+
+/**
+ * Transaction type with a tag and a details list. details starts as null, and a null list comes
+ * back from a parcel round trip as null, not empty.
+ */
+public class TransactionType {
+    @a_2
+    @c_2("Details")
+    private ArrayList<Detail_> details = null;
+    @a_2
+    @c_2("TransactionTypeTag")
+    private String transactionTypeTag;
+
+    public ArrayList<Detail_> getDetails() {
+        return details;
+    }
+
+    public void setDetails(ArrayList<Detail_> details) {
+        this.details = details;
+    }
+
+    public String getTransactionTypeTag() {
+        return transactionTypeTag;
+    }
+
+    public void setTransactionTypeTag(String transactionTypeTag) {
+        this.transactionTypeTag = transactionTypeTag;
+    }
+
+}

@@ -1,0 +1,76 @@
+package net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions;
+
+import b.f.a.a.a_2;
+import b.f.a.a.c_2;
+
+import java.util.ArrayList;
+
+/**
+ * Currency with a conversion rate, a tag and a list of Detail entries.
+ */
+public class Currency {
+
+    @c_2("ConversionRate")
+    @a_2
+    private long conversionRate;
+
+    @c_2("CurrencyTag")
+    @a_2
+    private String currencyTag;
+
+    @c_2("Details")
+    @a_2
+    private ArrayList<Detail> details = new ArrayList<>();
+
+    /**
+     * No args constructor for use in serialization
+     */
+    public Currency() {
+    }
+
+    public Currency(long conversionRate, String currencyTag, ArrayList<Detail> details) {
+        super();
+        this.conversionRate = conversionRate;
+        this.currencyTag = currencyTag;
+        this.details = details;
+    }
+
+    public long getConversionRate() {
+        return conversionRate;
+    }
+
+    public String getCurrencyTag() {
+        return currencyTag;
+    }
+
+    public ArrayList<Detail> getDetails() {
+        return details;
+    }
+
+    public void setConversionRate(long conversionRate) {
+        this.conversionRate = conversionRate;
+    }
+
+    public void setCurrencyTag(String currencyTag) {
+        this.currencyTag = currencyTag;
+    }
+
+    public void setDetails(ArrayList<Detail> details) {
+        this.details = details;
+    }
+
+    public Currency withConversionRate(long conversionRate) {
+        this.conversionRate = conversionRate;
+        return this;
+    }
+
+    public Currency withCurrencyTag(String currencyTag) {
+        this.currencyTag = currencyTag;
+        return this;
+    }
+
+    public Currency withDetails(ArrayList<Detail> details) {
+        this.details = details;
+        return this;
+    }
+}

@@ -1,0 +1,78 @@
+package net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions;
+
+import b.f.a.a.a_2;
+import b.f.a.a.c_2;
+
+/**
+ * Holds a language code, a name and a symbol. Any of them may be null, since neither constructor
+ * nor setters check their input.
+ */
+public class Detail {
+
+    @c_2("LanguageCode")
+    @a_2
+    private String languageCode;
+
+    @c_2("Name")
+    @a_2
+    private String name;
+
+    @c_2("Symbol")
+    @a_2
+    private String symbol;
+
+    /**
+     * No args constructor for use in serialization
+     */
+    public Detail() {
+    }
+
+    public Detail(String languageCode, String name, String symbol) {
+        super();
+        this.languageCode = languageCode;
+        this.name = name;
+        this.symbol = symbol;
+    }
+
+    public String getLanguageCode() {
+        return languageCode;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getSymbol() {
+        return symbol;
+    }
+
+    public void setLanguageCode(String languageCode) {
+        this.languageCode = languageCode;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setSymbol(String symbol) {
+        this.symbol = symbol;
+    }
+
+    /**
+     * Each with* method changes this same instance and returns it, not a copy.
+     */
+    public Detail withLanguageCode(String languageCode) {
+        this.languageCode = languageCode;
+        return this;
+    }
+
+    public Detail withName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public Detail withSymbol(String symbol) {
+        this.symbol = symbol;
+        return this;
+    }
+}

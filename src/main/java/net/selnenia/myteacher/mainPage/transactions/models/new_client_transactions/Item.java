@@ -1,0 +1,67 @@
+package net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions;
+
+import b.f.a.a.Mapped;
+import b.f.a.a.MappedName;
+
+import java.util.ArrayList;
+
+public class Item {
+
+    @Mapped @MappedName("Details")
+    private ArrayList<Detail_> details;
+    @Mapped @MappedName("ItemGuid")
+    private String itemGuid;
+    @Mapped @MappedName("ItemTag")
+    private String itemTag;
+
+    public Item() {
+        details = new ArrayList<>();
+
+    }
+
+    public Item(ArrayList<Detail_> _details, String _itemGuid, String _itemTag){
+        details = _details;
+        itemGuid = _itemGuid;
+        itemTag = _itemTag;
+    }
+
+    public ArrayList<Detail_> getDetails() {
+        return details;
+    }
+
+    public String getItemGuid() {
+        return itemGuid;
+    }
+
+    public String getItemTag() {
+        return itemTag;
+    }
+
+    public void setDetails(ArrayList<Detail_> _details) {
+        this.details = _details;
+    }
+
+    public void setItemGuid(String _itemGuid) {
+        this.itemGuid = _itemGuid;
+    }
+
+    public void setItemTag(String _itemTag) {
+        this.itemTag = _itemTag;
+    }
+
+    public Item withDetails(ArrayList<Detail_> _details) {
+        this.details = _details;
+        return this;
+    }
+
+    public Item withItemGuid(String _itemGuid) {
+        this.itemGuid = _itemGuid;
+        return this;
+    }
+
+    public Item withItemTag(String _itemTag) {
+        this.itemTag = _itemTag;
+        return this;
+    }
+
+}

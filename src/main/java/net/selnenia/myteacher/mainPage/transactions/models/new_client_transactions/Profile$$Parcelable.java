@@ -1,0 +1,89 @@
+package net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.IdentityMap;
+import org.parceler.ParcelWrapper;
+import org.parceler.InstanceLoopException;
+
+public class Profile$$Parcelable
+    implements Parcelable, ParcelWrapper<Profile>
+{
+
+    public Profile$$Parcelable(Profile profile)
+    {
+        wrappedProfile = profile;
+    }
+
+    public int describeContents()
+    {
+        return 0;
+    }
+
+    public Profile getParcel()
+    {
+        return wrappedProfile;
+    }
+
+    public void writeToParcel(Parcel parcel, int flags)
+    {
+        write(wrappedProfile, parcel, flags, new IdentityMap());
+    }
+
+    public static final android.os.Parcelable.Creator<Profile$$Parcelable> CREATOR = new Creator<Profile$$Parcelable>() {
+
+        public Profile$$Parcelable createFromParcel(Parcel parcel)
+        {
+            return new Profile$$Parcelable(Profile$$Parcelable.read(parcel, new IdentityMap()));
+        }
+
+        public Profile$$Parcelable[] newArray(int size)
+        {
+            return new Profile$$Parcelable[size];
+        }
+
+    };
+    private Profile wrappedProfile;
+
+    public static Profile read(Parcel parcel, IdentityMap identitymap)
+    {
+        Profile profile;
+        int identity = parcel.readInt();
+        if(!identitymap.containsId(identity))
+        {
+            // Register the new instance before reading its fields so nested references can resolve
+            int reservedId = identitymap.nextId();
+            profile = new Profile();
+            identitymap.put(reservedId, profile);
+            profile.setAddress(parcel.readString());
+            profile.setFullName(parcel.readString());
+            profile.setGuid(parcel.readString());
+            profile.setMedia(Media$$Parcelable.read(parcel, identitymap));
+            identitymap.put(identity, profile);
+        } else
+        {
+            if(identitymap.isPending(identity))
+                throw new InstanceLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            profile = (Profile)identitymap.get(identity);
+        }
+        return profile;
+    }
+
+    public static void write(Profile profile, Parcel parcel, int flags, IdentityMap identitymap)
+    {
+        // An already written instance is stored only as its id
+        int existingId = identitymap.idOf(profile);
+        if(existingId != -1)
+        {
+            parcel.writeInt(existingId);
+        } else
+        {
+            parcel.writeInt(identitymap.register(profile));
+            parcel.writeString(profile.getAddress());
+            parcel.writeString(profile.getFullName());
+            parcel.writeString(profile.getGuid());
+            Media$$Parcelable.write(profile.getMedia(), parcel, flags, identitymap);
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package net.selnenia.myteacher.mainPage.transactions.models.tutorTransaction;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import org.parceler.a_2;
+import org.parceler.x;
+import org.parceler.y;
+
+/**
+ * Parcel wrapper for Item. Here the two strings come before the details list: identity, guid, tag,
+ * count, then entries.
+ */
+public class Item$$Parcelable
+        implements Parcelable, x<Item> {
+    private Item item$$1;
+    public static final Parcelable.Creator<Item$$Parcelable> CREATOR = new Parcelable.Creator<Item$$Parcelable>() {
+        @Override
+        public Item$$Parcelable createFromParcel(Parcel parcel) {
+            return new Item$$Parcelable(Item$$Parcelable.read(parcel, new a_2()));
+        }
+
+        @Override
+        public Item$$Parcelable[] newArray(int size) {
+            return new Item$$Parcelable[size];
+        }
+    };
+
+    public Item$$Parcelable(Item item) {
+        this.item$$1 = item;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        Item$$Parcelable.write(this.item$$1, parcel, flags, new a_2());
+    }
+
+    /**
+     * Rebuilds an Item in write's order. A negative count gives null details and zero gives an
+     * empty list.
+     */
+    public static Item read(Parcel parcel, a_2 identityCollection) {
+        ArrayList<Detail__> arrayList;
+        int identity = parcel.readInt();
+        // a known identity refers to an instance that was already read
+        if (identityCollection.a(identity)) {
+            if (identityCollection.c(identity)) {
+                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            }
+            return (Item) identityCollection.b(identity);
+        } else {
+            int reservation = identityCollection.a();
+            Item item = new Item();
+            identityCollection.a(reservation, item);
+            item.setItemGuid(parcel.readString());
+            item.setItemTag(parcel.readString());
+            int size = parcel.readInt();
+            if (size < 0) {
+                arrayList = null;
+            } else {
+                arrayList = new ArrayList<>(size);
+                for (int index = 0; index < size; ++index) {
+                    arrayList.add(Detail__$$Parcelable.read(parcel, identityCollection));
+                }
+            }
+            item.setDetails(arrayList);
+            identityCollection.a(identity, item);
+            return item;
+        }
+    }
+
+    /**
+     * Writes guid and tag first, then the details count. The count is -1 when the list is null,
+     * and no entries follow in that case.
+     */
+    public static void write(Item item, Parcel parcel, int flags, a_2 identityCollection) {
+        int identity = identityCollection.a(item);
+        // an instance written before is stored as a reference only
+        if (identity != -1) {
+            parcel.writeInt(identity);
+            return;
+        }
+        parcel.writeInt(identityCollection.b(item));
+        parcel.writeString(item.getItemGuid());
+        parcel.writeString(item.getItemTag());
+        if (item.getDetails() == null) {
+            parcel.writeInt(-1);
+        } else {
+            parcel.writeInt(item.getDetails().size());
+            for (Detail__ detail__ : item.getDetails()) {
+                Detail__$$Parcelable.write(detail__, parcel, flags, identityCollection);
+            }
+        }
+    }
+
+    @Override
+    public Item getParcel() {
+        return this.item$$1;
+    }
+}

@@ -1,0 +1,74 @@
+package net.selnenia.myteacher.pushNotifications.models;
+
+import b.f.a.a.Exposed;
+import b.f.a.a.SerialName;
+
+public class MessageDelete {
+
+    @Exposed
+    @SerialName("AppGuid")
+    private String appGuid;
+
+    @Exposed
+    @SerialName("UserGuid")
+    private String userGuid;
+
+    @Exposed
+    @SerialName("InboxIdentifier")
+    private String inboxIdentifier;
+
+    /**
+     * MessageDelete$$Parcelable.read uses this constructor and then fills the fields through the
+     * setters.
+     */
+    public MessageDelete() {
+    }
+
+    public MessageDelete(String appGuid, String userGuid, String inboxIdentifier) {
+        this.appGuid = appGuid;
+        this.userGuid = userGuid;
+        this.inboxIdentifier = inboxIdentifier;
+    }
+
+    public String getAppGuid() {
+        return appGuid;
+    }
+
+    /**
+     * The with* methods mutate this instance and return it, so no copy is made.
+     */
+    public MessageDelete withAppGuid(String appGuid) {
+        this.appGuid = appGuid;
+        return this;
+    }
+
+    public String getInboxIdentifier() {
+        return inboxIdentifier;
+    }
+
+    public MessageDelete withInboxIdentifier(String inboxIdentifier) {
+        this.inboxIdentifier = inboxIdentifier;
+        return this;
+    }
+
+    public String getUserGuid() {
+        return userGuid;
+    }
+
+    public MessageDelete withUserGuid(String userGuid) {
+        this.userGuid = userGuid;
+        return this;
+    }
+
+    public void setAppGuid(String appGuid) {
+        this.appGuid = appGuid;
+    }
+
+    public void setInboxIdentifier(String inboxIdentifier) {
+        this.inboxIdentifier = inboxIdentifier;
+    }
+
+    public void setUserGuid(String userGuid) {
+        this.userGuid = userGuid;
+    }
+}

@@ -1,0 +1,75 @@
+package net.selnenia.myteacher.serverModels.studentSignUp;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.a_2;
+import org.parceler.x;
+import org.parceler.y;
+
+/**
+ * Parcelable wrapper for Profile. write puts exactly one int into the parcel, and read must
+ * consume exactly that one int.
+ */
+public class Profile$$Parcelable
+        implements Parcelable, x<Profile> {
+    private Profile profile;
+    public static final Parcelable.Creator<Profile$$Parcelable> CREATOR
+            = new Creator<Profile$$Parcelable>() {
+
+		public Profile$$Parcelable createFromParcel(Parcel parcel) {
+			return new Profile$$Parcelable(Profile$$Parcelable.read(parcel, new a_2()));
+		}
+
+		public Profile$$Parcelable[] newArray(int size) {
+			return new Profile$$Parcelable[size];
+		}
+	};
+
+    public Profile$$Parcelable(Profile wrapped) {
+        profile = wrapped;
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(profile, parcel, flags, new a_2());
+    }
+
+    // Only the identity of the instance is written; none of its fields are parcelled.
+    public static void write(Profile profile,  Parcel
+			parcel,  int flags, a_2 identityMap) {
+        // Any result other than -1 from identityMap.a is written on its own. Otherwise the int
+        // from identityMap.b is written.
+        int identity = identityMap.a(profile);
+        if (identity != -1) {
+            parcel.writeInt(identity);
+        } else {
+            parcel.writeInt(identityMap.b(profile));
+        }
+    }
+
+    public static Profile read(Parcel parcel,
+									 a_2 identityMap) {
+        int identity = parcel.readInt();
+        if (identityMap.a(identity)) {
+            if (identityMap.c(identity)) {
+                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            }
+            return (Profile) identityMap.b(identity);
+        }
+        // Both the reservation and the read identity are bound to the same new Profile. No fields
+        // are read, so tag, value and isPrivate come back as null, null and false.
+        int reservation = identityMap.a();
+        Profile profile = new Profile<>();
+		identityMap.a(reservation, profile);
+        identityMap.a(identity, profile);
+        return profile;
+    }
+
+    public Profile getParcel() {
+        return profile;
+    }
+}

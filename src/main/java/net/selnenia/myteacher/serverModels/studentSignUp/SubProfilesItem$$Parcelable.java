@@ -1,0 +1,102 @@
+package net.selnenia.myteacher.serverModels.studentSignUp;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import org.parceler.a_2;
+import org.parceler.x;
+import org.parceler.y;
+
+/**
+ * Parcelable wrapper for SubProfilesItem. write puts pictureRef, the profile list and Guid in that
+ * order, and read must take them in the same order.
+ */
+public class SubProfilesItem$$Parcelable
+        implements Parcelable, x<SubProfilesItem> {
+    private SubProfilesItem subProfilesItem;
+    public static final Parcelable.Creator<SubProfilesItem$$Parcelable> CREATOR
+            = new Creator<SubProfilesItem$$Parcelable>() {
+
+		public SubProfilesItem$$Parcelable createFromParcel(Parcel parcel) {
+			return new SubProfilesItem$$Parcelable(SubProfilesItem$$Parcelable.read(parcel, new a_2()));
+		}
+
+		public SubProfilesItem$$Parcelable[] newArray(int size) {
+			return new SubProfilesItem$$Parcelable[size];
+		}
+	};
+
+    public SubProfilesItem$$Parcelable(SubProfilesItem wrapped) {
+        subProfilesItem = wrapped;
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(subProfilesItem, parcel, flags, new a_2());
+    }
+
+    public static void write(SubProfilesItem item,  Parcel
+			parcel,  int flags, a_2 identityMap) {
+        // Any result other than -1 from identityMap.a is written alone, with no fields after it.
+        int identity = identityMap.a(item);
+        if (identity != -1) {
+            parcel.writeInt(identity);
+        } else {
+            parcel.writeInt(identityMap.b(item));
+            parcel.writeString(item.getPictureRef());
+            // -1 marks a null list. An empty list writes 0 and reads back empty.
+            if (item.getProfile() == null) {
+                parcel.writeInt(-1);
+            } else {
+                parcel.writeInt(item.getProfile().size());
+                for (Profile profile : item.getProfile()) {
+                    Profile$$Parcelable.write(profile, parcel, flags, identityMap);
+                }
+            }
+            parcel.writeString(item.getGuid());
+        }
+    }
+
+    public static SubProfilesItem read(Parcel parcel,
+									   a_2 identityMap) {
+        int identity = parcel.readInt();
+        if (identityMap.a(identity)) {
+            if (identityMap.c(identity)) {
+                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            }
+            return (SubProfilesItem) identityMap.b(identity);
+        }
+        int reservation = identityMap.a();
+        SubProfilesItem item = new SubProfilesItem();
+		// The item is bound to its reservation before its nested Profile reads, and to its
+		// identity only after all fields are read.
+		identityMap.a(reservation, item);
+		item.setPictureRef(parcel.readString());
+        int profilesSize = parcel.readInt();
+        ArrayList<Profile> profiles;
+        if (profilesSize < 0) {
+            profiles = null;
+        } else {
+            profiles = new ArrayList<>(profilesSize);
+            for (int index = 0; index < profilesSize; index++) {
+				// Only an id is parcelled for each Profile, so these entries come back with
+				// default tag, value and isPrivate.
+				Profile profile = Profile$$Parcelable.read(parcel, identityMap);
+                profiles.add(profile);
+            }
+        }
+		item.setProfile(profiles);
+		item.setGuid(parcel.readString());
+        identityMap.a(identity, item);
+        return item;
+    }
+
+    public SubProfilesItem getParcel() {
+        return subProfilesItem;
+    }
+}

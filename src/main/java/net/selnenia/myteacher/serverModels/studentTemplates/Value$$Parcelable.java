@@ -1,0 +1,100 @@
+package net.selnenia.myteacher.serverModels.studentTemplates;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import org.parceler.a_2;
+import org.parceler.x;
+import org.parceler.y;
+
+/**
+ * Record order is identity, then the Detail count and entries, then the tag string.
+ */
+public class Value$$Parcelable
+        implements Parcelable, x<Value> {
+    public static final Parcelable.Creator<Value$$Parcelable> CREATOR = new Parcelable.Creator<Value$$Parcelable>() {
+        @Override
+        public Value$$Parcelable createFromParcel(Parcel parcel) {
+            return new Value$$Parcelable(Value$$Parcelable.read(parcel, new a_2()));
+        }
+
+        @Override
+        public Value$$Parcelable[] newArray(int size) {
+            return new Value$$Parcelable[size];
+        }
+    };
+    private Value value$$0;
+
+    public Value$$Parcelable(Value value) {
+        this.value$$0 = value;
+    }
+
+    public static Value read(Parcel parcel, a_2 identityMap) {
+        int identity = parcel.readInt();
+        // Instance already seen in this parcel: reuse it
+        if (identityMap.a(identity)) {
+            if (identityMap.c(identity)) {
+                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            }
+            return (Value) identityMap.b(identity);
+        }
+        int reservation = identityMap.a();
+        Value value = new Value();
+        identityMap.a(reservation, value);
+        int detailCount = parcel.readInt();
+        ArrayList<Detail> arrayList;
+        // A count of -1 stands for a null list and 0 for an empty one. Two details are written as
+        // 2 followed by two Detail records.
+        if (detailCount < 0) {
+            arrayList = null;
+        } else {
+            arrayList = new ArrayList<Detail>(detailCount);
+            for (int i = 0; i < detailCount; ++i) {
+                arrayList.add(Detail$$Parcelable.read(parcel, identityMap));
+            }
+        }
+        value.setDetails(arrayList);
+        // The tag is read only after every Detail, matching write. Moving it on one side only
+        // shifts all later reads.
+        value.setTag(parcel.readString());
+        identityMap.a(identity, value);
+        return value;
+    }
+
+    public static void write(Value value, Parcel parcel, int flags, a_2 identityMap) {
+        int identity = identityMap.a(value);
+        // Any result other than -1 means only that int is written. The details and tag are
+        // skipped, and read returns early for it.
+        if (identity != -1) {
+            parcel.writeInt(identity);
+            return;
+        }
+        parcel.writeInt(identityMap.b(value));
+        if (value.getDetails() == null) {
+            parcel.writeInt(-1);
+        } else {
+            parcel.writeInt(value.getDetails().size());
+            for (Detail detail : value.getDetails()) {
+                Detail$$Parcelable.write(detail, parcel, flags, identityMap);
+            }
+        }
+        parcel.writeString(value.getTag());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public Value getParcel() {
+        return this.value$$0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        Value$$Parcelable.write(this.value$$0, parcel, flags, new a_2());
+    }
+}

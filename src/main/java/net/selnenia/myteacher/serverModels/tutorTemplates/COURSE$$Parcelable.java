@@ -1,0 +1,149 @@
+package net.selnenia.myteacher.serverModels.tutorTemplates;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import org.parceler.a_2;
+import org.parceler.x;
+import org.parceler.y;
+
+/**
+ * Parcelable wrapper around one COURSE. The parcel holds an identity int, then selectedValues,
+ * then values. read must take them in exactly the order write puts them.
+ */
+public class COURSE$$Parcelable
+    implements Parcelable, x<COURSE>
+{
+
+    private COURSE course$$0;
+    public static final Parcelable.Creator<COURSE$$Parcelable> CREATOR = new Parcelable.Creator<COURSE$$Parcelable>() {
+
+
+        @Override
+        public COURSE$$Parcelable createFromParcel(Parcel parcel) {
+            // Each top-level unparcel starts with a new a_2 rather than reusing one.
+            return new COURSE$$Parcelable(net.selnenia.myteacher.serverModels.tutorTemplates.COURSE$$Parcelable.read(parcel, new a_2()));
+        }
+
+        @Override
+        public COURSE$$Parcelable[] newArray(int size) {
+            return new COURSE$$Parcelable[size] ;
+        }
+
+    }
+    ;
+
+    public COURSE$$Parcelable(COURSE course$$2) {
+        course$$0 = course$$2;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        // The flags and a new a_2 are handed down to every nested write unchanged.
+        net.selnenia.myteacher.serverModels.tutorTemplates.COURSE$$Parcelable.write(course$$0, parcel, flags, new a_2());
+    }
+
+    /**
+     * When identityMap.a returns anything but -1, only that int is written and no fields follow.
+     * Otherwise the int from identityMap.b comes first, then both lists. Example: selectedValues
+     * ["a","b"] and values null give: id, 2, "a", "b", -1.
+     */
+    public static void write(COURSE course, Parcel parcel, int flags, a_2 identityMap) {
+        int identity = identityMap.a(course);
+        if (identity != -1) {
+            parcel.writeInt(identity);
+        } else {
+            parcel.writeInt(identityMap.b(course));
+            // -1 marks a null list. An empty list writes 0 and reads back as an empty list, not
+            // null.
+            if (course.getSelectedValues() == null) {
+                parcel.writeInt(-1);
+            } else {
+                parcel.writeInt(course.getSelectedValues().size());
+                for (String string : course.getSelectedValues()) {
+                    parcel.writeString (string);
+                }
+            }
+            if (course.getValues() == null) {
+                parcel.writeInt(-1);
+            } else {
+                parcel.writeInt(course.getValues().size());
+                // Each Value is written with this same identityMap.
+                for (Value value : course.getValues()) {
+                    net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.write(value, parcel, flags, identityMap);
+                }
+            }
+        }
+    }
+
+    /**
+     * Mirror of write. If identityMap.a(identity) is true, no fields are read and the stored
+     * instance is returned, unless identityMap.c(identity) holds, which throws y.
+     */
+    public static COURSE read(Parcel parcel, a_2 identityMap) {
+        ArrayList<Value> list ;
+        COURSE course ;
+        int index;
+        ArrayList<String> list1 ;
+        int identity = parcel.readInt();
+        if (identityMap.a(identity)) {
+            if (identityMap.c(identity)) {
+                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            }
+            return (COURSE)identityMap.b(identity);
+        }
+        // The instance goes into the map before any field is read, and again under identity after
+        // the last one. Keep all field reads between these two calls.
+        int reservation = identityMap.a();
+        COURSE instance = new COURSE();
+        identityMap.a(reservation, instance);
+
+        int selectedValuesSize = parcel.readInt();
+
+        // Any negative size, not only -1, gives null.
+        if (selectedValuesSize < 0) {
+            list1 = null;
+        } else {
+            list1 = new ArrayList<String>(selectedValuesSize);
+            index = 0;
+            while (index < selectedValuesSize) {
+
+                list1.add((String) parcel.readString());
+                ++index;
+            }
+        }
+        instance.setSelectedValues(list1);
+
+        int valuesSize = parcel.readInt();
+        if (valuesSize < 0) {
+            list = null;
+        } else {
+            list = new ArrayList<>(valuesSize);
+            index = 0;
+            while (index < valuesSize) {
+                list.add((Value) net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.read(parcel, identityMap));
+                ++index;
+            }
+        }
+
+        instance.setValues(list);
+        identityMap.a(identity, instance);
+
+
+
+        course = instance;
+        return course;
+    }
+
+    public COURSE getParcel() {
+        return course$$0;
+    }
+
+}

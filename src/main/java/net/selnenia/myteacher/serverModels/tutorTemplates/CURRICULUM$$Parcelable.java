@@ -1,0 +1,119 @@
+package net.selnenia.myteacher.serverModels.tutorTemplates;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import org.parceler.a_2;
+import org.parceler.x;
+import org.parceler.y;
+
+/**
+ * The parcel holds an identity int, then selectedValues as one string, then values as a count (-1
+ * for null) followed by each Value.
+ */
+public class CURRICULUM$$Parcelable
+    implements Parcelable, x<CURRICULUM>
+{
+
+    private CURRICULUM curriculum$$0;
+    public static final Parcelable.Creator<CURRICULUM$$Parcelable> CREATOR = new Parcelable.Creator<CURRICULUM$$Parcelable>() {
+
+
+        @Override
+        public CURRICULUM$$Parcelable createFromParcel(Parcel parcel) {
+            return new CURRICULUM$$Parcelable(net.selnenia.myteacher.serverModels.tutorTemplates.CURRICULUM$$Parcelable.read(parcel, new a_2()));
+        }
+
+        @Override
+        public CURRICULUM$$Parcelable[] newArray(int size) {
+            return new CURRICULUM$$Parcelable[size];
+        }
+
+    }
+    ;
+
+    public CURRICULUM$$Parcelable(CURRICULUM curriculum$$2) {
+        curriculum$$0 = curriculum$$2;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        net.selnenia.myteacher.serverModels.tutorTemplates.CURRICULUM$$Parcelable.write(curriculum$$0, parcel, flags, new a_2());
+    }
+
+    /**
+     * Only the identity int is written when identityMap.a gives anything but -1.
+     */
+    public static void write(CURRICULUM curriculum, Parcel parcel, int flags, a_2 identityMap) {
+        int identity = identityMap.a(curriculum);
+        if (identity != -1) {
+            parcel.writeInt(identity);
+        } else {
+            parcel.writeInt(identityMap.b(curriculum));
+
+            // selectedValues is a single string here, unlike the list form in COURSE and DEGREE.
+            // write and read must agree on this.
+            parcel.writeString(curriculum.getSelectedValues());
+
+            if (curriculum.getValues() == null) {
+                parcel.writeInt(-1);
+            } else {
+                parcel.writeInt(curriculum.getValues().size());
+                for (Value value : curriculum.getValues()) {
+                    net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.write(value, parcel, flags, identityMap);
+                }
+            }
+        }
+    }
+
+    /**
+     * Reads fields in the order write puts them. A known identity returns the stored instance
+     * without reading fields, and identityMap.c being true there throws y.
+     */
+    public static CURRICULUM read(Parcel parcel, a_2 identityMap) {
+
+        int identity = parcel.readInt();
+        if (identityMap.a(identity)) {
+            if (identityMap.c(identity)) {
+                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            }
+            return (CURRICULUM)identityMap.b(identity);
+        }
+        // Registered before the nested Value reads and again under identity at the end. Keep the
+        // reads between the two calls.
+        int reservation = identityMap.a();
+        CURRICULUM curriculum = new CURRICULUM();
+        identityMap.a(reservation, curriculum);
+
+        curriculum.setSelectedValues((String) parcel.readString());
+
+        int valuesSize = parcel.readInt();
+        ArrayList<Value> list ;
+        // A negative size reads as null, and 0 gives an empty list.
+        if (valuesSize < 0) {
+            list = null;
+        } else {
+            list = new ArrayList<Value>(valuesSize);
+            int index = 0;
+            while (index < valuesSize) {
+                list.add((Value) net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.read(parcel, identityMap));
+                ++index;
+            }
+        }
+        curriculum.setValues(list);
+        identityMap.a(identity, curriculum);
+        return curriculum;
+    }
+
+    public CURRICULUM getParcel() {
+        return curriculum$$0;
+    }
+
+}

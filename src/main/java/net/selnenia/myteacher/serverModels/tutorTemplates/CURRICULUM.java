@@ -1,0 +1,59 @@
+package net.selnenia.myteacher.serverModels.tutorTemplates;
+
+import b.f.a.a.a_2;
+import b.f.a.a.c_2;
+
+import java.util.ArrayList;
+
+import net.selnenia.myteacher.sectionRegistration.curriculumPicker.CurriculumInterface;
+
+/**
+ * Holds one selected string and a list of Value entries.
+ */
+public class CURRICULUM {
+
+    @a_2
+    @c_2("SelectedValues")
+    private String selectedValues;
+    @c_2("Values")
+    @a_2
+    private ArrayList<Value> values = null;
+
+    /**
+     * @return The selectedValues
+     */
+    public String getSelectedValues() {
+        return selectedValues;
+    }
+
+    /**
+     * @return The values
+     */
+    public ArrayList<Value> getValues() {
+        return values;
+    }
+
+    /**
+     * @return The values
+     */
+    public ArrayList<? extends CurriculumInterface> getValuess() {
+
+        return values;
+    }
+
+    /**
+     * @param selectedValues The SelectedValues
+     */
+    public void setSelectedValues(String selectedValues) {
+        this.selectedValues = selectedValues;
+    }
+
+    /**
+     * @param values The Values
+     */
+    public void setValues(ArrayList<Value> values) {
+        this.values = values;
+    }
+
+
+}
