@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 import app.prefs.crypto.AesCipher;
 
-import b.f.a.q;
-import b.f.a.r;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.util.ArrayList;
 
@@ -62,8 +62,8 @@ public class PreferenceStore  {
     	prefs = context.getSharedPreferences(prefsName, 0);
 		prefsEditor = prefs.edit();
     	
-		q serializer = new q();
-		String stringValue = serializer.a(serializableObj);
+		Gson serializer = new Gson();
+		String stringValue = serializer.toJson(serializableObj);
 		
 		if (this.encrypted) {
 			try {
@@ -95,7 +95,7 @@ public class PreferenceStore  {
 		try {
 			SharedPreferences prefs = context.getSharedPreferences(prefsName, 0);
 			
-			q serializer = new q();
+			Gson serializer = new Gson();
 			
 			String strValue = prefs.getString(prefKey, "");
 			
@@ -104,7 +104,7 @@ public class PreferenceStore  {
 			}
 			
 			if (strValue.length() > 0) {
-				obj = serializer.a(strValue, clasz);
+				obj = serializer.fromJson(strValue, clasz);
 			}
 			
 			return obj;
@@ -180,15 +180,15 @@ public class PreferenceStore  {
 		
 		ArrayList<T> list = null;
 		JSONArray jArray;
-		q serializer;
+		Gson serializer;
 		
 		try {
 			SharedPreferences prefs = context.getSharedPreferences(prefsName, 0);
-			r builder = new r();
-			builder.b();
+			GsonBuilder builder = new GsonBuilder();
+			builder.serializeNulls();
 			// 128 == java.lang.reflect.Modifier.TRANSIENT
-			builder.a(new int[]{128});
-			serializer = builder.a();
+			builder.excludeFieldsWithModifiers(new int[]{128});
+			serializer = builder.create();
 			
 			String prefString = prefs.getString(prefKey, null);
 			if (prefString == null)
@@ -203,7 +203,7 @@ public class PreferenceStore  {
 		
 		try {
 			for (int i = 0; i < jArray.length(); i++) {
-				list.add(serializer.a(jArray.get(i).toString(), clasz));
+				list.add(serializer.fromJson(jArray.get(i).toString(), clasz));
 			}
 		} catch (Exception e) {
 			// keep the entries parsed so far

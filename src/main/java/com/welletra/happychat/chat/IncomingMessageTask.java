@@ -2,7 +2,7 @@ package com.welletra.happychat.chat;
 
 import android.content.Intent;
 
-import b.f.a.q;
+import com.google.gson.Gson;
 
 import com.welletra.happychat.models.ChatMessage2;
 import com.welletra.happychat.provider.ChatTable;
@@ -47,7 +47,7 @@ import org.jxmpp.jid.Jid;
                 ChatTable.updateChatStatus(XmppService.application, from);
 
             } else {
-                final ChatMessage2 chatMessage2 = new q().a(payload, ChatMessage2.class);
+                final ChatMessage2 chatMessage2 = new Gson().fromJson(payload, ChatMessage2.class);
 
                 ChatTable.insertMessage(OutgoingMessage.create(chatMessage2, messageId, from, false),
                         XmppService.application);
@@ -62,7 +62,7 @@ import org.jxmpp.jid.Jid;
                             .putExtra("ID", messageId)
 
                             //message
-                            .putExtra("message", new q().a(payload, ChatMessage2.class).getMessage()));
+                            .putExtra("message", new Gson().fromJson(payload, ChatMessage2.class).getMessage()));
 
                 }
 

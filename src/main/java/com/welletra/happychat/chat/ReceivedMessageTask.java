@@ -2,7 +2,7 @@ package com.welletra.happychat.chat;
 
 import android.content.Intent;
 
-import b.f.a.q;
+import com.google.gson.Gson;
 
 import com.welletra.happychat.models.ChatMessage2;
 import com.welletra.happychat.provider.ChatTable;
@@ -45,7 +45,7 @@ import org.jxmpp.jid.Jid;
 
 
                 final OutgoingMessage outMessage = OutgoingMessage.create(
-                        new q().a(payload, ChatMessage2.class),
+                        new Gson().fromJson(payload, ChatMessage2.class),
                         messageId, from, false);
 
                 // A from without a resource stores an empty string here.
@@ -61,7 +61,7 @@ import org.jxmpp.jid.Jid;
                         .putExtra("from", from.toString())
 
                         //message
-                        .putExtra("message", new q().a(payload, ChatMessage2.class).getMessage())
+                        .putExtra("message", new Gson().fromJson(payload, ChatMessage2.class).getMessage())
                         .putExtra("ID", messageId));
 
 

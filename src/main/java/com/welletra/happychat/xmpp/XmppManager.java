@@ -1,5 +1,6 @@
 package com.welletra.happychat.xmpp;
 
+import com.google.gson.Gson;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Handler;
@@ -225,7 +226,7 @@ public class XmppManager implements PingFailedListener {
             }
             return;
         } else if (jid.getDomain().toString().toLowerCase().contains("conference")) {
-            sendGroupMessage(jid, new b.f.a.q().a(chatMsg), stanzaid);
+            sendGroupMessage(jid, new Gson().toJson(chatMsg), stanzaid);
             return;
         }
         try {
@@ -239,7 +240,7 @@ public class XmppManager implements PingFailedListener {
                 chat = ChatManager.getInstanceFor(connection).chatWith(JidCreate.entityBareFrom(jid));
             }
             Message xmppMsg = new Message();
-            xmppMsg.setBody(new b.f.a.q().a(chatMsg));
+            xmppMsg.setBody(new Gson().toJson(chatMsg));
             xmppMsg.setStanzaId(stanzaid);
             xmppMsg.setFrom(connection.getUser());
             xmppMsg.setType(Message.Type.chat);

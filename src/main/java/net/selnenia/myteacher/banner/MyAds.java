@@ -1,112 +1,112 @@
 package net.selnenia.myteacher.banner;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import net.selnenia.myteacher.ApplicationContext;
 
 public class MyAds implements RedirectionModel {
 
-    @c_2(value = "AdTag")
-    @a_2
+    @SerializedName(value = "AdTag")
+    @Expose
     String AdTag;
-    @c_2(value = "AdsGUID")
-    @a_2
+    @SerializedName(value = "AdsGUID")
+    @Expose
     String AdsGUID;
-    @c_2(value = "AdvertiserID")
-    @a_2
+    @SerializedName(value = "AdvertiserID")
+    @Expose
     String AdvertiserID;
-    @c_2(value = "CategoryDescriptionAR")
-    @a_2
+    @SerializedName(value = "CategoryDescriptionAR")
+    @Expose
     String CategoryDescriptionAR;
-    @c_2(value = "CategoryDescriptionEN")
-    @a_2
+    @SerializedName(value = "CategoryDescriptionEN")
+    @Expose
     String CategoryDescriptionEN;
-    @c_2(value = "CategoryGUID")
-    @a_2
+    @SerializedName(value = "CategoryGUID")
+    @Expose
     String CategoryGUID;
-    @c_2(value = "CategoryLanguage")
-    @a_2
+    @SerializedName(value = "CategoryLanguage")
+    @Expose
     String CategoryLanguage;
-    @c_2(value = "CategoryNameAR")
-    @a_2
+    @SerializedName(value = "CategoryNameAR")
+    @Expose
     String CategoryNameAR;
-    @c_2(value = "CategoryNameEN")
-    @a_2
+    @SerializedName(value = "CategoryNameEN")
+    @Expose
     String CategoryNameEN;
-    @c_2(value = "CategoryShortDescriptionAR")
-    @a_2
+    @SerializedName(value = "CategoryShortDescriptionAR")
+    @Expose
     String CategoryShortDescriptionAR;
-    @c_2(value = "CategoryShortDescriptionEN")
-    @a_2
+    @SerializedName(value = "CategoryShortDescriptionEN")
+    @Expose
     String CategoryShortDescriptionEN;
-    @c_2(value = "CategoryTag")
-    @a_2
+    @SerializedName(value = "CategoryTag")
+    @Expose
     String CategoryTag;
-    @c_2(value = "ClickCount")
-    @a_2
+    @SerializedName(value = "ClickCount")
+    @Expose
     int ClickCount;
-    @c_2(value = "ExternalLink")
-    @a_2
+    @SerializedName(value = "ExternalLink")
+    @Expose
     String ExternalLink;
-    @c_2(value = "ResourceGUID")
-    @a_2
+    @SerializedName(value = "ResourceGUID")
+    @Expose
     String ResourceGUID;
-    @c_2(value = "ResourceListTag")
-    @a_2
+    @SerializedName(value = "ResourceListTag")
+    @Expose
     String ResourceListTag;
-    @c_2(value = "ResourceType")
-    @a_2
+    @SerializedName(value = "ResourceType")
+    @Expose
     int ResourceType;
-    @c_2(value = "ShortURL")
-    @a_2
+    @SerializedName(value = "ShortURL")
+    @Expose
     String ShortURL;
-    @c_2(value = "ViewCount")
-    @a_2
+    @SerializedName(value = "ViewCount")
+    @Expose
     int ViewCount;
-    @c_2(value = "descriptionAR")
-    @a_2
+    @SerializedName(value = "descriptionAR")
+    @Expose
     String descriptionAR;
-    @c_2(value = "descriptionEN")
-    @a_2
+    @SerializedName(value = "descriptionEN")
+    @Expose
     String descriptionEN;
-    @c_2(value = "duration")
-    @a_2
+    @SerializedName(value = "duration")
+    @Expose
     String duration;
-    @c_2(value = "mediaThumbnail")
-    @a_2
+    @SerializedName(value = "mediaThumbnail")
+    @Expose
     String mediaThumbnail;
-    @c_2(value = "mediaType")
-    @a_2
+    @SerializedName(value = "mediaType")
+    @Expose
     String mediaType;
     /**
      * Boxed Integer, unlike the other numeric fields, so "no value" can stay null. The parcel
      * wrapper writes a separate marker int to keep that null across a round trip.
      */
-    @c_2(value = "mediaTypeValue")
-    @a_2
+    @SerializedName(value = "mediaTypeValue")
+    @Expose
     Integer mediaTypeValue;
-    @c_2(value = "mediaUrl")
-    @a_2
+    @SerializedName(value = "mediaUrl")
+    @Expose
     String mediaUrl;
-    @c_2(value = "repitition")
-    @a_2
+    @SerializedName(value = "repitition")
+    @Expose
     int repitition;
-    @c_2(value = "startPosition")
-    @a_2
+    @SerializedName(value = "startPosition")
+    @Expose
     int startPosition;
-    @c_2(value = "titleAR")
-    @a_2
+    @SerializedName(value = "titleAR")
+    @Expose
     String titleAR;
-    @c_2(value = "titleEN")
-    @a_2
+    @SerializedName(value = "titleEN")
+    @Expose
     String titleEN;
     /**
      * Has no getter and is not written by MyAds$$Parcelable, so a copy read back from a parcel
      * always starts at false.
      */
-    @c_2(value = "isView")
-    @a_2
+    @SerializedName(value = "isView")
+    @Expose
     public boolean isView = false;
     public String getAdTag() {
         return AdTag;

@@ -32,8 +32,8 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import b.f.a.c.a_2;
-import b.f.a.q;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -427,7 +427,7 @@ public class StudentProfileActivity extends BaseActivity implements SpinnerInter
                     }
                 }
                 ProfileToSend profileToSend = new ProfileToSend();
-                profileToSend.setProfile(new q().a(signupHelper.getData()));
+                profileToSend.setProfile(new Gson().toJson(signupHelper.getData()));
                 if (getIsEditable()) {
 
                     makeHit("https://gateway.service.example/api/v1/Member/Profile/Update", A.a(profileToSend), "API_UPDATE_PROFILE", 4, GlobalMethods.getApiHeaders(), paths, keys);
@@ -621,7 +621,7 @@ public class StudentProfileActivity extends BaseActivity implements SpinnerInter
                 PaymentActivity.GetPaymentMethod(this, 9, "");
                 break;
             case 9:
-                ArrayList<PaymentMethodRsp> paymentMethodRsps = getObjectFromResponse(data.getStringExtra("RETURNED_DATA"), new a_2<BaseResponse<ArrayList<PaymentMethodRsp>>>(){});
+                ArrayList<PaymentMethodRsp> paymentMethodRsps = getObjectFromResponse(data.getStringExtra("RETURNED_DATA"), new TypeToken<BaseResponse<ArrayList<PaymentMethodRsp>>>(){});
                 if (paymentMethodRsps.isEmpty()) {
                     validatePaymentBtn.setVisibility(View.VISIBLE);
                     creditCardLayout.setVisibility(View.GONE);
@@ -750,7 +750,7 @@ public class StudentProfileActivity extends BaseActivity implements SpinnerInter
             }
             case "API_STUDENT_SIGN_UP": {
                 dismissLoader();
-                SignUpTutorResp objectFromResponse = getObjectFromResponse(response, new a_2<BaseResponse<SignUpTutorResp>>() {
+                SignUpTutorResp objectFromResponse = getObjectFromResponse(response, new TypeToken<BaseResponse<SignUpTutorResp>>() {
                 });
                 getSharedPreference().a(objectFromResponse.getGuid(), "KEY_GUID");
                 getSharedPreference().a(objectFromResponse.getProfileGuid(), "KEY_PROFILE_GUID");
@@ -781,7 +781,7 @@ public class StudentProfileActivity extends BaseActivity implements SpinnerInter
                 break;
             }
             case "API_STUDENT_TEMPLATE": {
-                StudentTemplate objectFromResponse = getObjectFromResponse(response, new a_2<BaseResponse<StudentTemplate>>() {
+                StudentTemplate objectFromResponse = getObjectFromResponse(response, new TypeToken<BaseResponse<StudentTemplate>>() {
                 });
                 template = objectFromResponse;
                 Value other = new Value();
@@ -797,7 +797,7 @@ public class StudentProfileActivity extends BaseActivity implements SpinnerInter
             }
             break;
             case "API_GET_PROFILE": {
-                GetStudentProfileRsp objectFromResponse = getObjectFromResponse(response, new a_2<BaseResponse<GetStudentProfileRsp>>() {
+                GetStudentProfileRsp objectFromResponse = getObjectFromResponse(response, new TypeToken<BaseResponse<GetStudentProfileRsp>>() {
                 });
                 initDataFromServer(objectFromResponse);
                 break;

@@ -34,8 +34,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 
-import b.f.a.q;
-import b.f.a.c.a_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -550,9 +550,9 @@ public class TeacherProfileActivity extends BaseActivity implements SpinnerInter
             paramsValues.add(pathOfImage);
         }
         final ProfileToSend profileToSend = new ProfileToSend();
-        q gson = new q();
+        Gson gson = new Gson();
         TutorSignupHelper tutorSignupHelper = data;
-        String profileValue = gson.a(tutorSignupHelper.getData());
+        String profileValue = gson.toJson(tutorSignupHelper.getData());
         profileToSend.setProfile(profileValue);
         if (getIsEditable()) {
             String url = "https://gateway.tutor-service.example/api/v1/Member/Profile/Update";
@@ -922,7 +922,7 @@ public class TeacherProfileActivity extends BaseActivity implements SpinnerInter
             case "API_TUTOR_SIGN_UP":
 
 
-                SignUpTutorResp response = getObjectFromResponse(result, new a_2<BaseResponse<SignUpTutorResp>>() {
+                SignUpTutorResp response = getObjectFromResponse(result, new TypeToken<BaseResponse<SignUpTutorResp>>() {
                 });
                 getSharedPreference().putString(response.getGuid(), "KEY_GUID");
                 getSharedPreference().putString(response.getProfileGuid(), "KEY_PROFILE_GUID");
@@ -954,13 +954,13 @@ public class TeacherProfileActivity extends BaseActivity implements SpinnerInter
                 informDialog.show();
                 break;
             case "API_TUTOR_TEMPLATE": {
-                TutorTemplate response2 = getObjectFromResponse(result, new a_2<BaseResponse<TutorTemplate>>() {
+                TutorTemplate response2 = getObjectFromResponse(result, new TypeToken<BaseResponse<TutorTemplate>>() {
                 });
                 initializeSpinners(response2);
             }
             break;
             case "API_GET_PROFILE": {
-                GetTeacherProfileRsp response3 = getObjectFromResponse(result, new a_2<BaseResponse<GetTeacherProfileRsp>>() {
+                GetTeacherProfileRsp response3 = getObjectFromResponse(result, new TypeToken<BaseResponse<GetTeacherProfileRsp>>() {
                 });
                 initDataFromServer(response3);
             }

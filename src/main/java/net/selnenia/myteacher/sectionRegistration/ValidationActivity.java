@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import b.f.a.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -152,7 +152,7 @@ public class ValidationActivity extends BaseActivity {
                 break;
             case "API_SIGNIN":
 
-                SignInRsp signInRsp = (SignInRsp) getObjectFromResponse(response, new a_2<BaseResponse<SignInRsp>>() {
+                SignInRsp signInRsp = (SignInRsp) getObjectFromResponse(response, new TypeToken<BaseResponse<SignInRsp>>() {
                 });
                 getSharedPreference().a(signInRsp.getGuid(), "KEY_GUID");
                 getSharedPreference().a(signInRsp.getProfileGuid(), "KEY_PROFILE_GUID");

@@ -24,7 +24,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b.f.a.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -215,7 +215,7 @@ public class TeachersNearbyActivity extends BaseActivity implements SwipeListene
         switch (endPoint) {
             case "API_SEARCH_BY_ITEMS":
                 SearchByItemsRsp respo = (SearchByItemsRsp) getObjectFromResponse(mResponse,
-                        new a_2<BaseResponse<SearchByItemsRsp>>() {
+                        new TypeToken<BaseResponse<SearchByItemsRsp>>() {
                         });
                 ArrayList<SearchItemModifiedRsp> searchItemModifiedRsps = new ArrayList<>();
                 // Flattens the response into one row per purchasing option, so an item with three
@@ -257,7 +257,7 @@ public class TeachersNearbyActivity extends BaseActivity implements SwipeListene
                 break;
             case "API_GET_CATALOGS":
                 ArrayList<GetCatalog> data = (ArrayList<GetCatalog>) getObjectFromResponse(mResponse,
-                        new a_2<BaseResponse<ArrayList<GetCatalog>>>() {
+                        new TypeToken<BaseResponse<ArrayList<GetCatalog>>>() {
                         });
                 getCatalogAdapter().setData(data);
                 ArrayList<GetCatalog> selectedData =
@@ -292,7 +292,7 @@ public class TeachersNearbyActivity extends BaseActivity implements SwipeListene
                 break;
             case "API_GET_SUBPROFILES":
                 GetSubProfilesRsp getSubProfilesRsp = (GetSubProfilesRsp) getObjectFromResponse(mResponse,
-                        new a_2<BaseResponse<GetSubProfilesRsp>>() {
+                        new TypeToken<BaseResponse<GetSubProfilesRsp>>() {
                         });
                 ArrayList<SubProfileModel> subProfileModels = new ArrayList<>();
                 if (getSubProfilesRsp != null) {

@@ -1,7 +1,7 @@
 package com.lib.selnenia.push_notification.setting;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,17 +12,17 @@ import java.util.List;
  */
 public class RegistrationSetting2 implements Serializable {
 
-    @a_2
-    @c_2("IsDefault")
+    @Expose
+    @SerializedName("IsDefault")
     private Boolean isDefault;
-    @a_2
-    @c_2("RegistrationSetting")
+    @Expose
+    @SerializedName("RegistrationSetting")
     private String registrationSetting;
-    @a_2
-    @c_2("Settings")
+    @Expose
+    @SerializedName("Settings")
     private List<Object> settings = null;
-    @a_2
-    @c_2("Value")
+    @Expose
+    @SerializedName("Value")
     private Integer value;
 
     public Boolean getIsDefault() {

@@ -1,10 +1,10 @@
 package com.lib.selnenia.push_notification.storage;
 
-import b.f.a.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.lib.selnenia.push_notification.api.model.PushMessage;
 
 import java.util.ArrayList;
 
 // Captures the generic list type for deserialization
-final class PushMessageListType extends a_2<ArrayList<PushMessage>>{}
+final class PushMessageListType extends TypeToken<ArrayList<PushMessage>>{}

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import b.f.a.q;
+import com.google.gson.Gson;
 
 import com.lib.selnenia.push_notification.api.model.PushMessage;
 
@@ -35,7 +35,7 @@ public class PushMessageStorage {
         data.add(message);
 
         // Save the updated message list
-        editor.putString("PushMessageList", new q().a(data));
+        editor.putString("PushMessageList", new Gson().toJson(data));
 
         editor.commit();
     }
@@ -53,6 +53,6 @@ public class PushMessageStorage {
             return new ArrayList<>();
         }
 
-        return new q().a(pushMessageList, listType);
+        return new Gson().fromJson(pushMessageList, listType);
     }
 }

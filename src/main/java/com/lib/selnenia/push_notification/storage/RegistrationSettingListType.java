@@ -1,10 +1,10 @@
 package com.lib.selnenia.push_notification.storage;
 
-import b.f.a.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.lib.selnenia.push_notification.api.model.RegistrationSetting;
 
 import java.util.ArrayList;
 
 // Captures the generic list type for deserialization
-final class RegistrationSettingListType extends a_2<ArrayList<RegistrationSetting>> {}
+final class RegistrationSettingListType extends TypeToken<ArrayList<RegistrationSetting>> {}

@@ -3,7 +3,7 @@ package com.lib.selnenia.push_notification.storage;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import b.f.a.q;
+import com.google.gson.Gson;
 
 import com.lib.selnenia.push_notification.api.model.Registration;
 import com.lib.selnenia.push_notification.exception.PushException;
@@ -34,7 +34,7 @@ public class RegistrationStore {
         // are kept.
         if (registration.getRegistrationSettingsList() != null &&
                 registration.getRegistrationSettingsList().size() != 0) {
-            editor.putString("RegistrationSettings", new q().a(registration.getRegistrationSettingsList()));
+            editor.putString("RegistrationSettings", new Gson().toJson(registration.getRegistrationSettingsList()));
         }
 
         // Commit all changes
@@ -56,7 +56,7 @@ public class RegistrationStore {
 
             SharedPreferences.Editor editor = context.getSharedPreferences("com.selnenia.fcm", Context.MODE_PRIVATE).edit();
 
-            editor.putString(key, new q().a(o));
+            editor.putString(key, new Gson().toJson(o));
 
             editor.commit();
 
@@ -86,7 +86,7 @@ public class RegistrationStore {
 
             Type listType = new RegistrationSettingListType().getType();
 
-            registration.setRegistrationSettingsList(new q().a(listJson, listType));
+            registration.setRegistrationSettingsList(new Gson().fromJson(listJson, listType));
         }
 
         return registration;

@@ -2,7 +2,7 @@ package com.welletra.happychat.media.uploader;
 
 import android.os.Handler;
 
-import b.f.a.q;
+import com.google.gson.Gson;
 
 import com.welletra.happychat.chat.OutgoingMessage;
 import com.welletra.happychat.models.ChatMessage;
@@ -24,9 +24,9 @@ import org.jxmpp.jid.impl.JidCreate;
 class UploadCallback implements j.d_2<String> {
     final UploadDocumentsService service;
     final File file;
-    final q gson;
+    final Gson gson;
 
-    UploadCallback(UploadDocumentsService service, File file, q gson) {
+    UploadCallback(UploadDocumentsService service, File file, Gson gson) {
         this.service = service;
         this.file = file;
         this.gson = gson;
@@ -50,7 +50,7 @@ class UploadCallback implements j.d_2<String> {
 
                 // Surrounding quotes are stripped before gson.a reads the reply as UploadResponse.
                 json1 = UploadDocumentsService.stripQuotes(json1);
-                UploadResponse uploadResponse = gson.a(json1, UploadResponse.class);
+                UploadResponse uploadResponse = gson.fromJson(json1, UploadResponse.class);
                 if (uploadResponse.getStatus() == 1) {
 
                     ((ChatMessage) service.message.getMessages().get(0)).setMediaUrl(uploadResponse.getData().getMediaUrl());

@@ -1,6 +1,6 @@
 package com.welletra.happychat.media.uploader;
 
-import b.f.a.r;
+import com.google.gson.GsonBuilder;
 
 import com.welletra.happychat.xmpp.XmppService;
 
@@ -27,10 +27,10 @@ public class UploadClientFactory {
         client.a(5, TimeUnit.MINUTES);
         client.b().add(new UploadRequestInterceptor());
         I httpClient = client.a();
-        r gsonBuilder = new r();
+        GsonBuilder gsonBuilder = new GsonBuilder();
         final String dateFormat = "yyyy-MM-dd'T'HH:mm:ssZ";
-        gsonBuilder.a(dateFormat);
-        gsonBuilder.a();
+        gsonBuilder.setDateFormat(dateFormat);
+        gsonBuilder.create();
         M.a_2 builder = new M.a_2();
         String upload = XmppService.getUrl();
         String html = upload;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Parcelable;
 
-import b.f.a.q;
+import com.google.gson.Gson;
 
 import com.welletra.happychat.models.ChatMessage2;
 import com.welletra.happychat.provider.MessageProvider;
@@ -101,7 +101,7 @@ public class UploadDocumentsService extends IntentService implements UploadProgr
                     FileRequestBody fileRequestBody = new FileRequestBody(file, this);
                     // Every media type sends its main file under the part name "image".
                     G.b_2 body = G.b_2.a("image", file.getName(), fileRequestBody);
-                    q message = new q();
+                    Gson message = new Gson();
                     try {
                         // The port from XmppService is sent as the applicationID value on every
                         // endpoint.

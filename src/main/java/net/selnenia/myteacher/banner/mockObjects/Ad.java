@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.banner.mockObjects;
 
-import b.f.a.a.Exposed;
-import b.f.a.a.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holder for one ad. Ad$$Parcelable reads and writes every field below in a fixed order, so a new
@@ -9,43 +9,43 @@ import b.f.a.a.JsonName;
  */
 public class Ad {
 
-    @Exposed
-    @JsonName("AdvertiserID")
+    @Expose
+    @SerializedName("AdvertiserID")
     private String advertiserID;
     /**
      * Counts are boxed so a missing value stays null. The parcel form keeps null apart from zero
      * by writing -1 for null, or 1 followed by the value.
      */
-    @Exposed
-    @JsonName("ClickCount")
+    @Expose
+    @SerializedName("ClickCount")
     private Integer clickCount;
     /**
      * Starts as null, not as an empty list. The parcel form keeps the two apart: -1 stands for
      * null and 0 for an empty list.
      */
-    @Exposed
-    @JsonName("Details")
+    @Expose
+    @SerializedName("Details")
     private java.util.ArrayList<Detail_> details = null;
-    @Exposed
-    @JsonName("ExternalLink")
+    @Expose
+    @SerializedName("ExternalLink")
     private String externalLink;
-    @Exposed
-    @JsonName("Guid")
+    @Expose
+    @SerializedName("Guid")
     private String guid;
-    @Exposed
-    @JsonName("ResourceGuid")
+    @Expose
+    @SerializedName("ResourceGuid")
     private String resourceGuid;
-    @Exposed
-    @JsonName("ResourceListTag")
+    @Expose
+    @SerializedName("ResourceListTag")
     private String resourceListTag;
-    @Exposed
-    @JsonName("ResourceType")
+    @Expose
+    @SerializedName("ResourceType")
     private Integer resourceType;
-    @Exposed
-    @JsonName("ShortURL")
+    @Expose
+    @SerializedName("ShortURL")
     private String shortURL;
-    @Exposed
-    @JsonName("ViewCount")
+    @Expose
+    @SerializedName("ViewCount")
     private Integer viewCount;
 
     /**

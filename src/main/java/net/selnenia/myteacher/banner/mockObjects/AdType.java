@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.banner.mockObjects;
 
-import b.f.a.a.Exposed;
-import b.f.a.a.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A group of ads with its tag, repetition and start position. AdType$$Parcelable copies these four
@@ -13,17 +13,17 @@ public class AdType {
      * Starts null rather than empty. The parcel form writes -1 for null, or otherwise the size,
      * which may be 0.
      */
-    @Exposed
-    @JsonName("Ads")
+    @Expose
+    @SerializedName("Ads")
     private java.util.ArrayList<Ad> ads = null;
-    @Exposed
-    @JsonName("Repetition")
+    @Expose
+    @SerializedName("Repetition")
     private Integer repetition;
-    @Exposed
-    @JsonName("StartPosition")
+    @Expose
+    @SerializedName("StartPosition")
     private Integer startPosition;
-    @Exposed
-    @JsonName("Tag")
+    @Expose
+    @SerializedName("Tag")
     private String tag;
 
     /**

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.banner.mockObjects;
 
-import b.f.a.a.Exposed;
-import b.f.a.a.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Links a guid and a tag to lists of Detail and AdType. Category$$Parcelable writes guid, details,
@@ -12,17 +12,17 @@ public class Category {
     /**
      * Both lists start null, not empty, and the parcel form keeps null and empty apart.
      */
-    @Exposed
-    @JsonName("AdTypes")
+    @Expose
+    @SerializedName("AdTypes")
     private java.util.ArrayList<AdType> adTypes = null;
-    @Exposed
-    @JsonName("Details")
+    @Expose
+    @SerializedName("Details")
     private java.util.ArrayList<Detail> details = null;
-    @Exposed
-    @JsonName("Guid")
+    @Expose
+    @SerializedName("Guid")
     private String guid;
-    @Exposed
-    @JsonName("Tag")
+    @Expose
+    @SerializedName("Tag")
     private String tag;
 
     /**

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.banner.mockObjects;
 
-import b.f.a.a.Exposed;
-import b.f.a.a.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry in an Ad's details list, holding a title, description, language code and one Media. It
@@ -9,25 +9,25 @@ import b.f.a.a.JsonName;
  */
 public class Detail_ {
 
-    @Exposed
-    @JsonName("Description")
+    @Expose
+    @SerializedName("Description")
     private String description;
-    @Exposed
-    @JsonName("Guid")
+    @Expose
+    @SerializedName("Guid")
     private String guid;
-    @Exposed
-    @JsonName("LanguageCode")
+    @Expose
+    @SerializedName("LanguageCode")
     private String languageCode;
     /**
      * A single object, not a list. Detail_$$Parcelable hands it to Media$$Parcelable without
      * writing a null marker of its own.
      */
-    @Exposed
-    @JsonName("Media")
+    @Expose
+    @SerializedName("Media")
     private Media media;
 
-    @Exposed
-    @JsonName("Title")
+    @Expose
+    @SerializedName("Title")
     private String title;
 
     /**

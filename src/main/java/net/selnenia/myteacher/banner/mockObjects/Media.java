@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.banner.mockObjects;
 
-import b.f.a.a.Exposed;
-import b.f.a.a.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Media attached to a Detail_. Every field is a String except typeValue; duration is also kept as
@@ -9,32 +9,32 @@ import b.f.a.a.JsonName;
  */
 public class Media {
 
-    @Exposed
-    @JsonName("Duration")
+    @Expose
+    @SerializedName("Duration")
     private String duration;
-    @Exposed
-    @JsonName("Guid")
+    @Expose
+    @SerializedName("Guid")
     private String guid;
-    @Exposed
-    @JsonName("Thumbnail")
+    @Expose
+    @SerializedName("Thumbnail")
     private String thumbnail;
 
-    @Exposed
-    @JsonName("Type")
+    @Expose
+    @SerializedName("Type")
     private String type;
 
     /**
      * Boxed so a missing value stays null. Media$$Parcelable writes -1 for null, or otherwise 1
      * followed by the value, keeping null apart from 0.
      */
-    @Exposed
-    @JsonName("TypeValue")
+    @Expose
+    @SerializedName("TypeValue")
     private Integer typeValue;
     /**
      * A plain String; no format is checked here or when it is parceled.
      */
-    @Exposed
-    @JsonName("Url")
+    @Expose
+    @SerializedName("Url")
     private String url;
 
     /**

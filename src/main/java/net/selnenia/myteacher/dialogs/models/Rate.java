@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.dialogs.models;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds five string values for a rating. None is checked, so any field may be null or empty.
@@ -12,20 +12,20 @@ public class Rate {
      * Rate$$Parcelable writes and reads these fields in its own fixed order, not in declaration
      * order. A new field must be added to both its write and its read.
      */
-    @a_2
-    @c_2("EntityGUID")
+    @Expose
+    @SerializedName("EntityGUID")
     private String entityGUID;
-    @a_2
-    @c_2("RatingValueTag")
+    @Expose
+    @SerializedName("RatingValueTag")
     private String ratingValueTag;
-    @a_2
-    @c_2("EntityTag")
+    @Expose
+    @SerializedName("EntityTag")
     private String entityTag;
-    @a_2
-    @c_2("ParentEntityTag")
+    @Expose
+    @SerializedName("ParentEntityTag")
     private String parentEntityTag;
-    @a_2
-    @c_2("ParentEntityGuid")
+    @Expose
+    @SerializedName("ParentEntityGuid")
     private String parentEntityGuid;
 
     /**

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import b.f.a.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -261,7 +261,7 @@ public class SessionDetailsActivity extends BaseActivity {
             case "API_RETRY_PAYMENT":
                 // Response body is parsed as BaseResponse<Boolean>; on true the caller is told via
                 // RESULT_OK and the retry button is hidden so it cannot be pressed again.
-                Boolean success = (Boolean) getObjectFromResponse(response, new a_2<BaseResponse<Boolean>>() {
+                Boolean success = (Boolean) getObjectFromResponse(response, new TypeToken<BaseResponse<Boolean>>() {
                 });
                 if(success) {
                     setResult(RESULT_OK);

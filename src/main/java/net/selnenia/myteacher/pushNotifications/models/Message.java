@@ -1,40 +1,40 @@
 package net.selnenia.myteacher.pushNotifications.models;
 
-import b.f.a.a.Exposed;
-import b.f.a.a.SerialName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Message {
 
-    @Exposed
-    @SerialName("Body")
+    @Expose
+    @SerializedName("Body")
     private String body;
 
-    @Exposed
-    @SerialName("CreatedOn")
+    @Expose
+    @SerializedName("CreatedOn")
     private long createdOn;
 
-    @Exposed
-    @SerialName("DataPayload")
+    @Expose
+    @SerializedName("DataPayload")
     private String dataPayload;
 
-    @Exposed
-    @SerialName("InboxIdentifier")
+    @Expose
+    @SerializedName("InboxIdentifier")
     private String inboxIdentifier;
 
-    @Exposed
-    @SerialName("IsRead")
+    @Expose
+    @SerializedName("IsRead")
     private boolean isRead;
 
-    @Exposed
-    @SerialName("ParentReference")
+    @Expose
+    @SerializedName("ParentReference")
     private String parentReference;
 
-    @Exposed
-    @SerialName("Reference")
+    @Expose
+    @SerializedName("Reference")
     private String reference;
 
-    @Exposed
-    @SerialName("Title")
+    @Expose
+    @SerializedName("Title")
     private String title;
 
     /**

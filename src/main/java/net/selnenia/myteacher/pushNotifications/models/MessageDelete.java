@@ -1,20 +1,20 @@
 package net.selnenia.myteacher.pushNotifications.models;
 
-import b.f.a.a.Exposed;
-import b.f.a.a.SerialName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class MessageDelete {
 
-    @Exposed
-    @SerialName("AppGuid")
+    @Expose
+    @SerializedName("AppGuid")
     private String appGuid;
 
-    @Exposed
-    @SerialName("UserGuid")
+    @Expose
+    @SerializedName("UserGuid")
     private String userGuid;
 
-    @Exposed
-    @SerialName("InboxIdentifier")
+    @Expose
+    @SerializedName("InboxIdentifier")
     private String inboxIdentifier;
 
     /**

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.pushNotifications.models;
 
-import b.f.a.a.Exposed;
-import b.f.a.a.SerialName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * PageSize and PageIndex are longs with no range check here, so zero or negative values pass
@@ -9,24 +9,24 @@ import b.f.a.a.SerialName;
  */
 public class MyInbox {
 
-    @Exposed
-    @SerialName("AppGuid")
+    @Expose
+    @SerializedName("AppGuid")
     private String appGuid;
 
-    @Exposed
-    @SerialName("UserGuid")
+    @Expose
+    @SerializedName("UserGuid")
     private String userGuid;
 
-    @Exposed
-    @SerialName("PageSize")
+    @Expose
+    @SerializedName("PageSize")
     private long pageSize;
 
-    @Exposed
-    @SerialName("PageIndex")
+    @Expose
+    @SerializedName("PageIndex")
     private long pageIndex;
 
-    @Exposed
-    @SerialName("NotificationTypeTag")
+    @Expose
+    @SerializedName("NotificationTypeTag")
     private String notificationTypeTag;
 
     /**

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.pushNotifications.models;
 
-import b.f.a.a.Exposed;
-import b.f.a.a.SerialName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -11,12 +11,12 @@ public class MyInboxRsp {
      * The list starts empty, so a default-constructed instance returns a non-null list. The
      * constructor, the setters and the parcel read can still store null.
      */
-    @Exposed
-    @SerialName("Messages")
+    @Expose
+    @SerializedName("Messages")
     private ArrayList<Message> messages = new ArrayList<>();
 
-    @Exposed
-    @SerialName("TotalCount")
+    @Expose
+    @SerializedName("TotalCount")
     private long totalCount;
 
     public MyInboxRsp() {

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.pushNotifications.models;
 
-import b.f.a.a.Exposed;
-import b.f.a.a.SerialName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * SilentFrom and SilentTo are plain longs. Nothing here checks that from precedes to or that
@@ -9,20 +9,20 @@ import b.f.a.a.SerialName;
  */
 public class OfflineAvailability {
 
-    @Exposed
-    @SerialName("AppGuid")
+    @Expose
+    @SerializedName("AppGuid")
     private String appGuid;
 
-    @Exposed
-    @SerialName("SilentFrom")
+    @Expose
+    @SerializedName("SilentFrom")
     private long silentFrom;
 
-    @Exposed
-    @SerialName("SilentTo")
+    @Expose
+    @SerializedName("SilentTo")
     private long silentTo;
 
-    @Exposed
-    @SerialName("RegistrationGuid")
+    @Expose
+    @SerializedName("RegistrationGuid")
     private String registrationGuid;
 
     /**

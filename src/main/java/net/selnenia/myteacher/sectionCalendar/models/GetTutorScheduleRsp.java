@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.sectionCalendar.models;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -14,35 +14,35 @@ import net.selnenia.myteacher.serverModels.searchByItems.response.Session;
  */
 public class GetTutorScheduleRsp {
 
-    @a_2
-    @c_2("MinDuration")
+    @Expose
+    @SerializedName("MinDuration")
     private Long minDuration;
-    @a_2
-    @c_2("EndDate")
+    @Expose
+    @SerializedName("EndDate")
     private Long endDate;
-    @a_2
-    @c_2("TotalHours")
+    @Expose
+    @SerializedName("TotalHours")
     private Double totalHours;
-    @a_2
-    @c_2("TotalPrice")
+    @Expose
+    @SerializedName("TotalPrice")
     private Double totalPrice;
     /**
      * A null list and an empty list stay distinct when parcelled.
      */
-    @a_2
-    @c_2("Session")
+    @Expose
+    @SerializedName("Session")
     private ArrayList<Session> session;
-    @a_2
-    @c_2("StartTime")
+    @Expose
+    @SerializedName("StartTime")
     private Long startTime;
-    @a_2
-    @c_2("EndTime")
+    @Expose
+    @SerializedName("EndTime")
     private Long endTime;
-    @a_2
-    @c_2("MaxDuration")
+    @Expose
+    @SerializedName("MaxDuration")
     private Long maxDuration;
-    @a_2
-    @c_2("StartDate")
+    @Expose
+    @SerializedName("StartDate")
     private Long startDate;
 
     public Long getMinDuration() {

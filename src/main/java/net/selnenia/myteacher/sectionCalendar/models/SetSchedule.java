@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.sectionCalendar.models;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -15,11 +15,11 @@ public class SetSchedule {
     /**
      * null is kept as null when parcelled, not turned into an empty list.
      */
-    @a_2
-    @c_2("Sessions")
+    @Expose
+    @SerializedName("Sessions")
     private ArrayList<Session> sessions = null;
-    @a_2
-    @c_2("ItemGuid")
+    @Expose
+    @SerializedName("ItemGuid")
     private String itemGuid;
 
     public ArrayList<Session> getSessions() {

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.serverModels.forgotPassword;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request model with three strings that stay null until set. The setters store values as given,
@@ -10,14 +10,14 @@ import b.f.a.a.c_2;
  */
 public class ChangePassReq {
 
-    @c_2("OldPassword")
-    @a_2
+    @SerializedName("OldPassword")
+    @Expose
     private String oldPassword;
-    @c_2("Guid")
-    @a_2
+    @SerializedName("Guid")
+    @Expose
     private String guid;
-    @c_2("NewPassword")
-    @a_2
+    @SerializedName("NewPassword")
+    @Expose
     private String newPassword;
 
     /**

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.serverModels.getProfile;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import net.selnenia.myteacher.serverModels.tutorTemplates.COURSE;
 import net.selnenia.myteacher.serverModels.tutorTemplates.DEGREE;
@@ -15,32 +15,32 @@ import net.selnenia.myteacher.serverModels.tutorTemplates.ZONE;
  */
 public class Choices {
 
-    @c_2("CURRICULUM")
-    @a_2
+    @SerializedName("CURRICULUM")
+    @Expose
     private CURRICULUM cURRICULUM;
-    @c_2("ZONE")
-    @a_2
+    @SerializedName("ZONE")
+    @Expose
     private ZONE zONE;
-    @c_2("ROLES")
-    @a_2
+    @SerializedName("ROLES")
+    @Expose
     private ROLES rOLES;
-    @c_2("GENDER")
-    @a_2
+    @SerializedName("GENDER")
+    @Expose
     private GENDER gENDER;
-    @c_2("GRADE")
-    @a_2
+    @SerializedName("GRADE")
+    @Expose
     private GRADE gRADE;
-    @c_2("COURSE")
-    @a_2
+    @SerializedName("COURSE")
+    @Expose
     private COURSE cOURSE;
-    @c_2("SCHOOL")
-    @a_2
+    @SerializedName("SCHOOL")
+    @Expose
     private SCHOOL sCHOOL;
-    @c_2("UNIVERSITY")
-    @a_2
+    @SerializedName("UNIVERSITY")
+    @Expose
     private UNIVERSITY uNIVERSITY;
-    @c_2("DEGREE")
-    @a_2
+    @SerializedName("DEGREE")
+    @Expose
     private DEGREE dEGREE;
 
     /**

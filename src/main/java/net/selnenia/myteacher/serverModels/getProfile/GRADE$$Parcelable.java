@@ -59,16 +59,16 @@ public class GRADE$$Parcelable
     {
         int i = parcel.readInt();
         GRADE grade;
-        if(identityCollection.a(i))
+        if(identityCollection.containsKey(i))
         {
-            if(identityCollection.c(i))
+            if(identityCollection.isReserved(i))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (GRADE)identityCollection.b(i);
+                return (GRADE)identityCollection.get(i);
         }
-        int j = identityCollection.a();
+        int j = identityCollection.reserve();
         grade = new GRADE();
-        identityCollection.a(j, grade);
+        identityCollection.put(j, grade);
         // A negative count stands for a null list
         ArrayList<String> obj;
         int k = parcel.readInt();
@@ -105,7 +105,7 @@ public class GRADE$$Parcelable
             }
         }
         grade.setValues(values);
-        identityCollection.a(i, grade);
+        identityCollection.put(i, grade);
         return grade;
     }
 
@@ -117,13 +117,13 @@ public class GRADE$$Parcelable
     public static void write(net.selnenia.myteacher.serverModels.getProfile.GRADE grade, android.os.Parcel parcel, int i, IdentityCollection identityCollection)
     {
         // An instance already written is referred to by its identity
-        int j = identityCollection.a(grade);
+        int j = identityCollection.getKey(grade);
         if(j != -1)
         {
             parcel.writeInt(j);
             return;
         }
-        parcel.writeInt(identityCollection.b(grade));
+        parcel.writeInt(identityCollection.put(grade));
         // Only null writes -1. An empty list writes 0 and reads back as an empty list.
         if(grade.getSelectedValues() == null)
             parcel.writeInt(-1);

@@ -61,16 +61,16 @@ public class GetStudentProfileRsp$$Parcelable
         Integer totalExperience = null;
         int i = parcel.readInt();
         GetStudentProfileRsp getstudentprofilersp;
-        if(identityCollection.a(i))
+        if(identityCollection.containsKey(i))
         {
-            if(identityCollection.c(i))
+            if(identityCollection.isReserved(i))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (GetStudentProfileRsp)identityCollection.b(i);
+                return (GetStudentProfileRsp)identityCollection.get(i);
         }
-        int j = identityCollection.a();
+        int j = identityCollection.reserve();
         getstudentprofilersp = new GetStudentProfileRsp();
-        identityCollection.a(j, getstudentprofilersp);
+        identityCollection.put(j, getstudentprofilersp);
         // A negative count stands for a null list
         ArrayList<SubProfile> obj;
         int k = parcel.readInt();
@@ -115,7 +115,7 @@ public class GetStudentProfileRsp$$Parcelable
         getstudentprofilersp.setGuid(parcel.readString());
         getstudentprofilersp.setChoices(net.selnenia.myteacher.serverModels.getProfile.Choices$$Parcelable.read(parcel, identityCollection));
         getstudentprofilersp.setLongitude(parcel.readDouble());
-        identityCollection.a(i, getstudentprofilersp);
+        identityCollection.put(i, getstudentprofilersp);
         return getstudentprofilersp;
     }
 
@@ -126,13 +126,13 @@ public class GetStudentProfileRsp$$Parcelable
     public static void write(net.selnenia.myteacher.serverModels.getProfile.GetStudentProfileRsp getstudentprofilersp, android.os.Parcel parcel, int i, IdentityCollection identityCollection)
     {
         // An instance already written is referred to by its identity
-        int j = identityCollection.a(getstudentprofilersp);
+        int j = identityCollection.getKey(getstudentprofilersp);
         if(j != -1)
         {
             parcel.writeInt(j);
             return;
         }
-        parcel.writeInt(identityCollection.b(getstudentprofilersp));
+        parcel.writeInt(identityCollection.put(getstudentprofilersp));
         // Lists write -1 for null, otherwise their size and then each element. An empty list
         // writes only 0.
         if(getstudentprofilersp.getSubProfiles() == null)

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.serverModels.getProfile;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -16,32 +16,32 @@ import net.selnenia.myteacher.utils.models.Pojo;
  */
 public class GetStudentProfileRsp extends Pojo implements TeacherProfilePreviewModel {
 
-    @a_2
-    @c_2("SubProfiles")
+    @Expose
+    @SerializedName("SubProfiles")
     private ArrayList<SubProfile> subProfiles;
-    @a_2
-    @c_2("TotalExperience")
+    @Expose
+    @SerializedName("TotalExperience")
     private Integer totalExperience;
-    @a_2
-    @c_2("Profile")
+    @Expose
+    @SerializedName("Profile")
     private ArrayList<Profile> profile = null;
-    @a_2
-    @c_2("Moderation")
+    @Expose
+    @SerializedName("Moderation")
     private Moderation moderation;
     /**
      * Latitude and longitude are primitives, so they read 0.0 when never set.
      */
-    @a_2
-    @c_2("Latitude")
+    @Expose
+    @SerializedName("Latitude")
     private double latitude;
-    @a_2
-    @c_2("Guid")
+    @Expose
+    @SerializedName("Guid")
     private String guid;
-    @a_2
-    @c_2("Choices")
+    @Expose
+    @SerializedName("Choices")
     private Choices choices;
-    @a_2
-    @c_2("Longitude")
+    @Expose
+    @SerializedName("Longitude")
     private double longitude;
 
     public Choices getChoices() {

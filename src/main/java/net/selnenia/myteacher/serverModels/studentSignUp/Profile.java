@@ -1,6 +1,6 @@
 package net.selnenia.myteacher.serverModels.studentSignUp;
 
-import b.f.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One tagged entry of a sign-up profile. T depends on the tag: String for most tags, Integer for
@@ -8,13 +8,13 @@ import b.f.a.a.c_2;
  */
 public class Profile<T> {
 
-	@c_2("IsPrivate")
+	@SerializedName("IsPrivate")
 	private boolean isPrivate;
 
-	@c_2("Tag")
+	@SerializedName("Tag")
 	private String tag;
 
-	@c_2("Value")
+	@SerializedName("Value")
 	private T value;
 
 	public String getTag() {

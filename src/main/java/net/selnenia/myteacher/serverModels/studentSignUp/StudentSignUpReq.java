@@ -1,6 +1,6 @@
 package net.selnenia.myteacher.serverModels.studentSignUp;
 
-import b.f.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,32 +10,32 @@ import java.util.ArrayList;
  */
 public class StudentSignUpReq {
 
-	@c_2("Role")
+	@SerializedName("Role")
 	private String role;
 
-	@c_2("Type")
+	@SerializedName("Type")
 	private int type;
 
-	@c_2("Privatekey")
+	@SerializedName("Privatekey")
 	private String privatekey;
 
-	@c_2("Latitude")
+	@SerializedName("Latitude")
 	private double latitude;
 
-	@c_2("Identity")
+	@SerializedName("Identity")
 	private String identity;
 
 	/**
 	 * Each item carries its own Profile list for one sub-profile, separate from the main profile
 	 * list.
 	 */
-	@c_2("SubProfiles")
+	@SerializedName("SubProfiles")
 	private ArrayList<SubProfilesItem> subProfiles;
 
-	@c_2("Longitude")
+	@SerializedName("Longitude")
 	private double longitude;
 
-	@c_2("Profile")
+	@SerializedName("Profile")
 	private ArrayList<Profile> profile;
 
 	public String getIdentity() {

@@ -1,6 +1,6 @@
 package net.selnenia.myteacher.serverModels.studentSignUp;
 
-import b.f.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,13 +10,13 @@ import java.util.ArrayList;
  */
 public class SubProfilesItem {
 
-	@c_2("PictureRef")
+	@SerializedName("PictureRef")
 	private String pictureRef;
 
-	@c_2("Profile")
+	@SerializedName("Profile")
 	private ArrayList<Profile> profile;
 
-	@c_2("Guid")
+	@SerializedName("Guid")
 	private String Guid;
 
 	public String getGuid() {

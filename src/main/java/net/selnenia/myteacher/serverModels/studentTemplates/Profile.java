@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.serverModels.studentTemplates;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder whose setters do no checks. Every field is boxed, so null stays distinct from false
@@ -13,33 +13,33 @@ public class Profile {
      * Named _default because default is a Java keyword. getDefault and setDefault drop the
      * underscore, and Profile$$Parcelable uses only those accessors.
      */
-    @a_2
-    @c_2("Default")
+    @Expose
+    @SerializedName("Default")
     private String _default;
-    @a_2
-    @c_2("EnablePrivacy")
+    @Expose
+    @SerializedName("EnablePrivacy")
     private Boolean enablePrivacy;
-    @a_2
-    @c_2("IsPrivate")
+    @Expose
+    @SerializedName("IsPrivate")
     private Boolean isPrivate;
-    @a_2
-    @c_2("IsRequired")
+    @Expose
+    @SerializedName("IsRequired")
     private Boolean isRequired;
     /**
      * order and type are Integer rather than int, so an absent value stays null instead of
      * becoming 0.
      */
-    @a_2
-    @c_2("Order")
+    @Expose
+    @SerializedName("Order")
     private Integer order;
-    @a_2
-    @c_2("Tag")
+    @Expose
+    @SerializedName("Tag")
     private String tag;
-    @a_2
-    @c_2("Type")
+    @Expose
+    @SerializedName("Type")
     private Integer type;
-    @a_2
-    @c_2("Value")
+    @Expose
+    @SerializedName("Value")
     private String value;
 
     /**

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.serverModels.studentTemplates;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -12,12 +12,12 @@ import java.util.ArrayList;
  */
 public class SCHOOL implements Serializable {
 
-    @a_2
-    @c_2("SelectedValues")
+    @Expose
+    @SerializedName("SelectedValues")
     ArrayList<String> selectedValues;
 
-    @a_2
-    @c_2("Values")
+    @Expose
+    @SerializedName("Values")
     ArrayList<Value> values = null;
 
     /**

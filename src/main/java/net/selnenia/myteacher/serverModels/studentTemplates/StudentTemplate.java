@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.serverModels.studentTemplates;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -11,11 +11,11 @@ import java.util.ArrayList;
  */
 public class StudentTemplate {
 
-    @a_2
-    @c_2("Choices")
+    @Expose
+    @SerializedName("Choices")
     private Choices choices;
-    @a_2
-    @c_2("Profile")
+    @Expose
+    @SerializedName("Profile")
     private ArrayList<Profile> profile = null;
 
     /**

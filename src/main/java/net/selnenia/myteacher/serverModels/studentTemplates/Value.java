@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.serverModels.studentTemplates;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -12,11 +12,11 @@ import net.selnenia.myteacher.components.spinner.SpinnerModel;
  */
 public class Value implements SpinnerModel{
 
-    @a_2
-    @c_2("Details")
+    @Expose
+    @SerializedName("Details")
     private ArrayList<Detail> details = null;
-    @a_2
-    @c_2("Tag")
+    @Expose
+    @SerializedName("Tag")
     private String tag;
 
     /**

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.serverModels.tutorSignUp;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Tagged profile entry whose value type depends on the tag: for example, a String for FIRSTNAME or
@@ -9,14 +9,14 @@ import b.f.a.a.c_2;
  */
 public class Profile<T> {
 
-    @a_2
-    @c_2("Tag")
+    @Expose
+    @SerializedName("Tag")
     private String tag;
-    @a_2
-    @c_2("Value")
+    @Expose
+    @SerializedName("Value")
     private T value;
-    @a_2
-    @c_2("IsPrivate")
+    @Expose
+    @SerializedName("IsPrivate")
     private Boolean isPrivate;
 
     public Boolean getIsPrivate() {

@@ -1,14 +1,14 @@
 package net.selnenia.myteacher.serverModels.tutorSignUp;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Single-field model. The field name keeps the capital P of its annotation string "Profile".
  */
 public class ProfileToSend  {
-   @a_2
-   @c_2("Profile")
+   @Expose
+   @SerializedName("Profile")
    private String Profile;
 
     public String getProfile() {

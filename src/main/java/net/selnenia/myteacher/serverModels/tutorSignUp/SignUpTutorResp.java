@@ -1,6 +1,6 @@
 package net.selnenia.myteacher.serverModels.tutorSignUp;
 
-import b.f.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sign-up response carrying the Guid, ProfileGuid and Xmpp strings. Any of them may be null after
@@ -8,13 +8,13 @@ import b.f.a.a.c_2;
  */
 public class SignUpTutorResp {
 
-    @c_2("Guid")
+    @SerializedName("Guid")
     private String guid;
 
-    @c_2("ProfileGuid")
+    @SerializedName("ProfileGuid")
     private String profileGuid;
 
-    @c_2("Xmpp")
+    @SerializedName("Xmpp")
     private String xmpp;
 
     public String getGuid() {

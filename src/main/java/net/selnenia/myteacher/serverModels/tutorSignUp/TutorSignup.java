@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.serverModels.tutorSignUp;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,26 +10,26 @@ import java.util.ArrayList;
  * school. Latitude and Longitude are kept as strings.
  */
 public class TutorSignup {
-    @a_2
-    @c_2("Identity")
+    @Expose
+    @SerializedName("Identity")
     private String identity;
-    @a_2
-    @c_2("Privatekey")
+    @Expose
+    @SerializedName("Privatekey")
     private String privatekey;
-    @a_2
-    @c_2("Latitude")
+    @Expose
+    @SerializedName("Latitude")
     private String Latitude;
-    @a_2
-    @c_2("Longitude")
+    @Expose
+    @SerializedName("Longitude")
     private String Longitude;
-    @a_2
-    @c_2("Profile")
+    @Expose
+    @SerializedName("Profile")
     private ArrayList<Profile> profile = null;
-    @a_2
-    @c_2("Role")
+    @Expose
+    @SerializedName("Role")
     private String role;
-    @a_2
-    @c_2("Type")
+    @Expose
+    @SerializedName("Type")
     private Integer type;
 
     public String getIdentity() {

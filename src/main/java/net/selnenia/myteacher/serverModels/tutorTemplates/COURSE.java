@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.serverModels.tutorTemplates;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -11,11 +11,11 @@ import java.util.ArrayList;
  */
 public class COURSE {
 
-    @a_2
-    @c_2("SelectedValues")
+    @Expose
+    @SerializedName("SelectedValues")
     private ArrayList<String> selectedValues;
-    @c_2("Values")
-    @a_2
+    @SerializedName("Values")
+    @Expose
     private ArrayList<Value> values = null;
 
     /**

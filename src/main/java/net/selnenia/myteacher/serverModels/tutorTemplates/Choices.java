@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.serverModels.tutorTemplates;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import net.selnenia.myteacher.serverModels.studentTemplates.GRADEforTutor;
 
@@ -11,36 +11,36 @@ import net.selnenia.myteacher.serverModels.studentTemplates.GRADEforTutor;
  */
 public class Choices {
 
-    @a_2
-    @c_2("GENDER")
+    @Expose
+    @SerializedName("GENDER")
     private GENDER gENDER;
-    @a_2
-    @c_2("CURRICULUM")
+    @Expose
+    @SerializedName("CURRICULUM")
     private CURRICULUM cURRICULUM;
-    @a_2
-    @c_2("ZONE")
+    @Expose
+    @SerializedName("ZONE")
     private ZONE zONE;
     /**
      * GRADE uses GRADEforTutor from the studentTemplates package, not a type from this package.
      * Its parcel code comes from that package too.
      */
-    @a_2
-    @c_2("GRADE")
+    @Expose
+    @SerializedName("GRADE")
     private GRADEforTutor gRADE;
-    @a_2
-    @c_2("ROLES")
+    @Expose
+    @SerializedName("ROLES")
     private ROLES rOLES;
-    @a_2
-    @c_2("SCHOOL")
+    @Expose
+    @SerializedName("SCHOOL")
     private SCHOOL sCHOOL;
-    @a_2
-    @c_2("COURSE")
+    @Expose
+    @SerializedName("COURSE")
     private COURSE cOURSE;
-    @a_2
-    @c_2("DEGREE")
+    @Expose
+    @SerializedName("DEGREE")
     private DEGREE dEGREE;
-    @a_2
-    @c_2("UNIVERSITY")
+    @Expose
+    @SerializedName("UNIVERSITY")
     private UNIVERSITY uNIVERSITY;
 
     /**

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.serverModels.tutorTemplates;
 
-import b.f.a.a.JsonField;
-import b.f.a.a.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are boxed so an unset value stays null. The parcel wrapper writes a -1 marker for null
@@ -13,14 +13,14 @@ public class Profile {
     /**
      * Leading underscore because default is a Java keyword.
      */
-    @JsonField @JsonKey("Default") private String _default;
-    @JsonField @JsonKey("EnablePrivacy") private Boolean enablePrivacy;
-    @JsonField @JsonKey("IsPrivate") private Boolean isPrivate;
-    @JsonField @JsonKey("IsRequired") private Boolean isRequired;
-    @JsonField @JsonKey("Order") private Integer order;
-    @JsonField @JsonKey("Tag") private String tag;
-    @JsonField @JsonKey("Type") private Integer type;
-    @JsonField @JsonKey("Value") private String value;
+    @Expose @SerializedName("Default") private String _default;
+    @Expose @SerializedName("EnablePrivacy") private Boolean enablePrivacy;
+    @Expose @SerializedName("IsPrivate") private Boolean isPrivate;
+    @Expose @SerializedName("IsRequired") private Boolean isRequired;
+    @Expose @SerializedName("Order") private Integer order;
+    @Expose @SerializedName("Tag") private String tag;
+    @Expose @SerializedName("Type") private Integer type;
+    @Expose @SerializedName("Value") private String value;
 
     public String getDefault() {
         return _default;

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.serverModels.tutorTemplates;
 
-import b.f.a.a.JsonField;
-import b.f.a.a.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,11 +10,11 @@ import java.util.ArrayList;
  */
 public class ROLES {
 
-    @JsonField @JsonKey("SelectedValues") private String selectedValues;
+    @Expose @SerializedName("SelectedValues") private String selectedValues;
     /**
      * Starts null. The parcel wrapper keeps a null list and an empty list apart.
      */
-    @JsonField @JsonKey("Values") private ArrayList<Value> values = null;
+    @Expose @SerializedName("Values") private ArrayList<Value> values = null;
 
     public String getSelectedValues() {
         return selectedValues;

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.serverModels.tutorTemplates;
 
-import b.f.a.a.JsonField;
-import b.f.a.a.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -9,8 +9,8 @@ import net.selnenia.myteacher.sectionRegistration.schoolPicker.SchoolInterface;
 
 public class SCHOOL {
 
-    @JsonField @JsonKey("SelectedValues") private String selectedValues;
-    @JsonField @JsonKey("Values") private ArrayList<Value> values = null;
+    @Expose @SerializedName("SelectedValues") private String selectedValues;
+    @Expose @SerializedName("Values") private ArrayList<Value> values = null;
 
     public String getSelectedValues() {
         return selectedValues;

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.serverModels.tutorTemplates;
 
-import b.f.a.a.JsonField;
-import b.f.a.a.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -11,12 +11,12 @@ import java.util.ArrayList;
  */
 public class TutorTemplate {
 
-    @JsonField @JsonKey("Choices") private Choices choices;
-    @JsonField @JsonKey("TotalExperience") private Integer totalExperience;
+    @Expose @SerializedName("Choices") private Choices choices;
+    @Expose @SerializedName("TotalExperience") private Integer totalExperience;
     /**
      * Starts null. A null list parcels as -1 and an empty one as 0.
      */
-    @JsonField @JsonKey("Profile") private ArrayList<Profile> profile = null;
+    @Expose @SerializedName("Profile") private ArrayList<Profile> profile = null;
 
     public Choices getChoices() {
         return choices;

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.serverModels.tutorTemplates;
 
-import b.f.a.a.JsonField;
-import b.f.a.a.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -11,8 +11,8 @@ public class UNIVERSITY {
      * A list of Strings here, unlike ROLES and SCHOOL, where SelectedValues is a single String.
      * The parcel wrapper writes a size followed by each string.
      */
-    @JsonField @JsonKey("SelectedValues") private ArrayList<String> selectedValues;
-    @JsonField @JsonKey("Values") private ArrayList<Value> values = null;
+    @Expose @SerializedName("SelectedValues") private ArrayList<String> selectedValues;
+    @Expose @SerializedName("Values") private ArrayList<Value> values = null;
 
     public ArrayList<String> getSelectedValues() {
         return selectedValues;

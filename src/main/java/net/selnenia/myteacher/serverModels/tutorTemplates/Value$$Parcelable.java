@@ -37,15 +37,15 @@ public class Value$$Parcelable
      */
     public static Value read(Parcel parcel, IdentityCollection context) {
         int position = parcel.readInt();
-        if (context.a(position)) {
-            if (context.c(position)) {
+        if (context.containsKey(position)) {
+            if (context.isReserved(position)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Value) context.b(position);
+            return (Value) context.get(position);
         } else {
-            int id = context.a();
+            int id = context.reserve();
             Value value = new Value();
-            context.a(id, value);
+            context.put(id, value);
             // The boolean travels as an int: 1 reads as true, anything else as false.
             value.ischecked = (parcel.readInt() == 1);
             int count = parcel.readInt();
@@ -63,19 +63,19 @@ public class Value$$Parcelable
             value.details = list;
             value.tag = parcel.readString();
             value.Guid = parcel.readString();
-            context.a(position, value);
+            context.put(position, value);
             return value;
         }
     }
 
     public static void write(Value value, Parcel parcel, int parcelableFlags, IdentityCollection context) {
-        int identity = context.a(value);
+        int identity = context.getKey(value);
         // When identity is not -1, only that int is written and no fields follow. read relies on
         // this shape.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(context.b(value));
+            parcel.writeInt(context.put(value));
             parcel.writeInt(value.ischecked ? 1 : 0);
             if (value.details == null) {
                 parcel.writeInt(-1);

@@ -37,15 +37,15 @@ public class ZONE$$Parcelable
      */
     public static ZONE read(Parcel parcel, IdentityCollection context) {
         int position = parcel.readInt();
-        if (context.a(position)) {
-            if (context.c(position)) {
+        if (context.containsKey(position)) {
+            if (context.isReserved(position)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ZONE) context.b(position);
+            return (ZONE) context.get(position);
         } else {
-            int id = context.a();
+            int id = context.reserve();
             ZONE zone = new ZONE();
-            context.a(id, zone);
+            context.put(id, zone);
             // -1 restores a null list and 0 an empty one. For example, ["a","b"] arrives as 2
             // followed by two strings.
             int selectedCount = parcel.readInt();
@@ -72,19 +72,19 @@ public class ZONE$$Parcelable
                 }
             }
             zone.setValues(valueList);
-            context.a(position, zone);
+            context.put(position, zone);
             return zone;
         }
     }
 
     public static void write(ZONE zone, Parcel parcel, int parcelableFlags, IdentityCollection context) {
-        int identity = context.a(zone);
+        int identity = context.getKey(zone);
         // A non -1 identity means only this int goes out and no list data follows. read depends on
         // the same layout.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(context.b(zone));
+            parcel.writeInt(context.put(zone));
             if (zone.getSelectedValues() == null) {
                 parcel.writeInt(-1);
             } else {

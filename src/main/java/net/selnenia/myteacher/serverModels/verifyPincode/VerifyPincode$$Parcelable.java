@@ -36,29 +36,29 @@ public class VerifyPincode$$Parcelable
      */
     public static VerifyPincode read(Parcel parcel, IdentityCollection context) {
         int position = parcel.readInt();
-        if (context.a(position)) {
-            if (context.c(position)) {
+        if (context.containsKey(position)) {
+            if (context.isReserved(position)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (VerifyPincode) context.b(position);
+            return (VerifyPincode) context.get(position);
         } else {
-            int id = context.a();
+            int id = context.reserve();
             VerifyPincode verifyPincode = new VerifyPincode();
-            context.a(id, verifyPincode);
+            context.put(id, verifyPincode);
             // Must stay code then guid to match write.
             verifyPincode.setCode(parcel.readString());
             verifyPincode.setGuid(parcel.readString());
-            context.a(position, verifyPincode);
+            context.put(position, verifyPincode);
             return verifyPincode;
         }
     }
 
     public static void write(VerifyPincode verifyPincode, Parcel parcel, int parcelableFlags, IdentityCollection context) {
-        int identity = context.a(verifyPincode);
+        int identity = context.getKey(verifyPincode);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(context.b(verifyPincode));
+            parcel.writeInt(context.put(verifyPincode));
             parcel.writeString(verifyPincode.getCode());
             parcel.writeString(verifyPincode.getGuid());
         }

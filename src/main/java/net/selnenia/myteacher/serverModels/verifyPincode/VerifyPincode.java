@@ -1,6 +1,6 @@
 package net.selnenia.myteacher.serverModels.verifyPincode;
 
-import b.f.a.a.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pin code check payload. guid and code map to the JSON keys "Guid" and "Code" through

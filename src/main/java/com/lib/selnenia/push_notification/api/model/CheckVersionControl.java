@@ -3,7 +3,7 @@ package com.lib.selnenia.push_notification.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.f.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model
@@ -15,7 +15,7 @@ public class CheckVersionControl implements Parcelable {
      */
     private int StatusId;
 
-    @c_2("ReturnMessage")
+    @SerializedName("ReturnMessage")
     private String returnMessage;
 
     /**

@@ -1,7 +1,7 @@
 package com.lib.selnenia.push_notification.api.model;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Zone is a plain model and does not implement Parcelable itself. Zone$$Parcelable carries it
@@ -15,59 +15,59 @@ class Zone {
      * quoted names, so renaming a field leaves parcelling unaffected as long as its getter and
      * setter keep their names.
      */
-    @c_2 ("Diameter")
-    @a_2
+    @SerializedName ("Diameter")
+    @Expose
     private long diameter;
-    @c_2 ("Identity")
-    @a_2
+    @SerializedName ("Identity")
+    @Expose
     private String identity;
-    @c_2 ("LanguageTag")
-    @a_2
+    @SerializedName ("LanguageTag")
+    @Expose
     private String languageTag;
-    @c_2 ("Latitude")
-    @a_2
+    @SerializedName ("Latitude")
+    @Expose
     private double latitude;
-    @c_2 ("Longitude")
-    @a_2
+    @SerializedName ("Longitude")
+    @Expose
     private double longitude;
-    @c_2 ("Name")
-    @a_2
+    @SerializedName ("Name")
+    @Expose
     private String name;
-    @c_2 ("Tag")
-    @a_2
+    @SerializedName ("Tag")
+    @Expose
     private String tag;
-    @c_2 ("AppGuid")
-    @a_2
+    @SerializedName ("AppGuid")
+    @Expose
     private String appGuid;
-    @c_2 ("Token")
-    @a_2
+    @SerializedName ("Token")
+    @Expose
     private String token;
-    @c_2 ("DeviceID")
-    @a_2
+    @SerializedName ("DeviceID")
+    @Expose
     private String deviceID;
-    @c_2 ("LanguageCode")
-    @a_2
+    @SerializedName ("LanguageCode")
+    @Expose
     private String languageCode;
-    @c_2 ("APP_Version")
-    @a_2
+    @SerializedName ("APP_Version")
+    @Expose
     private String aPPVersion;
-    @c_2 ("ChannelTag")
-    @a_2
+    @SerializedName ("ChannelTag")
+    @Expose
     private String channelTag;
-    @c_2 ("PlatformTag")
-    @a_2
+    @SerializedName ("PlatformTag")
+    @Expose
     private String platformTag;
-    @c_2 ("Action")
-    @a_2
+    @SerializedName ("Action")
+    @Expose
     private String action;
-    @c_2 ("IPAddress")
-    @a_2
+    @SerializedName ("IPAddress")
+    @Expose
     private String iPAddress;
-    @c_2 ("UserAgent")
-    @a_2
+    @SerializedName ("UserAgent")
+    @Expose
     private String userAgent;
-    @c_2 ("CorrelationID")
-    @a_2
+    @SerializedName ("CorrelationID")
+    @Expose
     private String correlationID;
 
     /**

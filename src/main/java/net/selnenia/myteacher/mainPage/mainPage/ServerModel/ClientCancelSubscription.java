@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.mainPage.ServerModel;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds two guid strings with no validation. Either may stay null, and the parcel wrapper writes
@@ -9,11 +9,11 @@ import b.f.a.a.c_2;
  */
 public class ClientCancelSubscription {
 
-    @a_2
-    @c_2("SubscriptionGuid")
+    @Expose
+    @SerializedName("SubscriptionGuid")
     private String subscriptionGuid;
-    @a_2
-    @c_2("UserGuid")
+    @Expose
+    @SerializedName("UserGuid")
     private String userGuid;
 
     public String getSubscriptionGuid() {

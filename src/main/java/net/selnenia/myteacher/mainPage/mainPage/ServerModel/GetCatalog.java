@@ -2,8 +2,8 @@ package net.selnenia.myteacher.mainPage.mainPage.ServerModel;
 
 import android.text.TextUtils;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -16,38 +16,38 @@ import net.selnenia.myteacher.mainPage.mainPage.MainPageCoursesInterface;
  */
 public class GetCatalog implements MainPageCoursesInterface, Serializable {
 
-    @a_2
-    @c_2("SelectedMedia")
+    @Expose
+    @SerializedName("SelectedMedia")
     private Media SelectedMedia;
 
-    @a_2
-    @c_2("Children")
+    @Expose
+    @SerializedName("Children")
     private String children;
     /**
      * This is an Integer rather than an int so that an absent value stays null, and the parcel
      * wrapper keeps that null.
      */
-    @a_2
-    @c_2("SortOrder")
+    @Expose
+    @SerializedName("SortOrder")
     private Integer sortOrder;
-    @a_2
-    @c_2("ItemDetails")
+    @Expose
+    @SerializedName("ItemDetails")
     private ArrayList<ItemDetail> itemDetails = null;
-    @a_2
-    @c_2("Guid")
+    @Expose
+    @SerializedName("Guid")
     private String guid;
-    @a_2
-    @c_2("Tag")
+    @Expose
+    @SerializedName("Tag")
     private String tag;
-    @a_2
-    @c_2("Media")
+    @Expose
+    @SerializedName("Media")
     private Media media;
     /**
      * A new instance starts unselected, so getImage returns the SelectedMedia url until
      * setSelected(true) is called.
      */
-    @a_2
-    @c_2("Selected")
+    @Expose
+    @SerializedName("Selected")
     private boolean isSelected = false;
 
     public String getChildren() {

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.mainPage.ServerModel;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -11,25 +11,25 @@ import java.util.ArrayList;
  */
 public class GetMainListStudent {
 
-    @a_2
-    @c_2("PageNumber")
+    @Expose
+    @SerializedName("PageNumber")
     private Integer pageNumber;
-    @a_2
-    @c_2("Latitude")
+    @Expose
+    @SerializedName("Latitude")
     private Double latitude;
-    @a_2
-    @c_2("PageSize")
+    @Expose
+    @SerializedName("PageSize")
     private Integer pageSize;
-    @a_2
-    @c_2("Longitude")
+    @Expose
+    @SerializedName("Longitude")
     private Double longitude;
 
     /**
      * Starts null, not empty. The parcel wrapper writes -1 for null and 0 for empty, keeping the
      * two apart.
      */
-    @a_2
-    @c_2("Statuses")
+    @Expose
+    @SerializedName("Statuses")
     private ArrayList<String> statuses = null;
 
     public Integer getPageNumber() {

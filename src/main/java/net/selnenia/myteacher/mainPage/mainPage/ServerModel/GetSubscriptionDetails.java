@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.mainPage.ServerModel;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Latitude and longitude are Double, not double, so they may be null. The parcel wrapper writes -1
@@ -9,14 +9,14 @@ import b.f.a.a.c_2;
  */
 public class GetSubscriptionDetails {
 
-    @a_2
-    @c_2("Latitude")
+    @Expose
+    @SerializedName("Latitude")
     private Double latitude;
-    @a_2
-    @c_2("Guid")
+    @Expose
+    @SerializedName("Guid")
     private String guid;
-    @a_2
-    @c_2("Longitude")
+    @Expose
+    @SerializedName("Longitude")
     private Double longitude;
 
     public Double getLatitude() {

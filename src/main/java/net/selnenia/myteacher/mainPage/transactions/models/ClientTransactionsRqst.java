@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.transactions.models;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,17 +11,17 @@ import java.util.List;
  */
 public class ClientTransactionsRqst {
 
-    @c_2("PageNumber")
-    @a_2
+    @SerializedName("PageNumber")
+    @Expose
     private Integer pageNumber;
-    @c_2("PageSize")
-    @a_2
+    @SerializedName("PageSize")
+    @Expose
     private Integer pageSize;
-    @c_2("Statuses")
-    @a_2
+    @SerializedName("Statuses")
+    @Expose
     private List<String> statuses = null;
-    @c_2("TransactionTypeTags")
-    @a_2
+    @SerializedName("TransactionTypeTags")
+    @Expose
     private List<String> transactionTypeTags;
 
     public Integer getPageNumber() {

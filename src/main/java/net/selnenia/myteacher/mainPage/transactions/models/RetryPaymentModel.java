@@ -1,18 +1,18 @@
 package net.selnenia.myteacher.mainPage.transactions.models;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Retry payment request holding the transaction and session GUIDs. The no-argument constructor is
  * the one the parcel read uses.
  */
 public class RetryPaymentModel {
-  @a_2
-  @c_2("TransactionGuid")
+  @Expose
+  @SerializedName("TransactionGuid")
   private String transactionGuid;
-  @a_2
-  @c_2("SessionGuid")
+  @Expose
+  @SerializedName("SessionGuid")
   private String SessionGuid;
 
   public RetryPaymentModel() {

@@ -1,18 +1,18 @@
 package net.selnenia.myteacher.serverModels.searchByItems.response;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Price and currency for a purchasing option. The price is an Integer and may be null.
  */
 public class Pricing {
 
-	@c_2("Currency")
-	@a_2
+	@SerializedName("Currency")
+	@Expose
     private String currency;
-	@c_2("Price")
-	@a_2
+	@SerializedName("Price")
+	@Expose
     private Integer price;
 
 

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.serverModels.searchByItems.response;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Profile attached to a purchasing option. Distance and rating are primitive floats, so when never
@@ -10,45 +10,45 @@ import b.f.a.a.c_2;
  */
 public class Profile {
 
-	@c_2("Address")
-	@a_2
+	@SerializedName("Address")
+	@Expose
     private String address;
-	@c_2("Distance")
-	@a_2
+	@SerializedName("Distance")
+	@Expose
     private float distance;
-	@c_2("HasTransportation")
-	@a_2
+	@SerializedName("HasTransportation")
+	@Expose
     private String hasTransportation;
-	@c_2("School")
-	@a_2
+	@SerializedName("School")
+	@Expose
     private String school;
-	@c_2("Grade")
-	@a_2
+	@SerializedName("Grade")
+	@Expose
     private String grade;
-	@c_2("Mobile")
-	@a_2
+	@SerializedName("Mobile")
+	@Expose
     private String mobile;
-	@c_2("Rating")
-	@a_2
+	@SerializedName("Rating")
+	@Expose
     private float rating;
-	@c_2("FullName")
-	@a_2
+	@SerializedName("FullName")
+	@Expose
     private String fullName;
-	@c_2("Guid")
-	@a_2
+	@SerializedName("Guid")
+	@Expose
     private String guid;
-	@c_2("Curriculum")
-	@a_2
+	@SerializedName("Curriculum")
+	@Expose
     private String curriculum;
 	/**
 	 * This is a nested object. Profile$$Parcelable writes it through Media$$Parcelable using the
 	 * profile's identityMap.
 	 */
-	@c_2("Media")
-	@a_2
+	@SerializedName("Media")
+	@Expose
     private Media media;
-	@c_2("Email")
-	@a_2
+	@SerializedName("Email")
+	@Expose
     private String email;
 
 

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.serverModels.searchByItems.response;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One way to purchase an item, carrying its pricing, profile and schedule. The boolean field is
@@ -10,32 +10,32 @@ import b.f.a.a.c_2;
  */
 public class PurchasingOption {
 
-	@c_2("Periodicity")
-	@a_2
+	@SerializedName("Periodicity")
+	@Expose
     private String periodicity;
-	@c_2("PurchasingOptionGuid")
-	@a_2
+	@SerializedName("PurchasingOptionGuid")
+	@Expose
     private String purchasingOptionGuid;
-	@c_2("Pricing")
-	@a_2
+	@SerializedName("Pricing")
+	@Expose
     private Pricing pricing;
-	@c_2("Profile")
-	@a_2
+	@SerializedName("Profile")
+	@Expose
     private Profile profile;
-	@c_2("Type")
-	@a_2
+	@SerializedName("Type")
+	@Expose
     private String type;
 	/**
 	 * Primitive boolean, so it is false when never set.
 	 */
-	@c_2("HasSchedule")
-	@a_2
+	@SerializedName("HasSchedule")
+	@Expose
     private boolean HasSchedule;
-	@c_2("UserGuid")
-	@a_2
+	@SerializedName("UserGuid")
+	@Expose
     private String userGuid;
-	@c_2("Schedule")
-	@a_2
+	@SerializedName("Schedule")
+	@Expose
     private Schedule schedule;
 
 

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.serverModels.searchByItems.response;
 
-import b.f.a.a.Expose;
-import b.f.a.a.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 

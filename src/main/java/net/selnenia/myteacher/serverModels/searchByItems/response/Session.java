@@ -2,8 +2,8 @@ package net.selnenia.myteacher.serverModels.searchByItems.response;
 
 import android.annotation.SuppressLint;
 
-import b.f.a.a.Expose;
-import b.f.a.a.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.alamkanak.weekview.WeekViewEvent;
 

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMainListStudentRsp;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model filled through setters; the parcel code builds it with the no-arg constructor and
@@ -13,8 +13,8 @@ public class Media {
      * Duration and TypeValue are boxed, so an absent value stays null. The parcel code writes null
      * as a -1 marker with no value after it.
      */
-    @a_2
-    @c_2("Duration")
+    @Expose
+    @SerializedName("Duration")
     private Integer duration;
 
     public Integer getDuration() {
@@ -25,8 +25,8 @@ public class Media {
         this.duration = duration;
     }
 
-    @a_2
-    @c_2("Thumbnail")
+    @Expose
+    @SerializedName("Thumbnail")
     private String thumbnail;
 
     public String getThumbnail() {
@@ -37,8 +37,8 @@ public class Media {
         this.thumbnail = thumbnail;
     }
 
-    @a_2
-    @c_2("Guid")
+    @Expose
+    @SerializedName("Guid")
     private String guid;
 
     public String getGuid() {
@@ -49,8 +49,8 @@ public class Media {
         this.guid = guid;
     }
 
-    @a_2
-    @c_2("TypeValue")
+    @Expose
+    @SerializedName("TypeValue")
     private Integer typeValue;
 
     public Integer getTypeValue() {
@@ -61,8 +61,8 @@ public class Media {
         this.typeValue = typeValue;
     }
 
-    @a_2
-    @c_2("Type")
+    @Expose
+    @SerializedName("Type")
     private String type;
 
     public String getType() {
@@ -73,8 +73,8 @@ public class Media {
         this.type = type;
     }
 
-    @a_2
-    @c_2("Url")
+    @Expose
+    @SerializedName("Url")
     private String url;
 
     public String getUrl() {

@@ -1,15 +1,15 @@
 package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMainListStudentRsp;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Price is boxed, so it may be null. The parcel code carries that as a -1 marker.
  */
 public class Pricing {
 
-    @a_2
-    @c_2("Price")
+    @Expose
+    @SerializedName("Price")
     private Integer price;
 
     public Integer getPrice() {
@@ -20,8 +20,8 @@ public class Pricing {
         this.price = price;
     }
 
-    @a_2
-    @c_2("Currency")
+    @Expose
+    @SerializedName("Currency")
     private String currency;
 
     public String getCurrency() {

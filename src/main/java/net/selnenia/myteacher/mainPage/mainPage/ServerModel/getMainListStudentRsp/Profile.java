@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMainListStudentRsp;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Profile nests a Media. The parcel code writes it in place between Curriculum and Email, using
@@ -9,8 +9,8 @@ import b.f.a.a.c_2;
  */
 public class Profile {
 
-    @a_2
-    @c_2("Address")
+    @Expose
+    @SerializedName("Address")
     private String address;
 
     public String getAddress() {
@@ -25,8 +25,8 @@ public class Profile {
      * Distance is a boxed Double, so null survives parceling through a -1 marker. Rating is a
      * primitive float: it defaults to 0 and is written with no marker, so it cannot be null.
      */
-    @a_2
-    @c_2("Distance")
+    @Expose
+    @SerializedName("Distance")
     private Double distance;
 
     public Double getDistance() {
@@ -40,8 +40,8 @@ public class Profile {
     /**
      * HasTransportation is kept as a String, so null and any text pass through unchanged.
      */
-    @a_2
-    @c_2("HasTransportation")
+    @Expose
+    @SerializedName("HasTransportation")
     private String hasTransportation;
 
     public String getHasTransportation() {
@@ -52,8 +52,8 @@ public class Profile {
         this.hasTransportation = hasTransportation;
     }
 
-    @a_2
-    @c_2("School")
+    @Expose
+    @SerializedName("School")
     private String school;
 
     public String getSchool() {
@@ -64,8 +64,8 @@ public class Profile {
         this.school = school;
     }
 
-    @a_2
-    @c_2("Grade")
+    @Expose
+    @SerializedName("Grade")
     private String grade;
 
     public String getGrade() {
@@ -76,8 +76,8 @@ public class Profile {
         this.grade = grade;
     }
 
-    @a_2
-    @c_2("Mobile")
+    @Expose
+    @SerializedName("Mobile")
     private String mobile;
 
     public String getMobile() {
@@ -88,8 +88,8 @@ public class Profile {
         this.mobile = mobile;
     }
 
-    @a_2
-    @c_2("Rating")
+    @Expose
+    @SerializedName("Rating")
     private float rating;
 
     public float getRating() {
@@ -100,8 +100,8 @@ public class Profile {
         this.rating = rating;
     }
 
-    @a_2
-    @c_2("FullName")
+    @Expose
+    @SerializedName("FullName")
     private String fullName;
 
     public String getFullName() {
@@ -112,8 +112,8 @@ public class Profile {
         this.fullName = fullName;
     }
 
-    @a_2
-    @c_2("Guid")
+    @Expose
+    @SerializedName("Guid")
     private String guid;
 
     public String getGuid() {
@@ -124,8 +124,8 @@ public class Profile {
         this.guid = guid;
     }
 
-    @a_2
-    @c_2("Curriculum")
+    @Expose
+    @SerializedName("Curriculum")
     private String curriculum;
 
     public String getCurriculum() {
@@ -140,8 +140,8 @@ public class Profile {
      * Media is parceled as a nested block, so any change to Media's fields also changes Profile's
      * parcel layout.
      */
-    @a_2
-    @c_2("Media")
+    @Expose
+    @SerializedName("Media")
     private Media media;
 
     public Media getMedia() {
@@ -152,8 +152,8 @@ public class Profile {
         this.media = media;
     }
 
-    @a_2
-    @c_2("Email")
+    @Expose
+    @SerializedName("Email")
     private String email;
 
     public String getEmail() {

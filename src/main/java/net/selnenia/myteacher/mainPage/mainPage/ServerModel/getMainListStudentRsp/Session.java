@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMainListStudentRsp;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * FromDate, ToDate and Hours are boxed, so each may be null. Their parcel order is FromDate,
@@ -9,8 +9,8 @@ import b.f.a.a.c_2;
  */
 public class Session {
 
-    @a_2
-    @c_2("FromDate")
+    @Expose
+    @SerializedName("FromDate")
     private Long fromDate;
 
     public Long getFromDate() {
@@ -21,8 +21,8 @@ public class Session {
         this.fromDate = fromDate;
     }
 
-    @a_2
-    @c_2("QRCode")
+    @Expose
+    @SerializedName("QRCode")
     private String qRCode;
 
     public String getQRCode() {
@@ -33,8 +33,8 @@ public class Session {
         this.qRCode = qRCode;
     }
 
-    @a_2
-    @c_2("SessionGuid")
+    @Expose
+    @SerializedName("SessionGuid")
     private String sessionGuid;
 
     public String getSessionGuid() {
@@ -45,8 +45,8 @@ public class Session {
         this.sessionGuid = sessionGuid;
     }
 
-    @a_2
-    @c_2("ToDate")
+    @Expose
+    @SerializedName("ToDate")
     private Long toDate;
 
     public Long getToDate() {
@@ -57,8 +57,8 @@ public class Session {
         this.toDate = toDate;
     }
 
-    @a_2
-    @c_2("Hours")
+    @Expose
+    @SerializedName("Hours")
     private Double hours;
 
     public Double getHours() {

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMenu;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain data holder for one name and its language code. Each with-method sets a field and returns
@@ -28,11 +28,11 @@ this.name = name;
 this.languageCode = languageCode;
 }
 
-@a_2
-@c_2("Name")
+@Expose
+@SerializedName("Name")
 private String name;
-@a_2
-@c_2("LanguageCode")
+@Expose
+@SerializedName("LanguageCode")
 private String languageCode;
 
 public String getLanguageCode() {

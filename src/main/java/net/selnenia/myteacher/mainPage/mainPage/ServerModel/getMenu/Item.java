@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMenu;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -35,17 +35,17 @@ this.details = details;
  * The list fields start empty, but the all-args constructor and setters may replace them with
  * null. The parcel code keeps null and empty apart.
  */
-@a_2
-@c_2("Children")
+@Expose
+@SerializedName("Children")
 private ArrayList<String> children = new ArrayList<String>();
-@a_2
-@c_2("Details")
+@Expose
+@SerializedName("Details")
 private ArrayList<Detail> details = new ArrayList<Detail>();
-@a_2
-@c_2("Tag")
+@Expose
+@SerializedName("Tag")
 private String tag;
-@a_2
-@c_2("Media")
+@Expose
+@SerializedName("Media")
 private Media media;
 
 /**

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMenu;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Media reference for an item: url, thumbnail, type with its numeric typeValue, duration and guid.
@@ -37,23 +37,23 @@ this.duration = duration;
 this.guid = guid;
 }
 
-@a_2
-@c_2("Url")
+@Expose
+@SerializedName("Url")
 private String url;
-@a_2
-@c_2("Thumbnail")
+@Expose
+@SerializedName("Thumbnail")
 private String thumbnail;
-@a_2
-@c_2("Type")
+@Expose
+@SerializedName("Type")
 private String type;
-@a_2
-@c_2("TypeValue")
+@Expose
+@SerializedName("TypeValue")
 private long typeValue;
-@a_2
-@c_2("Duration")
+@Expose
+@SerializedName("Duration")
 private long duration;
-@a_2
-@c_2("Guid")
+@Expose
+@SerializedName("Guid")
 private String guid;
 
 public long getDuration() {

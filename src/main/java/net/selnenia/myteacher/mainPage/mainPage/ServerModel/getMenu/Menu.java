@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMenu;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -28,11 +28,11 @@ super();
 this.tag = tag;
 this.items = items;
 }
-@a_2
-@c_2("Items")
+@Expose
+@SerializedName("Items")
 private ArrayList<Item> items = new ArrayList<Item>();
-@a_2
-@c_2("Tag")
+@Expose
+@SerializedName("Tag")
 private String tag;
 
 public ArrayList<Item> getItems() {

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getStudentSubscriptions;
 
-import b.f.a.a.Expose;
-import b.f.a.a.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Data holder for one media entry. Duration and TypeValue are boxed, so an absent value stays null

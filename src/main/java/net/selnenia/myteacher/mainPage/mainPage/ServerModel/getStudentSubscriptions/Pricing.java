@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getStudentSubscriptions;
 
-import b.f.a.a.Expose;
-import b.f.a.a.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A price and its currency. Price is boxed, so an absent value stays null rather than reading as

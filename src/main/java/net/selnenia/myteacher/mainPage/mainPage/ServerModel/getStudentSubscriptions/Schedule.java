@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getStudentSubscriptions;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -11,41 +11,41 @@ import java.util.ArrayList;
  */
 public class Schedule {
 
-    @c_2("EndDate")
-    @a_2
+    @SerializedName("EndDate")
+    @Expose
     private Integer endDate;
-    @c_2("EndTime")
-    @a_2
+    @SerializedName("EndTime")
+    @Expose
     private Integer endTime;
-    @c_2("MaxDuration")
-    @a_2
+    @SerializedName("MaxDuration")
+    @Expose
     private Integer maxDuration;
-    @c_2("MinDuration")
-    @a_2
+    @SerializedName("MinDuration")
+    @Expose
     private Integer minDuration;
     /**
      * Elements are the Session from the subscriptionDetailsRsp package, not the Session declared
      * in this package. The full name is needed because an unqualified Session here resolves to the
      * local class. The field starts as null, not as an empty list.
      */
-    @c_2("Session")
-    @a_2
+    @SerializedName("Session")
+    @Expose
     private ArrayList<net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetailsRsp.Session> session = null;
-    @c_2("StartDate")
-    @a_2
+    @SerializedName("StartDate")
+    @Expose
     private Integer startDate;
-    @c_2("StartTime")
-    @a_2
+    @SerializedName("StartTime")
+    @Expose
     private Integer startTime;
     /**
      * totalHours and totalPrice are the only Double fields, so the parcel code moves them with
      * writeDouble and readDouble instead of the int calls.
      */
-    @c_2("TotalHours")
-    @a_2
+    @SerializedName("TotalHours")
+    @Expose
     private Double totalHours;
-    @c_2("TotalPrice")
-    @a_2
+    @SerializedName("TotalPrice")
+    @Expose
     private Double totalPrice;
 
     /**

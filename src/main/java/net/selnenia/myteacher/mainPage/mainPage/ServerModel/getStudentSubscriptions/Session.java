@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getStudentSubscriptions;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Value holder with boxed Long dates and String fields. Any of them may be null, and
@@ -10,26 +10,26 @@ import b.f.a.a.c_2;
  */
 public class Session {
 
-    @c_2("From")
-    @a_2
+    @SerializedName("From")
+    @Expose
     private String from;
     /**
      * A Long rather than an Integer, so the parcel code moves it with writeLong and readLong.
      */
-    @c_2("FromDate")
-    @a_2
+    @SerializedName("FromDate")
+    @Expose
     private Long fromDate;
-    @c_2("QRCode")
-    @a_2
+    @SerializedName("QRCode")
+    @Expose
     private String qRCode;
-    @c_2("SessionGuid")
-    @a_2
+    @SerializedName("SessionGuid")
+    @Expose
     private String sessionGuid;
-    @c_2("To")
-    @a_2
+    @SerializedName("To")
+    @Expose
     private String to;
-    @c_2("ToDate")
-    @a_2
+    @SerializedName("ToDate")
+    @Expose
     private Long toDate;
 
     /**

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSubscriptionRsp;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -11,12 +11,12 @@ import java.util.ArrayList;
  */
 public class GetTutorSubscriptionRsp {
 
-    @c_2("Subscriptions")
-    @a_2
+    @SerializedName("Subscriptions")
+    @Expose
     private ArrayList<Subscription> subscriptions = null;
 
-    @c_2("TotalCount")
-    @a_2
+    @SerializedName("TotalCount")
+    @Expose
     private Integer totalCount;
 
     public ArrayList<Subscription> getSubscriptions() {

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSubscriptionRsp;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -11,20 +11,20 @@ import java.util.ArrayList;
  */
 public class Item {
 
-    @c_2("ItemDetails")
-    @a_2
+    @SerializedName("ItemDetails")
+    @Expose
     private ArrayList<ItemDetail> itemDetails = null;
 
-    @c_2("ItemGuid")
-    @a_2
+    @SerializedName("ItemGuid")
+    @Expose
     private String itemGuid;
 
-    @c_2("Tag")
-    @a_2
+    @SerializedName("Tag")
+    @Expose
     private String tag;
 
-    @c_2("Type")
-    @a_2
+    @SerializedName("Type")
+    @Expose
     private String type;
 
     public ArrayList<ItemDetail> getItemDetails() {

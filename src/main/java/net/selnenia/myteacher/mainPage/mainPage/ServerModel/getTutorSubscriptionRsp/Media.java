@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSubscriptionRsp;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Media model. duration and typeValue are boxed so that absence survives. Media$$Parcelable writes
@@ -12,28 +12,28 @@ public class Media {
     /**
      * A null duration round-trips as null, not 0.
      */
-    @c_2("Duration")
-    @a_2
+    @SerializedName("Duration")
+    @Expose
     private Integer duration;
 
-    @c_2("Thumbnail")
-    @a_2
+    @SerializedName("Thumbnail")
+    @Expose
     private String thumbnail;
 
-    @c_2("Guid")
-    @a_2
+    @SerializedName("Guid")
+    @Expose
     private String guid;
 
-    @c_2("TypeValue")
-    @a_2
+    @SerializedName("TypeValue")
+    @Expose
     private Integer typeValue;
 
-    @c_2("Type")
-    @a_2
+    @SerializedName("Type")
+    @Expose
     private String type;
 
-    @c_2("Url")
-    @a_2
+    @SerializedName("Url")
+    @Expose
     private String url;
 
     public Integer getDuration() {

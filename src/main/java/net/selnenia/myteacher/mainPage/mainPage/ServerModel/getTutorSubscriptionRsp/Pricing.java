@@ -1,19 +1,19 @@
 package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSubscriptionRsp;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Price and currency. price is a boxed Integer, so a missing price stays null through parceling.
  */
 public class Pricing {
 
-    @c_2("Price")
-    @a_2
+    @SerializedName("Price")
+    @Expose
     private Integer price;
 
-    @c_2("Currency")
-    @a_2
+    @SerializedName("Currency")
+    @Expose
     private String currency;
 
     public String getCurrency() {

@@ -1,46 +1,46 @@
 package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSubscriptionRsp;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import net.selnenia.myteacher.serverModels.searchByItems.response.Session;
 
 public class Schedule {
 
-    @a_2
-    @c_2("MinDuration")
+    @Expose
+    @SerializedName("MinDuration")
     private Integer minDuration;
-    @a_2
-    @c_2("EndDate")
+    @Expose
+    @SerializedName("EndDate")
     private Integer endDate;
     /**
      * totalHours is the only fractional field. It travels through the parcel as a double, not an
      * int.
      */
-    @a_2
-    @c_2("TotalHours")
+    @Expose
+    @SerializedName("TotalHours")
     private Double totalHours;
-    @a_2
-    @c_2("TotalPrice")
+    @Expose
+    @SerializedName("TotalPrice")
     private Integer totalPrice;
     /**
      * The session is parcelled through Session$$Parcelable and sits between totalPrice and
      * startTime in the parcel.
      */
-    @a_2
-    @c_2("Session")
+    @Expose
+    @SerializedName("Session")
     private Session session;
-    @a_2
-    @c_2("StartTime")
+    @Expose
+    @SerializedName("StartTime")
     private Integer startTime;
-    @a_2
-    @c_2("EndTime")
+    @Expose
+    @SerializedName("EndTime")
     private Integer endTime;
-    @a_2
-    @c_2("MaxDuration")
+    @Expose
+    @SerializedName("MaxDuration")
     private Integer maxDuration;
-    @a_2
-    @c_2("StartDate")
+    @Expose
+    @SerializedName("StartDate")
     private Integer startDate;
 
     /**

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSubscriptionRsp;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -15,35 +15,35 @@ import net.selnenia.myteacher.utils.GlobalMethods;
  */
 public class Subscription implements MainPageItemInterface {
 
-    @a_2
-    @c_2("Schedule")
+    @Expose
+    @SerializedName("Schedule")
     private Schedule schedule;
-    @a_2
-    @c_2("Date")
+    @Expose
+    @SerializedName("Date")
     private Long date;
-    @a_2
-    @c_2("Item")
+    @Expose
+    @SerializedName("Item")
     private Item item;
-    @a_2
-    @c_2("Profile")
+    @Expose
+    @SerializedName("Profile")
     private Profile profile;
-    @a_2
-    @c_2("Periodicity")
+    @Expose
+    @SerializedName("Periodicity")
     private Periodicity periodicity;
-    @a_2
-    @c_2("SubscriptionGuid")
+    @Expose
+    @SerializedName("SubscriptionGuid")
     private String subscriptionGuid;
-    @a_2
-    @c_2("Type")
+    @Expose
+    @SerializedName("Type")
     private String type;
-    @a_2
-    @c_2("UserGuid")
+    @Expose
+    @SerializedName("UserGuid")
     private String userGuid;
-    @a_2
-    @c_2("Pricing")
+    @Expose
+    @SerializedName("Pricing")
     private Pricing pricing;
-    @a_2
-    @c_2("Status")
+    @Expose
+    @SerializedName("Status")
     private String status;
 
     /**

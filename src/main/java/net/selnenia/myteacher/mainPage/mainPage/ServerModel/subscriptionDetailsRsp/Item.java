@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetailsRsp;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -14,17 +14,17 @@ public class Item {
     /**
      * Starts as null, not as an empty list. The parcel form keeps null and empty apart.
      */
-    @a_2
-    @c_2("ItemDetails")
+    @Expose
+    @SerializedName("ItemDetails")
     private ArrayList<ItemDetail> itemDetails = null;
-    @a_2
-    @c_2("ItemGuid")
+    @Expose
+    @SerializedName("ItemGuid")
     private String itemGuid;
-    @a_2
-    @c_2("Tag")
+    @Expose
+    @SerializedName("Tag")
     private String tag;
-    @a_2
-    @c_2("Type")
+    @Expose
+    @SerializedName("Type")
     private String type;
 
     public ArrayList<ItemDetail> getItemDetails() {

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetailsRsp;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Integer fields are boxed, so a missing Duration or TypeValue stays null. Media$$Parcelable
@@ -9,23 +9,23 @@ import b.f.a.a.c_2;
  */
 public class Media {
 
-    @a_2
-    @c_2("Duration")
+    @Expose
+    @SerializedName("Duration")
     private Integer duration;
-    @a_2
-    @c_2("Guid")
+    @Expose
+    @SerializedName("Guid")
     private String guid;
-    @a_2
-    @c_2("Thumbnail")
+    @Expose
+    @SerializedName("Thumbnail")
     private String thumbnail;
-    @a_2
-    @c_2("Type")
+    @Expose
+    @SerializedName("Type")
     private String type;
-    @a_2
-    @c_2("TypeValue")
+    @Expose
+    @SerializedName("TypeValue")
     private Integer typeValue;
-    @a_2
-    @c_2("Url")
+    @Expose
+    @SerializedName("Url")
     private String url;
 
     public Integer getDuration() {

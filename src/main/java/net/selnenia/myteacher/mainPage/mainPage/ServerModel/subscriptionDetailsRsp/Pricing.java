@@ -1,18 +1,18 @@
 package net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetailsRsp;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Price is boxed so an absent price stays null. The parcel form marks null with -1.
  */
 public class Pricing {
 
-    @a_2
-    @c_2("Currency")
+    @Expose
+    @SerializedName("Currency")
     private String currency;
-    @a_2
-    @c_2("Price")
+    @Expose
+    @SerializedName("Price")
     private Integer price;
 
     public String getCurrency() {

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetailsRsp;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All twelve fields are mirrored in Profile$$Parcelable. Adding a field means inserting a matching
@@ -10,49 +10,49 @@ import b.f.a.a.c_2;
  */
 public class Profile {
 
-    @a_2
-    @c_2("Address")
+    @Expose
+    @SerializedName("Address")
     private String address;
-    @a_2
-    @c_2("Curriculum")
+    @Expose
+    @SerializedName("Curriculum")
     private String curriculum;
     /**
      * Distance and Rating are boxed, so either may be null. The parcel form writes -1 for null, or
      * 1 followed by the value.
      */
-    @a_2
-    @c_2("Distance")
+    @Expose
+    @SerializedName("Distance")
     private Integer distance;
-    @a_2
-    @c_2("Email")
+    @Expose
+    @SerializedName("Email")
     private String email;
-    @a_2
-    @c_2("FullName")
+    @Expose
+    @SerializedName("FullName")
     private String fullName;
-    @a_2
-    @c_2("Grade")
+    @Expose
+    @SerializedName("Grade")
     private String grade;
-    @a_2
-    @c_2("Guid")
+    @Expose
+    @SerializedName("Guid")
     private String guid;
     /**
      * This is kept as a String, not a boolean, and it passes through the parcel unchanged as a
      * string.
      */
-    @a_2
-    @c_2("HasTransportation")
+    @Expose
+    @SerializedName("HasTransportation")
     private String hasTransportation;
-    @a_2
-    @c_2("Media")
+    @Expose
+    @SerializedName("Media")
     private Media media;
-    @a_2
-    @c_2("Mobile")
+    @Expose
+    @SerializedName("Mobile")
     private String mobile;
-    @a_2
-    @c_2("Rating")
+    @Expose
+    @SerializedName("Rating")
     private Integer rating;
-    @a_2
-    @c_2("School")
+    @Expose
+    @SerializedName("School")
     private String school;
 
     public String getAddress() {

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.transactions.models.client_transactions;
 
-import b.f.a.a.Expose;
-import b.f.a.a.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * media entry bound to the annotated keys; duration and typeValue are boxed Integers so each can

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.transactions.models.client_transactions;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,11 +10,11 @@ import java.util.List;
  * an empty one.
  */
 public class PaymentMethodType {
-    @a_2
-    @c_2("Details")
+    @Expose
+    @SerializedName("Details")
     private List<Detail_> details = null;
-    @a_2
-    @c_2("Tag")
+    @Expose
+    @SerializedName("Tag")
     private String tag;
 
     public List<Detail_> getDetails() {

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.transactions.models.client_transactions;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -20,41 +20,41 @@ import net.selnenia.myteacher.utils.GlobalMethods;
  */
 public class Transaction implements StudentTransactionModel, TeacherTransactionModel {
 
-    @a_2
-    @c_2("ActionType")
+    @Expose
+    @SerializedName("ActionType")
     private ActionType actionType;
-    @a_2
-    @c_2("Amount")
+    @Expose
+    @SerializedName("Amount")
     private Double amount;
-    @a_2
-    @c_2("Currency")
+    @Expose
+    @SerializedName("Currency")
     private Currency currency;
-    @a_2
-    @c_2("Date")
+    @Expose
+    @SerializedName("Date")
     private Long date;
-    @a_2
-    @c_2("Item")
+    @Expose
+    @SerializedName("Item")
     private Item item;
-    @a_2
-    @c_2("Notes")
+    @Expose
+    @SerializedName("Notes")
     private ArrayList<Note> notes;
-    @a_2
-    @c_2("PaymentMethod")
+    @Expose
+    @SerializedName("PaymentMethod")
     private PaymentMethod paymentMethod;
-    @a_2
-    @c_2("Profile")
+    @Expose
+    @SerializedName("Profile")
     private Profile profile;
-    @a_2
-    @c_2("Status")
+    @Expose
+    @SerializedName("Status")
     private String status;
-    @a_2
-    @c_2("TransactionGuid")
+    @Expose
+    @SerializedName("TransactionGuid")
     private String transactionGuid;
-    @a_2
-    @c_2("TransactionType")
+    @Expose
+    @SerializedName("TransactionType")
     private TransactionType transactionType;
-    @a_2
-    @c_2("UserGuid")
+    @Expose
+    @SerializedName("UserGuid")
     private String userGuid;
 
 

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.transactions.models.client_transactions;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,11 +10,11 @@ import java.util.ArrayList;
  * back from a parcel round trip as null, not empty.
  */
 public class TransactionType {
-    @a_2
-    @c_2("Details")
+    @Expose
+    @SerializedName("Details")
     private ArrayList<Detail_> details = null;
-    @a_2
-    @c_2("TransactionTypeTag")
+    @Expose
+    @SerializedName("TransactionTypeTag")
     private String transactionTypeTag;
 
     public ArrayList<Detail_> getDetails() {

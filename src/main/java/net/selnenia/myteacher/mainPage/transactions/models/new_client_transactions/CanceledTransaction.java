@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -11,32 +11,32 @@ import java.util.ArrayList;
  */
 public class CanceledTransaction {
 
-    @c_2("Amount")
-    @a_2
+    @SerializedName("Amount")
+    @Expose
     private double amount;
 
-    @c_2("Date")
-    @a_2
+    @SerializedName("Date")
+    @Expose
     private long date;
 
-    @c_2("Notes")
-    @a_2
+    @SerializedName("Notes")
+    @Expose
     private ArrayList<Note> notes = new ArrayList<>();
 
-    @c_2("Reference")
-    @a_2
+    @SerializedName("Reference")
+    @Expose
     private String reference;
 
-    @c_2("Status")
-    @a_2
+    @SerializedName("Status")
+    @Expose
     private String status;
 
-    @c_2("TransactionGuid")
-    @a_2
+    @SerializedName("TransactionGuid")
+    @Expose
     private String transactionGuid;
 
-    @c_2("TransactionType")
-    @a_2
+    @SerializedName("TransactionType")
+    @Expose
     private TransactionType transactionType;
 
     /**

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -14,44 +14,44 @@ import net.selnenia.myteacher.utils.GlobalMethods;
  */
 public class ChildTransactions implements TeacherTransactionModel{
 
-    @c_2("Amount")
-    @a_2
+    @SerializedName("Amount")
+    @Expose
     private double amountt;
 
-    @c_2("CanceledTransactions")
-    @a_2
+    @SerializedName("CanceledTransactions")
+    @Expose
     private ArrayList<CanceledTransaction> canceledTransactions = null;
 
     /**
      * This is the summaryTutor Currency, not the Currency class in this package, and the two are
      * not interchangeable.
      */
-    @c_2("Currency")
-    @a_2
+    @SerializedName("Currency")
+    @Expose
     private net.selnenia.myteacher.mainPage.transactions.models.summaryTutor.Currency currency;
 
-    @c_2("Date")
-    @a_2
+    @SerializedName("Date")
+    @Expose
     private long date;
 
-    @c_2("Status")
-    @a_2
+    @SerializedName("Status")
+    @Expose
     private String status;
 
-    @c_2("TotalHours")
-    @a_2
+    @SerializedName("TotalHours")
+    @Expose
     private double totalHours;
 
-    @c_2("TransactionGuid")
-    @a_2
+    @SerializedName("TransactionGuid")
+    @Expose
     private String transactionGuid;
 
     /**
      * This is the client_transactions TransactionType. CanceledTransaction uses the
      * TransactionType of this package instead.
      */
-    @c_2("TransactionType")
-    @a_2
+    @SerializedName("TransactionType")
+    @Expose
     private net.selnenia.myteacher.mainPage.transactions.models.client_transactions.TransactionType transactionType;
 
 

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,16 +10,16 @@ import java.util.ArrayList;
  */
 public class Currency {
 
-    @c_2("ConversionRate")
-    @a_2
+    @SerializedName("ConversionRate")
+    @Expose
     private long conversionRate;
 
-    @c_2("CurrencyTag")
-    @a_2
+    @SerializedName("CurrencyTag")
+    @Expose
     private String currencyTag;
 
-    @c_2("Details")
-    @a_2
+    @SerializedName("Details")
+    @Expose
     private ArrayList<Detail> details = new ArrayList<>();
 
     /**

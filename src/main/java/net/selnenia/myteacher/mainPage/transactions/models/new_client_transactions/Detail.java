@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a language code, a name and a symbol. Any of them may be null, since neither constructor
@@ -9,16 +9,16 @@ import b.f.a.a.c_2;
  */
 public class Detail {
 
-    @c_2("LanguageCode")
-    @a_2
+    @SerializedName("LanguageCode")
+    @Expose
     private String languageCode;
 
-    @c_2("Name")
-    @a_2
+    @SerializedName("Name")
+    @Expose
     private String name;
 
-    @c_2("Symbol")
-    @a_2
+    @SerializedName("Symbol")
+    @Expose
     private String symbol;
 
     /**

@@ -1,17 +1,17 @@
 package net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions;
 
-import b.f.a.a.Mapped;
-import b.f.a.a.MappedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class Item {
 
-    @Mapped @MappedName("Details")
+    @Expose @SerializedName("Details")
     private ArrayList<Detail_> details;
-    @Mapped @MappedName("ItemGuid")
+    @Expose @SerializedName("ItemGuid")
     private String itemGuid;
-    @Mapped @MappedName("ItemTag")
+    @Expose @SerializedName("ItemTag")
     private String itemTag;
 
     public Item() {

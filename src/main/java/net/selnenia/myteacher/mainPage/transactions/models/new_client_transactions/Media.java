@@ -1,21 +1,21 @@
 package net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions;
 
-import b.f.a.a.Mapped;
-import b.f.a.a.MappedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Media {
 
-    @Mapped @MappedName("Url")
+    @Expose @SerializedName("Url")
     private String url;
-    @Mapped @MappedName("Thumbnail")
+    @Expose @SerializedName("Thumbnail")
     private String thumbnail;
-    @Mapped @MappedName("Type")
+    @Expose @SerializedName("Type")
     private String type;
-    @Mapped @MappedName("TypeValue")
+    @Expose @SerializedName("TypeValue")
     private long typeValue;
-    @Mapped @MappedName("Duration")
+    @Expose @SerializedName("Duration")
     private long duration;
-    @Mapped @MappedName("Guid")
+    @Expose @SerializedName("Guid")
     private String guid;
 
     public Media() {

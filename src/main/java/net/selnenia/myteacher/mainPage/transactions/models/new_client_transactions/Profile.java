@@ -1,17 +1,17 @@
 package net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions;
 
-import b.f.a.a.Mapped;
-import b.f.a.a.MappedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Profile {
 
-    @Mapped @MappedName("Address")
+    @Expose @SerializedName("Address")
     private String address;
-    @Mapped @MappedName("FullName")
+    @Expose @SerializedName("FullName")
     private String fullName;
-    @Mapped @MappedName("Guid")
+    @Expose @SerializedName("Guid")
     private String guid;
-    @Mapped @MappedName("Media")
+    @Expose @SerializedName("Media")
     private Media media;
 
     public Profile() {

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions;
 
-import b.f.a.a.Mapped;
-import b.f.a.a.MappedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -9,9 +9,9 @@ import net.selnenia.myteacher.mainPage.transactions.StudentTransactionModel;
 
 public class StudentTransactionRsp {
 
-    @Mapped @MappedName("Transactions")
+    @Expose @SerializedName("Transactions")
     private ArrayList<Transaction> transactions;
-    @Mapped @MappedName("TotalCount")
+    @Expose @SerializedName("TotalCount")
     private long totalCount;
 
     public StudentTransactionRsp() {

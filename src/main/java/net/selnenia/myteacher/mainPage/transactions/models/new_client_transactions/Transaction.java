@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -12,29 +12,29 @@ import net.selnenia.myteacher.mainPage.transactions.StudentTransactionModel;
  * dereference profile, item and currency, so those must be set before any of them is called.
  */
 public class Transaction implements StudentTransactionModel {
-  @c_2("ChildrenTransactions")
-  @a_2
+  @SerializedName("ChildrenTransactions")
+  @Expose
   private ArrayList<ChildTransactions> childrenTransactions = new ArrayList<>();
-  @c_2("Currency")
-  @a_2
+  @SerializedName("Currency")
+  @Expose
   private Currency currency;
-  @c_2("Item")
-  @a_2
+  @SerializedName("Item")
+  @Expose
   private Item item;
-  @c_2("Profile")
-  @a_2
+  @SerializedName("Profile")
+  @Expose
   private Profile profile;
-  @c_2("RecordID")
-  @a_2
+  @SerializedName("RecordID")
+  @Expose
   private long recordID;
-  @c_2("TotalPaidAmount")
-  @a_2
+  @SerializedName("TotalPaidAmount")
+  @Expose
   private float totalPaidAmount;
-  @c_2("TotalUnpaidAmount")
-  @a_2
+  @SerializedName("TotalUnpaidAmount")
+  @Expose
   private float totalUnpaidAmount;
-  @c_2("UserGuid")
-  @a_2
+  @SerializedName("UserGuid")
+  @Expose
   private String userGuid;
 
   /**

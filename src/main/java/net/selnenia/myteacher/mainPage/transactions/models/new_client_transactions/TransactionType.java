@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,11 +10,11 @@ import java.util.ArrayList;
  * "Details" keys.
  */
 public class TransactionType {
-  @c_2("Details")
-  @a_2
+  @SerializedName("Details")
+  @Expose
   private ArrayList<Detail> details = new ArrayList<>();
-  @c_2("TransactionTypeTag")
-  @a_2
+  @SerializedName("TransactionTypeTag")
+  @Expose
   private String transactionTypeTag;
 
   /**

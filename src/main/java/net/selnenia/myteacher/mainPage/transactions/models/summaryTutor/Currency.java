@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.transactions.models.summaryTutor;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -11,14 +11,14 @@ import java.util.ArrayList;
  */
 public class Currency {
 
-    @a_2
-    @c_2("ConversionRate")
+    @Expose
+    @SerializedName("ConversionRate")
     private Double conversionRate;
-    @a_2
-    @c_2("CurrencyTag")
+    @Expose
+    @SerializedName("CurrencyTag")
     private String currencyTag;
-    @a_2
-    @c_2("Details")
+    @Expose
+    @SerializedName("Details")
     private ArrayList<Detail> details = null;
 
     public Double getConversionRate() {

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.transactions.models.summaryTutor;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Summary with settled and pending totals, each as an amount and as hours, plus a nested Currency.
@@ -10,20 +10,20 @@ import b.f.a.a.c_2;
  */
 public class SummaryTutorRsp {
 
-    @a_2
-    @c_2("Currency")
+    @Expose
+    @SerializedName("Currency")
     private Currency currency;
-    @a_2
-    @c_2("TotalPendingPaymentAmount")
+    @Expose
+    @SerializedName("TotalPendingPaymentAmount")
     private Double totalPendingPaymentAmount;
-    @a_2
-    @c_2("TotalPendingPaymentHours")
+    @Expose
+    @SerializedName("TotalPendingPaymentHours")
     private Double totalPendingPaymentHours;
-    @a_2
-    @c_2("TotalSettledAmount")
+    @Expose
+    @SerializedName("TotalSettledAmount")
     private Double totalSettledAmount;
-    @a_2
-    @c_2("TotalSettledHours")
+    @Expose
+    @SerializedName("TotalSettledHours")
     private Double totalSettledHours;
 
     public Currency getCurrency() {

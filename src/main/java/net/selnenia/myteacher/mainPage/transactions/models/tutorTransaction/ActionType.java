@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.transactions.models.tutorTransaction;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -11,11 +11,11 @@ import java.util.ArrayList;
  */
 public class ActionType {
 
-    @a_2
-    @c_2("ActionTypeTag")
+    @Expose
+    @SerializedName("ActionTypeTag")
     private String actionTypeTag;
-    @a_2
-    @c_2("Details")
+    @Expose
+    @SerializedName("Details")
     private ArrayList<Detail> details = null;
 
     public String getActionTypeTag() {

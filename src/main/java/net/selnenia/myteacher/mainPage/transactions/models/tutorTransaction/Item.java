@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.transactions.models.tutorTransaction;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -11,14 +11,14 @@ import java.util.ArrayList;
  */
 public class Item {
 
-    @a_2
-    @c_2("ItemGuid")
+    @Expose
+    @SerializedName("ItemGuid")
     private String itemGuid;
-    @a_2
-    @c_2("ItemTag")
+    @Expose
+    @SerializedName("ItemTag")
     private String itemTag;
-    @a_2
-    @c_2("Details")
+    @Expose
+    @SerializedName("Details")
     private ArrayList<Detail__> details = null;
 
     public ArrayList<Detail__> getDetails() {

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.transactions.models.tutorTransaction;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holder read and written field by field by Profile$$Parcelable in the order address, full name,
@@ -10,17 +10,17 @@ import b.f.a.a.c_2;
  */
 public class Profile {
 
-    @a_2
-    @c_2("Address")
+    @Expose
+    @SerializedName("Address")
     private String address;
-    @a_2
-    @c_2("FullName")
+    @Expose
+    @SerializedName("FullName")
     private String fullName;
-    @a_2
-    @c_2("Guid")
+    @Expose
+    @SerializedName("Guid")
     private String guid;
-    @a_2
-    @c_2("Media")
+    @Expose
+    @SerializedName("Media")
     private Media media;
 
     public String getAddress() {

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.transactions.models.tutorTransaction;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -11,11 +11,11 @@ import java.util.ArrayList;
  */
 public class TransactionType {
 
-    @a_2
-    @c_2("Details")
+    @Expose
+    @SerializedName("Details")
     private ArrayList<Detail___> details = null;
-    @a_2
-    @c_2("TransactionTypeTag")
+    @Expose
+    @SerializedName("TransactionTypeTag")
     private String transactionTypeTag;
 
     public ArrayList<Detail___> getDetails() {

@@ -1,7 +1,7 @@
 package net.selnenia.myteacher.mainPage.transactions.models.tutorTransaction;
 
-import b.f.a.a.a_2;
-import b.f.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -13,11 +13,11 @@ import net.selnenia.myteacher.mainPage.transactions.TeacherTransactionModel;
  */
 public class TutorTransactionRsp {
 
-    @a_2
-    @c_2("TotalCount")
+    @Expose
+    @SerializedName("TotalCount")
     private Integer totalCount;
-    @a_2
-    @c_2("Transactions")
+    @Expose
+    @SerializedName("Transactions")
     private ArrayList<Transaction> transactions = null;
 
     public Integer getTotalCount() {

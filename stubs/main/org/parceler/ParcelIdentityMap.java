@@ -1,0 +1,5 @@
+package org.parceler;
+
+/** Stand-in: an identity collection under another name (see {@link IdentityMap}). */
+public class ParcelIdentityMap extends IdentityMap {
+}
