@@ -6,7 +6,14 @@ package org.parceler;
  * index 0 holds null, keys are list indices and look-ups go by identity.
  */
 public class IdentityMap {
-    private final IdentityCollection identities = new IdentityCollection();
+    private final IdentityCollection identities;
+
+    public IdentityMap() { this(new IdentityCollection()); }
+    /** The same identities under another of the names, for a wrapper handing them on to one that uses it. */
+    public IdentityMap(IdentityMap same) { this(same.identities); }
+    public IdentityMap(IdentityCollection same) { identities = same; }
+    /** The same identities under the real name. */
+    public IdentityCollection identities() { return identities; }
 
     public boolean containsKey(int id) { return identities.containsKey(id); }
     public boolean isReserved(int id) { return identities.isReserved(id); }
@@ -28,6 +35,7 @@ public class IdentityMap {
     public boolean isInProgress(int id) { return isReserved(id); }
     public boolean isLoop(int id) { return isReserved(id); }
     public Object getObject(int id) { return get(id); }
+    public Object getValue(int id) { return get(id); }
     public Object getInstance(int id) { return get(id); }
     public int reserveId() { return reserve(); }
     public void putInstance(int id, Object instance) { put(id, instance); }

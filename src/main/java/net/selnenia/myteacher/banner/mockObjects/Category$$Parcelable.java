@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import org.parceler.IdentityMap;
 import org.parceler.InstanceLoopException;
 import org.parceler.ParcelWrapper;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail$$Parcelable;
+import org.parceler.a_2;
 
 /**
  * Parcelable wrapper for Category. Its IdentityMap is passed to the Detail and AdType readers and
@@ -72,7 +75,7 @@ public class Category$$Parcelable
         } else {
             arrayList$$1 = (new ArrayList<Detail>(int$$8));
             for (int i$$2 = 0; (i$$2 <int$$8); i$$2 ++) {
-                Detail detail$$1 = Detail$$Parcelable.read(parcel$$2, identityMap$$1);
+                Detail detail$$1 = Detail$$Parcelable.read(parcel$$2, new a_2(identityMap$$1));
                 arrayList$$1 .add(detail$$1);
             }
         }
@@ -110,7 +113,7 @@ public class Category$$Parcelable
             } else {
                 parcel$$4 .writeInt((category$$5 .getDetails().size()));
                 for (Detail detail$$3 : category$$5 .getDetails()) {
-                    Detail$$Parcelable.write(detail$$3, parcel$$4, flags$$1, identityMap$$3);
+                    Detail$$Parcelable.write(detail$$3, parcel$$4, flags$$1, new a_2(identityMap$$3));
                 }
             }
             parcel$$4 .writeString(category$$5 .getTag());

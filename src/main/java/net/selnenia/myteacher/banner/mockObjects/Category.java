@@ -2,6 +2,7 @@ package net.selnenia.myteacher.banner.mockObjects;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
 
 /**
  * Links a guid and a tag to lists of Detail and AdType. Category$$Parcelable writes guid, details,

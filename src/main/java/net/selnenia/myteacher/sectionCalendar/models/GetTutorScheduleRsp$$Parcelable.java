@@ -11,6 +11,7 @@ import net.selnenia.myteacher.serverModels.searchByItems.response.Session$$Parce
 import org.parceler.a_2;
 import org.parceler.x;
 import org.parceler.y;
+import org.parceler.ParcelIdentityMap;
 
 /**
  * Parcel form of GetTutorScheduleRsp. write and read must visit the fields in the same order:
@@ -86,7 +87,7 @@ public class GetTutorScheduleRsp$$Parcelable
                 for (Session session$$1 : tutorSchedule$$1.getSession()) {
                     // Sessions share identityMap$$1 with this object, so read must pass the same
                     // map down.
-                    Session$$Parcelable.write(session$$1, parcel$$1, flags, identityMap$$1);
+                    Session$$Parcelable.write(session$$1, parcel$$1, flags, new ParcelIdentityMap(identityMap$$1));
                 }
             }
             if (tutorSchedule$$1.getStartTime() == null) {
@@ -148,7 +149,7 @@ public class GetTutorScheduleRsp$$Parcelable
             // A negative count yields a null list; otherwise exactly int$$0 Sessions are read.
             arrayList$$4 = new ArrayList<Session>(int$$0);
             for (int int$$1 = 0; int$$1 < int$$0; ++int$$1) {
-                Session session$$3 = Session$$Parcelable.read(parcel$$3, identityMap$$2);
+                Session session$$3 = Session$$Parcelable.read(parcel$$3, new ParcelIdentityMap(identityMap$$2));
                 arrayList$$4.add(session$$3);
             }
         }

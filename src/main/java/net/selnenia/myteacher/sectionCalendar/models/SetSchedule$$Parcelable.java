@@ -11,6 +11,7 @@ import net.selnenia.myteacher.serverModels.searchByItems.response.Session$$Parce
 import org.parceler.a_2;
 import org.parceler.x;
 import org.parceler.y;
+import org.parceler.ParcelIdentityMap;
 
 /**
  * Parcel form of SetSchedule. The sessions list comes first and itemGuid second, and read must
@@ -56,7 +57,7 @@ public class SetSchedule$$Parcelable
                 // reads back empty.
                 parcel$$1.writeInt(setSchedule$$1.getSessions().size());
                 for (Session session$$1 : setSchedule$$1.getSessions()) {
-                    Session$$Parcelable.write(session$$1, parcel$$1, flags, identityMap$$1);
+                    Session$$Parcelable.write(session$$1, parcel$$1, flags, new ParcelIdentityMap(identityMap$$1));
                 }
             }
             // Parcel.writeString accepts null and readString returns it, so a missing GUID needs
@@ -88,7 +89,7 @@ public class SetSchedule$$Parcelable
         } else {
             arrayList$$4 = new ArrayList<Session>(int$$0);
             for (int int$$1 = 0; int$$1 < int$$0; ++int$$1) {
-                Session session$$3 = Session$$Parcelable.read(parcel$$3, identityMap$$2);
+                Session session$$3 = Session$$Parcelable.read(parcel$$3, new ParcelIdentityMap(identityMap$$2));
                 arrayList$$4.add(session$$3);
             }
         }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import net.selnenia.myteacher.profiles.TeacherProfilePreviewModel;
 import net.selnenia.myteacher.profiles.subProfiles.SubProfileObject;
 import net.selnenia.myteacher.utils.GlobalMethods;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
 
 /**
  * Teacher profile as returned by the server and mapped by Gson. The preview getters read single

@@ -6,6 +6,9 @@ import android.os.Parcelable;
 import org.parceler.IdentityMap;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail$$Parcelable;
+import org.parceler.a_2;
 
 /**
  * Parcel wrapper for Value. Field order is identity, name, checked flag, details, tag, and write
@@ -48,7 +51,7 @@ public class Value$$Parcelable
       } else {
         parcel$$3 .writeInt(value$$1 .getDetails().size());
         for (Detail detail$$0 : value$$1 .getDetails()) {
-          Detail$$Parcelable.write(detail$$0, parcel$$3 , flags, identityMap$$1);
+          Detail$$Parcelable.write(detail$$0, parcel$$3 , flags, new a_2(identityMap$$1));
         }
       }
       parcel$$3 .writeString(value$$1 .getTag());
@@ -77,15 +80,15 @@ public class Value$$Parcelable
       int int$$0 = parcel$$4 .readInt();
       boolean$$0 = int$$0 == 1;
       value$$3 .setischecked(boolean$$0);
-      java.util.ArrayList<net.selnenia.myteacher.serverModels.getProfile.Detail> arrayList$$1;
+      java.util.ArrayList<net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail> arrayList$$1;
       int int$$2 = parcel$$4 .readInt();
       if (int$$2 < 0) {
         arrayList$$1 = null;
       } else {
-        arrayList$$1 = new java.util.ArrayList<net.selnenia.myteacher.serverModels.getProfile.Detail>(int$$2);
+        arrayList$$1 = new java.util.ArrayList<net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail>(int$$2);
         for (int int$$3 = 0; int$$3 < int$$2; int$$3++) {
           Detail detail$$1;
-          detail$$1 = Detail$$Parcelable.read(parcel$$4, identityMap$$2);
+          detail$$1 = Detail$$Parcelable.read(parcel$$4, new a_2(identityMap$$2));
           arrayList$$1 .add(detail$$1);
         }
       }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 
 import net.selnenia.myteacher.sectionRegistration.curriculumPicker.CurriculumInterface;
 import net.selnenia.myteacher.sectionRegistration.schoolPicker.SchoolInterface;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
 
 /**
  * One selectable option, used by both the school and curriculum pickers. The tag serves as its id

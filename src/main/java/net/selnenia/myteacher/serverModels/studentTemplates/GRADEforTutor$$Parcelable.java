@@ -80,7 +80,7 @@ public class GRADEforTutor$$Parcelable
             {
                 arraylist1 = new ArrayList<>(i1);
                 for(int j1 = 0; j1 < i1; j1++)
-                    arraylist1.add(net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.read(parcel, a1));
+                    arraylist1.add(net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.read(parcel, a1.identities()));
 
             }
             gradeforTutor.values = arraylist1;
@@ -128,7 +128,7 @@ public class GRADEforTutor$$Parcelable
                 while(i1 < l1) 
                 {
                     net.selnenia.myteacher.serverModels.tutorTemplates.Value value = arraylist2.get(i1);
-                    net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.write(value, parcel, i, a1);
+                    net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.write(value, parcel, i, a1.identities());
                     i1++;
                 }
             }

@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 import net.selnenia.myteacher.components.spinner.SpinnerModel;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
 
 /**
  * Spinner item: the tag serves as the spinner id and the first Detail's getName() as the caption.

@@ -77,7 +77,7 @@ public class COURSE$$Parcelable
                 parcel.writeInt(course.getValues().size());
                 // Each Value is written with this same identityMap.
                 for (Value value : course.getValues()) {
-                    net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.write(value, parcel, flags, identityMap);
+                    net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.write(value, parcel, flags, identityMap.identities());
                 }
             }
         }
@@ -128,7 +128,7 @@ public class COURSE$$Parcelable
             list = new ArrayList<>(valuesSize);
             index = 0;
             while (index < valuesSize) {
-                list.add((Value) net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.read(parcel, identityMap));
+                list.add((Value) net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.read(parcel, identityMap.identities()));
                 ++index;
             }
         }

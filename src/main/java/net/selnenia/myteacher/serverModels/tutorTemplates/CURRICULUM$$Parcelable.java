@@ -67,7 +67,7 @@ public class CURRICULUM$$Parcelable
             } else {
                 parcel.writeInt(curriculum.getValues().size());
                 for (Value value : curriculum.getValues()) {
-                    net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.write(value, parcel, flags, identityMap);
+                    net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.write(value, parcel, flags, identityMap.identities());
                 }
             }
         }
@@ -103,7 +103,7 @@ public class CURRICULUM$$Parcelable
             list = new ArrayList<Value>(valuesSize);
             int index = 0;
             while (index < valuesSize) {
-                list.add((Value) net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.read(parcel, identityMap));
+                list.add((Value) net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.read(parcel, identityMap.identities()));
                 ++index;
             }
         }

@@ -8,6 +8,7 @@ import net.selnenia.myteacher.serverModels.studentTemplates.GRADEforTutor$$Parce
 import org.parceler.a_2;
 import org.parceler.x;
 import org.parceler.y;
+import org.parceler.ParcelContext;
 
 /**
  * The parcel holds an identity int, then nine nested objects in the fixed order GENDER,
@@ -66,21 +67,21 @@ public class Choices$$Parcelable
 
             net.selnenia.myteacher.serverModels.tutorTemplates.CURRICULUM$$Parcelable.write((CURRICULUM) choices.getCURRICULUM(), parcel, flags, identityMap);
 
-            net.selnenia.myteacher.serverModels.tutorTemplates.ZONE$$Parcelable.write((ZONE) choices.getZONE(), parcel, flags, identityMap);
+            net.selnenia.myteacher.serverModels.tutorTemplates.ZONE$$Parcelable.write((ZONE) choices.getZONE(), parcel, flags, identityMap.identities());
 
             // GRADEforTutor$$Parcelable comes from studentTemplates but shares the identityMap
             // like the others.
             GRADEforTutor$$Parcelable.write( choices.getGRADE(), parcel, flags, identityMap);
 
-            net.selnenia.myteacher.serverModels.tutorTemplates.ROLES$$Parcelable.write((ROLES) choices.getROLES(), parcel, flags, identityMap);
+            net.selnenia.myteacher.serverModels.tutorTemplates.ROLES$$Parcelable.write((ROLES) choices.getROLES(), parcel, flags, new ParcelContext(identityMap));
 
-            net.selnenia.myteacher.serverModels.tutorTemplates.SCHOOL$$Parcelable.write((SCHOOL) choices.getSCHOOL(), parcel, flags, identityMap);
+            net.selnenia.myteacher.serverModels.tutorTemplates.SCHOOL$$Parcelable.write((SCHOOL) choices.getSCHOOL(), parcel, flags, new ParcelContext(identityMap));
 
             net.selnenia.myteacher.serverModels.tutorTemplates.COURSE$$Parcelable.write((COURSE) choices.getCOURSE(), parcel, flags, identityMap);
 
             net.selnenia.myteacher.serverModels.tutorTemplates.DEGREE$$Parcelable.write((DEGREE) choices.getDEGREE(), parcel, flags, identityMap);
 
-            net.selnenia.myteacher.serverModels.tutorTemplates.UNIVERSITY$$Parcelable.write((UNIVERSITY) choices.getUNIVERSITY(), parcel, flags, identityMap);
+            net.selnenia.myteacher.serverModels.tutorTemplates.UNIVERSITY$$Parcelable.write((UNIVERSITY) choices.getUNIVERSITY(), parcel, flags, new ParcelContext(identityMap));
         }
     }
 
@@ -105,15 +106,15 @@ public class Choices$$Parcelable
         identityMap.a(reservation, choices);
         choices.setGENDER((net.selnenia.myteacher.serverModels.tutorTemplates.GENDER) net.selnenia.myteacher.serverModels.tutorTemplates.GENDER$$Parcelable.read(parcel, identityMap));
         choices.setCURRICULUM((net.selnenia.myteacher.serverModels.tutorTemplates.CURRICULUM) net.selnenia.myteacher.serverModels.tutorTemplates.CURRICULUM$$Parcelable.read(parcel, identityMap));
-        choices.setZONE((net.selnenia.myteacher.serverModels.tutorTemplates.ZONE) net.selnenia.myteacher.serverModels.tutorTemplates.ZONE$$Parcelable.read(parcel, identityMap));
+        choices.setZONE((net.selnenia.myteacher.serverModels.tutorTemplates.ZONE) net.selnenia.myteacher.serverModels.tutorTemplates.ZONE$$Parcelable.read(parcel, identityMap.identities()));
 
         choices.setGRADE( GRADEforTutor$$Parcelable.read(parcel, identityMap));
 
-        choices.setROLES((net.selnenia.myteacher.serverModels.tutorTemplates.ROLES) net.selnenia.myteacher.serverModels.tutorTemplates.ROLES$$Parcelable.read(parcel, identityMap));
-        choices.setSCHOOL((net.selnenia.myteacher.serverModels.tutorTemplates.SCHOOL) net.selnenia.myteacher.serverModels.tutorTemplates.SCHOOL$$Parcelable.read(parcel, identityMap));
+        choices.setROLES((net.selnenia.myteacher.serverModels.tutorTemplates.ROLES) net.selnenia.myteacher.serverModels.tutorTemplates.ROLES$$Parcelable.read(parcel, new ParcelContext(identityMap)));
+        choices.setSCHOOL((net.selnenia.myteacher.serverModels.tutorTemplates.SCHOOL) net.selnenia.myteacher.serverModels.tutorTemplates.SCHOOL$$Parcelable.read(parcel, new ParcelContext(identityMap)));
         choices.setCOURSE((net.selnenia.myteacher.serverModels.tutorTemplates.COURSE) net.selnenia.myteacher.serverModels.tutorTemplates.COURSE$$Parcelable.read(parcel, identityMap));
         choices.setDEGREE((net.selnenia.myteacher.serverModels.tutorTemplates.DEGREE) net.selnenia.myteacher.serverModels.tutorTemplates.DEGREE$$Parcelable.read(parcel, identityMap));
-        choices.setUNIVERSITY((net.selnenia.myteacher.serverModels.tutorTemplates.UNIVERSITY) net.selnenia.myteacher.serverModels.tutorTemplates.UNIVERSITY$$Parcelable.read(parcel, identityMap));
+        choices.setUNIVERSITY((net.selnenia.myteacher.serverModels.tutorTemplates.UNIVERSITY) net.selnenia.myteacher.serverModels.tutorTemplates.UNIVERSITY$$Parcelable.read(parcel, new ParcelContext(identityMap)));
         identityMap.a(identity, choices);
         return choices;
     }

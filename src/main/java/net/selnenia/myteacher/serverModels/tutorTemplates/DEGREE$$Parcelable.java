@@ -74,7 +74,7 @@ public class DEGREE$$Parcelable
             } else {
                 parcel.writeInt(degree.getValues().size());
                 for (Value value : degree.getValues()) {
-                    net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.write(value, parcel, flags, identityMap);
+                    net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.write(value, parcel, flags, identityMap.identities());
                 }
             }
         }
@@ -126,7 +126,7 @@ public class DEGREE$$Parcelable
             list = new ArrayList<>(valuesSize);
             index = 0;
             while (index < valuesSize) {
-                list.add((Value) net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.read(parcel, identityMap));
+                list.add((Value) net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.read(parcel, identityMap.identities()));
                 ++index;
             }
         }

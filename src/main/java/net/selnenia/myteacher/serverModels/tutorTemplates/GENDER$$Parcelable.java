@@ -67,7 +67,7 @@ public class GENDER$$Parcelable
             } else {
                 parcel.writeInt(gender.getValues().size());
                 for (Value value : gender.getValues()) {
-                    net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.write(value, parcel, flags, identityMap);
+                    net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.write(value, parcel, flags, identityMap.identities());
                 }
             }
         }
@@ -103,7 +103,7 @@ public class GENDER$$Parcelable
             list = new ArrayList<Value>(valuesSize);
             int index = 0;
             while (index < valuesSize) {
-                list.add((Value) net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.read(parcel, identityMap));
+                list.add((Value) net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.read(parcel, identityMap.identities()));
                 ++index;
             }
         }

@@ -66,7 +66,7 @@ public class ROLES$$Parcelable implements Parcelable, ParcelWrapper<net.selnenia
 			for (int i = 0; i < valuesSize; i++) {
 				// Elements share the outer context, so a Value that appears twice comes back as
 				// one shared instance.
-				tValues.add(Value$$Parcelable.read(parcel, context));
+				tValues.add(Value$$Parcelable.read(parcel, context.identities()));
 			}
 		}
 
@@ -106,7 +106,7 @@ public class ROLES$$Parcelable implements Parcelable, ParcelWrapper<net.selnenia
 				// The size must be written first because read allocates and loops on it.
 				parcel.writeInt(rOLES.getValues().size());
 				for (Value value : rOLES.getValues()) {
-					Value$$Parcelable.write(value, parcel, flags, context);
+					Value$$Parcelable.write(value, parcel, flags, context.identities());
 				}
 			}
 		}

@@ -66,7 +66,7 @@ public class SCHOOL$$Parcelable implements Parcelable, ParcelWrapper<net.selneni
 			for (int i = 0; i < valuesSize; i++) {
 				// Uses the same context as the outer record, so repeated Values are rebuilt once
 				// and shared.
-				tValues.add(Value$$Parcelable.read(parcel, context));
+				tValues.add(Value$$Parcelable.read(parcel, context.identities()));
 			}
 		}
 
@@ -106,7 +106,7 @@ public class SCHOOL$$Parcelable implements Parcelable, ParcelWrapper<net.selneni
 				// Written before the elements because read sizes the list and loop from it.
 				parcel.writeInt(sCHOOL.getValues().size());
 				for (Value value : sCHOOL.getValues()) {
-					Value$$Parcelable.write(value, parcel, flags, context);
+					Value$$Parcelable.write(value, parcel, flags, context.identities());
 				}
 			}
 		}

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import org.parceler.ParcelContext;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
+import org.parceler.a_2;
 
 /**
  * Wraps a TutorTemplate. The record is identity, totalExperience, profile list, then choices, and
@@ -83,7 +84,7 @@ public class TutorTemplate$$Parcelable implements Parcelable, ParcelWrapper<net.
 
 		// Read last because its bytes follow the profile list.
 		net.selnenia.myteacher.serverModels.tutorTemplates.Choices tChoices =
-				Choices$$Parcelable.read(parcel, context);
+				Choices$$Parcelable.read(parcel, new a_2(context));
 
 		tutorTemplate$$0.setChoices(tChoices);
 
@@ -129,7 +130,7 @@ public class TutorTemplate$$Parcelable implements Parcelable, ParcelWrapper<net.
 			}
 
 			// Kept after the profile list to match the read order.
-			Choices$$Parcelable.write(tutorTemplate.getChoices(), parcel, flags, context);
+			Choices$$Parcelable.write(tutorTemplate.getChoices(), parcel, flags, new a_2(context));
 		}
 	}
 

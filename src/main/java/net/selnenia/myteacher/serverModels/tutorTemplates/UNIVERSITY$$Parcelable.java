@@ -79,7 +79,7 @@ public class UNIVERSITY$$Parcelable implements Parcelable, ParcelWrapper<net.sel
 			for (int i = 0; i < valuesSize; i++) {
 				// The shared context makes a Value repeated within or across lists come back as
 				// one instance.
-				tValues.add(Value$$Parcelable.read(parcel, context));
+				tValues.add(Value$$Parcelable.read(parcel, context.identities()));
 			}
 		}
 
@@ -125,7 +125,7 @@ public class UNIVERSITY$$Parcelable implements Parcelable, ParcelWrapper<net.sel
 			} else {
 				parcel.writeInt(uNIVERSITY.getValues().size());
 				for (Value value : uNIVERSITY.getValues()) {
-					Value$$Parcelable.write(value, parcel, flags, context);
+					Value$$Parcelable.write(value, parcel, flags, context.identities());
 				}
 			}
 		}

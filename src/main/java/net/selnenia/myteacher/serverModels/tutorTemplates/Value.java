@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import net.selnenia.myteacher.components.spinner.SpinnerModel;
 import net.selnenia.myteacher.sectionRegistration.curriculumPicker.CurriculumInterface;
 import net.selnenia.myteacher.sectionRegistration.schoolPicker.SchoolInterface;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
 
 /**
  * Server template entry shared by the spinner, school and curriculum pickers. The tag serves as

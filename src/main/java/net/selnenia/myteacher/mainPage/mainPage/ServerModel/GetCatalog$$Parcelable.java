@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import org.parceler.a_2;
 import org.parceler.x;
 import org.parceler.y;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail$$Parcelable;
 
 public class GetCatalog$$Parcelable implements Parcelable, x<GetCatalog> {
     private GetCatalog getCatalog$$0;
@@ -24,7 +26,7 @@ public class GetCatalog$$Parcelable implements Parcelable, x<GetCatalog> {
     /**
      * Field order here is SelectedMedia, children, sortOrder, itemDetails, guid, tag, media,
      * selected, and read must follow it exactly. The same identityMap$$1 is passed to the nested
-     * Media and ItemDetail writers.
+     * Media and Detail writers.
      */
     public static void write(GetCatalog getCatalog$$1, Parcel parcel$$3, int flags, a_2 identityMap$$1) {
         int identity = identityMap$$1.a(getCatalog$$1);
@@ -32,7 +34,7 @@ public class GetCatalog$$Parcelable implements Parcelable, x<GetCatalog> {
             parcel$$3.writeInt(identity);
         } else {
             parcel$$3.writeInt(identityMap$$1.b(getCatalog$$1));
-            Media$$Parcelable.write(getCatalog$$1.getSelectedMedia(), parcel$$3, flags, identityMap$$1);
+            Media$$Parcelable.write(getCatalog$$1.getSelectedMedia(), parcel$$3, flags, identityMap$$1.identities());
             parcel$$3.writeString(getCatalog$$1.getChildren());
             // A nullable Integer is written as -1 alone for null, or else 1 followed by the value.
             // A sort order of 5 becomes ints 1, 5.
@@ -49,12 +51,12 @@ public class GetCatalog$$Parcelable implements Parcelable, x<GetCatalog> {
             } else {
                 parcel$$3.writeInt(getCatalog$$1.getItemDetails().size());
                 for (int i$$0 = 0; i$$0 < getCatalog$$1.getItemDetails().size(); i$$0++) {
-                    ItemDetail$$Parcelable.write(getCatalog$$1.getItemDetails().get(i$$0), parcel$$3, flags, identityMap$$1);
+                    Detail$$Parcelable.write(getCatalog$$1.getItemDetails().get(i$$0), parcel$$3, flags, identityMap$$1);
                 }
             }
             parcel$$3.writeString(getCatalog$$1.getGuid());
             parcel$$3.writeString(getCatalog$$1.getTag());
-            Media$$Parcelable.write(getCatalog$$1.getMedia(), parcel$$3, flags, identityMap$$1);
+            Media$$Parcelable.write(getCatalog$$1.getMedia(), parcel$$3, flags, identityMap$$1.identities());
             // Stored as 1 or 0, and read treats only 1 as true.
             parcel$$3.writeInt(getCatalog$$1.isSelected() ? 1 : 0);
         }
@@ -99,25 +101,25 @@ public class GetCatalog$$Parcelable implements Parcelable, x<GetCatalog> {
             // The new instance goes to the map before any nested read, and again under the stream
             // identity once all fields are set.
             identityMap$$0.a(key, getCatalog$$4);
-            getCatalog$$4.setSelectedMedia(Media$$Parcelable.read(parcel$$1, identityMap$$0));
+            getCatalog$$4.setSelectedMedia(Media$$Parcelable.read(parcel$$1, identityMap$$0.identities()));
             getCatalog$$4.setChildren(parcel$$1.readString());
             int int$$0 = parcel$$1.readInt();
             getCatalog$$4.setSortOrder(int$$0 < 0 ? null : Integer.valueOf(parcel$$1.readInt()));
             int int$$1 = parcel$$1.readInt();
-            ArrayList<ItemDetail> arrayList$$0;
+            ArrayList<Detail> arrayList$$0;
             if (int$$1 < 0) {
                 arrayList$$0 = null;
             } else {
-                arrayList$$0 = new ArrayList<ItemDetail>(int$$1);
+                arrayList$$0 = new ArrayList<Detail>(int$$1);
                 for (int i$$0 = 0; i$$0 < int$$1; i$$0++) {
-                    ItemDetail item = ItemDetail$$Parcelable.read(parcel$$1, identityMap$$0);
+                    Detail item = Detail$$Parcelable.read(parcel$$1, identityMap$$0);
                     arrayList$$0.add(item);
                 }
             }
             getCatalog$$4.setItemDetails(arrayList$$0);
             getCatalog$$4.setGuid(parcel$$1.readString());
             getCatalog$$4.setTag(parcel$$1.readString());
-            getCatalog$$4.setMedia(Media$$Parcelable.read(parcel$$1, identityMap$$0));
+            getCatalog$$4.setMedia(Media$$Parcelable.read(parcel$$1, identityMap$$0.identities()));
             getCatalog$$4.setSelected(parcel$$1.readInt() == 1);
             identityMap$$0.a(identity, getCatalog$$4);
             return getCatalog$$4;

@@ -9,6 +9,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import net.selnenia.myteacher.mainPage.mainPage.MainPageCoursesInterface;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
 
 /**
  * Catalog entry exposed through MainPageCoursesInterface. isSelected decides which of the two
@@ -32,7 +33,7 @@ public class GetCatalog implements MainPageCoursesInterface, Serializable {
     private Integer sortOrder;
     @Expose
     @SerializedName("ItemDetails")
-    private ArrayList<ItemDetail> itemDetails = null;
+    private ArrayList<Detail> itemDetails = null;
     @Expose
     @SerializedName("Guid")
     private String guid;
@@ -66,11 +67,11 @@ public class GetCatalog implements MainPageCoursesInterface, Serializable {
         this.sortOrder = sortOrder;
     }
 
-    public ArrayList<ItemDetail> getItemDetails() {
+    public ArrayList<Detail> getItemDetails() {
         return itemDetails;
     }
 
-    public void setItemDetails(ArrayList<ItemDetail> itemDetails) {
+    public void setItemDetails(ArrayList<Detail> itemDetails) {
         this.itemDetails = itemDetails;
     }
 

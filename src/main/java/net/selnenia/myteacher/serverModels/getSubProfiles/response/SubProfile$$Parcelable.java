@@ -9,6 +9,7 @@ import net.selnenia.myteacher.serverModels.studentTemplates.Choices$$Parcelable;
 import org.parceler.IdentityMap;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
+import org.parceler.a_2;
 
 /**
  * Parcel wrapper for SubProfile. Field order is identity, profile list, guid, then choices, and
@@ -54,7 +55,7 @@ public class SubProfile$$Parcelable
       parcel$$3 .writeString(subProfile$$1 .getGuid());
       // Choices share this identity map, so a Choices object referenced by several subprofiles is
       // written once.
-      Choices$$Parcelable.write(subProfile$$1 .getChoices(), parcel$$3 , flags, identityMap$$1);
+      Choices$$Parcelable.write(subProfile$$1 .getChoices(), parcel$$3 , flags, new a_2(identityMap$$1));
     }
   }
 
@@ -90,7 +91,7 @@ public class SubProfile$$Parcelable
       string$$0 = parcel$$4 .readString();
       subProfile$$3 .setGuid(string$$0);
       Choices choices$$0;
-      choices$$0 = Choices$$Parcelable.read(parcel$$4, identityMap$$2);
+      choices$$0 = Choices$$Parcelable.read(parcel$$4, new a_2(identityMap$$2));
       subProfile$$3 .setChoices(choices$$0);
       // Also stored under the parcel's id once complete, so later repeated ids resolve to this
       // object.

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import org.parceler.a_2;
 import org.parceler.x;
 import org.parceler.y;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail$$Parcelable;
 
 /**
  * Parcelable wrapper for Item. The field order in write must match read exactly. Adding, removing
@@ -63,7 +65,7 @@ public class Item$$Parcelable
             Item item = new Item();
             identityMap.a(reservation, item);
             item.setItemGuid(parcel.readString());
-            ArrayList<ItemDetail> itemDetails;
+            ArrayList<Detail> itemDetails;
             ArrayList<PurchasingOption> purchasingOptions;
             // a negative size marks a null list
             int detailCount = parcel.readInt();
@@ -71,14 +73,14 @@ public class Item$$Parcelable
                 itemDetails = null;
             } else {
                 // A count of 0 gives back an empty list, not null. A count of 2 is followed by two
-                // ItemDetail records.
-                itemDetails = new ArrayList<ItemDetail>(detailCount);
+                // Detail records.
+                itemDetails = new ArrayList<Detail>(detailCount);
                 for (int index = 0; index < detailCount; index++) {
-                    itemDetails.add(ItemDetail$$Parcelable.read(parcel, identityMap));
+                    itemDetails.add(Detail$$Parcelable.read(parcel, identityMap));
                 }
             }
             item.setItemDetails(itemDetails);
-            // Tag and type come after the whole detail list, so every ItemDetail record must be
+            // Tag and type come after the whole detail list, so every Detail record must be
             // fully read first.
             item.setTag(parcel.readString());
             item.setType(parcel.readString());
@@ -110,10 +112,10 @@ public class Item$$Parcelable
                 parcel.writeInt(-1);
             } else {
                 parcel.writeInt(item.getItemDetails().size());
-                // Each element goes through ItemDetail$$Parcelable with the same identityMap,
+                // Each element goes through Detail$$Parcelable with the same identityMap,
                 // matching the nested reads in read.
-                for (ItemDetail itemDetail : item.getItemDetails()) {
-                    ItemDetail$$Parcelable.write(itemDetail, parcel, flags, identityMap);
+                for (Detail itemDetail : item.getItemDetails()) {
+                    Detail$$Parcelable.write(itemDetail, parcel, flags, identityMap);
                 }
             }
             parcel.writeString(item.getTag());

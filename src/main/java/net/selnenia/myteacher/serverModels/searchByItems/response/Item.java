@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
 
 /**
  * Response entry holding one item's details and its purchasing options. Both list fields start as
@@ -16,7 +17,7 @@ public class Item {
     private String itemGuid;
 	@SerializedName("ItemDetails")
 	@Expose
-    private ArrayList<ItemDetail> itemDetails = null;
+    private ArrayList<Detail> itemDetails = null;
 	@SerializedName("Tag")
 	@Expose
     private String tag;
@@ -31,7 +32,7 @@ public class Item {
     /**
      * Returns the stored list itself, so changes made through it also change this item.
      */
-    public ArrayList<ItemDetail> getItemDetails() {
+    public ArrayList<Detail> getItemDetails() {
         return itemDetails;
     }
 
@@ -56,7 +57,7 @@ public class Item {
     }
 
 
-    public void setItemDetails(ArrayList<ItemDetail> itemDetails) {
+    public void setItemDetails(ArrayList<Detail> itemDetails) {
         this.itemDetails = itemDetails;
     }
 

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import org.parceler.a_2;
 import org.parceler.x;
 import org.parceler.y;
+import org.parceler.ParcelIdentityMap;
 
 /**
  * Parcelable wrapper for PurchasingOption. The wire order is guid, schedule, profile, periodicity,
@@ -63,7 +64,7 @@ public class PurchasingOption$$Parcelable
         purchasingoption.setPurchasingOptionGuid(parcel.readString());
         // Schedule and profile are nested records read in place, so each is fully consumed before
         // periodicity.
-        purchasingoption.setSchedule(Schedule$$Parcelable.read(parcel, identityMap));
+        purchasingoption.setSchedule(Schedule$$Parcelable.read(parcel, new ParcelIdentityMap(identityMap)));
         purchasingoption.setProfile(Profile$$Parcelable.read(parcel, identityMap));
         purchasingoption.setPeriodicity(parcel.readString());
         // Only 1 reads back as true. Write emits 1 or 0, and any other int also gives false.
@@ -82,7 +83,7 @@ public class PurchasingOption$$Parcelable
         } else {
             parcel.writeInt(identityMap.b(purchasingoption));
             parcel.writeString(purchasingoption.getPurchasingOptionGuid());
-            Schedule$$Parcelable.write(purchasingoption.getSchedule(), parcel, flags, identityMap);
+            Schedule$$Parcelable.write(purchasingoption.getSchedule(), parcel, flags, new ParcelIdentityMap(identityMap));
             Profile$$Parcelable.write(purchasingoption.getProfile(), parcel, flags, identityMap);
             parcel.writeString(purchasingoption.getPeriodicity());
             // The boolean takes one int on the wire, so it must be read with readInt at this same

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.ParcelWrapper;
+import org.parceler.a_2;
 
 /**
  * Parcelable wrapper for SearchByItemsRsp. The write order is totalCount, then items. Read must
@@ -46,7 +47,7 @@ public class SearchByItemsRsp$$Parcelable implements Parcelable, ParcelWrapper<S
                 // objects are stored once.
                 parcel$$1.writeInt(searchByItemsRsp$$1.getItems().size());
                 for (net.selnenia.myteacher.serverModels.searchByItems.response.Item item$$2 : searchByItemsRsp$$1.getItems()) {
-                    Item$$Parcelable.write(item$$2, parcel$$1, flags, identityMap$$0);
+                    Item$$Parcelable.write(item$$2, parcel$$1, flags, new a_2(identityMap$$0));
                 }
             }
         }
@@ -100,7 +101,7 @@ public class SearchByItemsRsp$$Parcelable implements Parcelable, ParcelWrapper<S
         } else {
             list$$0 = new java.util.ArrayList<net.selnenia.myteacher.serverModels.searchByItems.response.Item>(count$$0);
             for (int i$$0 = 0; i$$0 < count$$0; i$$0++) {
-                list$$0.add(Item$$Parcelable.read(parcel$$2, identityMap$$1));
+                list$$0.add(Item$$Parcelable.read(parcel$$2, new a_2(identityMap$$1)));
             }
         }
         searchByItemsRsp$$3.setItems(list$$0);

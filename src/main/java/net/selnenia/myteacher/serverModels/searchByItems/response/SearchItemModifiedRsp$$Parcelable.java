@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.ParcelWrapper;
+import org.parceler.a_2;
 
 /**
  * Parcelable wrapper for SearchItemModifiedRsp. Fields are written and read in one fixed order,
@@ -37,7 +38,7 @@ public class SearchItemModifiedRsp$$Parcelable implements Parcelable, ParcelWrap
             // shared by several items is stored once and read back shared.
             Schedule$$Parcelable.write(searchItemModifiedRsp$$1.getSchedule(), parcel$$1, flags, identityMap$$0);
             parcel$$1.writeString(searchItemModifiedRsp$$1.getItemGuid());
-            Profile$$Parcelable.write(searchItemModifiedRsp$$1.getProfile(), parcel$$1, flags, identityMap$$0);
+            Profile$$Parcelable.write(searchItemModifiedRsp$$1.getProfile(), parcel$$1, flags, new a_2(identityMap$$0));
             parcel$$1.writeString(searchItemModifiedRsp$$1.getPeriodicity());
             // This is a primitive boolean, so there is no null flag: 1 for true, 0 for false. Read
             // treats only 1 as true.
@@ -94,7 +95,7 @@ public class SearchItemModifiedRsp$$Parcelable implements Parcelable, ParcelWrap
         searchItemModifiedRsp$$3.setPurchasingOptionGuid(parcel$$2.readString());
         searchItemModifiedRsp$$3.setSchedule(Schedule$$Parcelable.read(parcel$$2, identityMap$$1));
         searchItemModifiedRsp$$3.setItemGuid(parcel$$2.readString());
-        searchItemModifiedRsp$$3.setProfile(Profile$$Parcelable.read(parcel$$2, identityMap$$1));
+        searchItemModifiedRsp$$3.setProfile(Profile$$Parcelable.read(parcel$$2, new a_2(identityMap$$1)));
         searchItemModifiedRsp$$3.setPeriodicity(parcel$$2.readString());
         searchItemModifiedRsp$$3.setHasSchedule(parcel$$2.readInt() == 1);
         searchItemModifiedRsp$$3.setCurrency(parcel$$2.readString());

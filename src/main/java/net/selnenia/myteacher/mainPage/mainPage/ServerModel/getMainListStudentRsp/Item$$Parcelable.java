@@ -9,6 +9,8 @@ import java.util.Iterator;
 import org.parceler.a_2;
 import org.parceler.x;
 import org.parceler.y;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail$$Parcelable;
 
 /**
  * Parcel form of Item. Both read and write use the order item GUID, item details, tag, type.
@@ -52,7 +54,7 @@ public class Item$$Parcelable implements Parcelable, x<Item> {
             } else {
                 arrayList = new ArrayList(int1);
                 for (int i = 0; i < int1; i++) {
-                    arrayList.add(ItemDetail$$Parcelable.read(parcel, identityMap));
+                    arrayList.add(Detail$$Parcelable.read(parcel, identityMap));
                 }
             }
             item$$1.setItemDetails(arrayList);
@@ -83,7 +85,7 @@ public class Item$$Parcelable implements Parcelable, x<Item> {
             parcel.writeInt(item$$1.getItemDetails().size());
             Iterator it = item$$1.getItemDetails().iterator();
             while (it.hasNext()) {
-                ItemDetail$$Parcelable.write((ItemDetail) it.next(), parcel, i, identityMap);
+                Detail$$Parcelable.write((Detail) it.next(), parcel, i, identityMap);
             }
         }
         parcel.writeString(item$$1.getTag());

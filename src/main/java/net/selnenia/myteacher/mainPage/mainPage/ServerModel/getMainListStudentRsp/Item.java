@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
 
 /**
  * Gson model for the item of a main list entry; itemDetails stays null when the JSON has no
@@ -13,7 +14,7 @@ public class Item {
 
     @SerializedName("ItemDetails")
     @Expose
-    private ArrayList<ItemDetail> itemDetails = null;
+    private ArrayList<Detail> itemDetails = null;
     @SerializedName("ItemGuid")
     @Expose
     private String itemGuid;
@@ -27,7 +28,7 @@ public class Item {
     public Item() {
     }
 
-    public ArrayList<ItemDetail> getItemDetails() {
+    public ArrayList<Detail> getItemDetails() {
         return itemDetails;
     }
 
@@ -43,7 +44,7 @@ public class Item {
         return type;
     }
 
-    public void setItemDetails(ArrayList<ItemDetail> itemDetails) {
+    public void setItemDetails(ArrayList<Detail> itemDetails) {
         this.itemDetails = itemDetails;
     }
 

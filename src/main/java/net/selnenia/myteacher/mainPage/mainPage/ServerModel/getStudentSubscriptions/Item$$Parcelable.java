@@ -4,6 +4,9 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityMap;
 import org.parceler.ParcelWrapper;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail$$Parcelable;
+import org.parceler.a_2;
 
 /**
  * Parcel wrapper for Item. write and read must handle fields in the same order: guid, details,
@@ -45,8 +48,8 @@ public class Item$$Parcelable
         parcel$$1.writeInt(-1);
       } else {
         parcel$$1.writeInt(item$$1.getItemDetails().size());
-        for (net.selnenia.myteacher.mainPage.mainPage.ServerModel.getStudentSubscriptions.ItemDetail item$$2 : item$$1.getItemDetails()) {
-          ItemDetail$$Parcelable.write(item$$2, parcel$$1, flags$$0, identityMap$$0);
+        for (net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail item$$2 : item$$1.getItemDetails()) {
+          Detail$$Parcelable.write(item$$2, parcel$$1, flags$$0, new a_2(identityMap$$0));
         }
       }
       parcel$$1.writeString(item$$1.getTag());
@@ -88,9 +91,9 @@ public class Item$$Parcelable
       int size$$1 = parcel$$3.readInt();
       // Any negative size restores null, matching the -1 written for a null list.
       if (size$$1 >= 0) {
-        java.util.ArrayList<net.selnenia.myteacher.mainPage.mainPage.ServerModel.getStudentSubscriptions.ItemDetail> arrayList$$1 = new java.util.ArrayList<net.selnenia.myteacher.mainPage.mainPage.ServerModel.getStudentSubscriptions.ItemDetail>(size$$1);
+        java.util.ArrayList<net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail> arrayList$$1 = new java.util.ArrayList<net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail>(size$$1);
         for (int i$$1 = 0; i$$1 < size$$1; i$$1++) {
-          arrayList$$1.add(ItemDetail$$Parcelable.read(parcel$$3, identityMap$$1));
+          arrayList$$1.add(Detail$$Parcelable.read(parcel$$3, new a_2(identityMap$$1)));
         }
         item$$3.setItemDetails(arrayList$$1);
       } else {

@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
 
 /**
  * Data holder for one subscription item. Every field may be null, and no setter checks or copies
@@ -17,7 +18,7 @@ public class Item {
      */
     @SerializedName("ItemDetails")
     @Expose
-    private ArrayList<ItemDetail> itemDetails = null;
+    private ArrayList<Detail> itemDetails = null;
     @SerializedName("ItemGuid")
     @Expose
     private String itemGuid;
@@ -33,7 +34,7 @@ public class Item {
      * @return
      *     The itemDetails
      */
-    public ArrayList<ItemDetail> getItemDetails() {
+    public ArrayList<Detail> getItemDetails() {
         return itemDetails;
     }
 
@@ -42,7 +43,7 @@ public class Item {
      * @param itemDetails
      *     The ItemDetails
      */
-    public void setItemDetails(ArrayList<ItemDetail> itemDetails) {
+    public void setItemDetails(ArrayList<Detail> itemDetails) {
         this.itemDetails = itemDetails;
     }
 

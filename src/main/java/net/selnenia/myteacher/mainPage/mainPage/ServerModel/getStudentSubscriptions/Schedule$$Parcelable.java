@@ -9,6 +9,7 @@ import java.util.Iterator;
 import org.parceler.a_2;
 import org.parceler.x;
 import org.parceler.y;
+import org.parceler.ParcelIdentityMap;
 
 /**
  * Wraps a Schedule for passing through an Android Parcel. The write order differs from the field
@@ -93,7 +94,7 @@ public class Schedule$$Parcelable
                 parcel.writeInt(schedule.getSession().size());
                 // Each element goes through subscriptionDetailsRsp.Session$$Parcelable with the
                 // same identityMap, so its bytes sit inline between totalPrice and startTime.
-                for(Iterator iterator = schedule.getSession().iterator(); iterator.hasNext(); net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetailsRsp.Session$$Parcelable.write((net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetailsRsp.Session)iterator.next(), parcel, i, identityMap));
+                for(Iterator iterator = schedule.getSession().iterator(); iterator.hasNext(); net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetailsRsp.Session$$Parcelable.write((net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetailsRsp.Session)iterator.next(), parcel, i, new ParcelIdentityMap(identityMap)));
             }
             if(schedule.getStartTime() == null) {
                 parcel.writeInt(-1);
@@ -174,7 +175,7 @@ public class Schedule$$Parcelable
                 // elements, while 0 gives an empty list.
                 sessionList = new ArrayList(sessIndex);
                 for (int j = 0; j < sessIndex; j++) {
-                    sessionList.add(net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetailsRsp.Session$$Parcelable.read(parcel, identityMap));
+                    sessionList.add(net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetailsRsp.Session$$Parcelable.read(parcel, new ParcelIdentityMap(identityMap)));
                 }
                 sessions = sessionList;
             }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import org.parceler.a_2;
 import org.parceler.x;
 import org.parceler.y;
+import net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMainListStudentRsp.Periodicity$$Parcelable;
 
 /**
  * Read and write must handle fields in exactly the same order. A mismatch shifts every later value

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import org.parceler.a_2;
 import org.parceler.x;
 import org.parceler.y;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail$$Parcelable;
 
 /**
  * Field order is guid, detail count and details, tag, type. read and write must keep this order in
@@ -55,7 +57,7 @@ public class Item$$Parcelable
             item.setItemGuid(parcel.readString());
             // a negative size marks a null list
             int size = parcel.readInt();
-            ArrayList<ItemDetail> itemDetails;
+            ArrayList<Detail> itemDetails;
             if (size < 0)
             {
                 itemDetails = null;
@@ -68,7 +70,7 @@ public class Item$$Parcelable
                 {
                     // Details are read back in the order they were written, so list order survives
                     // the round trip.
-                    itemDetails.add(ItemDetail$$Parcelable.read(parcel, identityMap));
+                    itemDetails.add(Detail$$Parcelable.read(parcel, identityMap));
                 }
             }
             item.setItemDetails(itemDetails);
@@ -106,8 +108,8 @@ public class Item$$Parcelable
                 {
                     break;
                 }
-                ItemDetail itemdetail = (ItemDetail)iterator.next();
-                ItemDetail$$Parcelable.write(itemdetail, parcel, i, identityMap);
+                Detail itemdetail = (Detail)iterator.next();
+                Detail$$Parcelable.write(itemdetail, parcel, i, identityMap);
             } while (true);
         }
         parcel.writeString(item.getTag());

@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
 
 /**
  * pojo model class
@@ -18,7 +19,7 @@ public class Item {
      */
     @SerializedName("ItemDetails")
     @Expose
-    private ArrayList<ItemDetail> itemDetails = null;
+    private ArrayList<Detail> itemDetails = null;
     @SerializedName("Tag")
     @Expose
     private String tag;
@@ -49,7 +50,7 @@ public class Item {
      * @return
      *     The itemDetails
      */
-    public ArrayList<ItemDetail> getItemDetails() {
+    public ArrayList<Detail> getItemDetails() {
         // Returns the stored list itself, so changes made by a caller affect this item.
         return itemDetails;
     }
@@ -59,7 +60,7 @@ public class Item {
      * @param itemDetails
      *     The ItemDetails
      */
-    public void setItemDetails(ArrayList<ItemDetail> itemDetails) {
+    public void setItemDetails(ArrayList<Detail> itemDetails) {
         this.itemDetails = itemDetails;
     }
 

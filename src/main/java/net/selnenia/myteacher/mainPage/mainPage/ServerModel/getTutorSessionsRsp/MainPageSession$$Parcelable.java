@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import org.parceler.a_2;
 import org.parceler.x;
 import org.parceler.y;
+import net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMainListStudentRsp.Periodicity$$Parcelable;
+import net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSubscriptionRsp.Pricing$$Parcelable;
 
 /**
  * Read and write order is date, item, session, profile, periodicity, three strings, pricing,

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 
 import net.selnenia.myteacher.mainPage.mainPage.MainPageItemInterface;
 import net.selnenia.myteacher.utils.GlobalMethods;
+import net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMainListStudentRsp.Periodicity;
+import net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSubscriptionRsp.Pricing;
 
 /**
  * pojo model class

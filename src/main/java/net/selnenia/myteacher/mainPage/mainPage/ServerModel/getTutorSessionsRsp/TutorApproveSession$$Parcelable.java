@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import org.parceler.IdentityMap;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
+import org.parceler.a_2;
 
 /**
  * Parcel wrapper for TutorApproveSession. The layout is the Sessions list, then the TotalCount
@@ -53,7 +54,7 @@ public class TutorApproveSession$$Parcelable
                 for (net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSessionsRsp.MainPageSession mainPageSession : tutorApproveSession$$2 .getSessions()) {
                     // Elements share this IdentityMap, so a MainPageSession appearing twice is
                     // written once and its second occurrence is written as its key.
-                    MainPageSession$$Parcelable.write(mainPageSession, parcel$$2, flags$$1, identityMap$$2);
+                    MainPageSession$$Parcelable.write(mainPageSession, parcel$$2, flags$$1, new a_2(identityMap$$2));
                 }
             }
             if (tutorApproveSession$$2 .getTotalCount() == null) {
@@ -86,7 +87,7 @@ public class TutorApproveSession$$Parcelable
                 sessions = new ArrayList<MainPageSession> (sessions$$1$$);
                 for (int i$$2$$ = 0; i$$2$$ < sessions$$1$$; i$$2$$ ++) {
                     MainPageSession mainPageSession$$2;
-                    mainPageSession$$2 = MainPageSession$$Parcelable.read(parcel$$3, identityMap$$3);
+                    mainPageSession$$2 = MainPageSession$$Parcelable.read(parcel$$3, new a_2(identityMap$$3));
                     sessions .add(mainPageSession$$2);
                 }
             }

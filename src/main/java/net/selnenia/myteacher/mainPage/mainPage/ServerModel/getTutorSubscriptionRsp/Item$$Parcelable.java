@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import org.parceler.a_2;
 import org.parceler.x;
 import org.parceler.y;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail$$Parcelable;
 
 /**
  * The parcel order is itemGuid, itemDetails, tag, type, which is not declaration order. read must
@@ -22,7 +24,7 @@ public class Item$$Parcelable
     @Override
     public Item$$Parcelable createFromParcel(Parcel parcel) {
       // Each top-level unparcel gets a new a_2, paired with the new one made in writeToParcel.
-      // Every nested ItemDetail read shares it.
+      // Every nested Detail read shares it.
       return new Item$$Parcelable(read(parcel, new a_2()));
     }
 
@@ -57,10 +59,10 @@ public class Item$$Parcelable
         parcel.writeInt(-1);
       } else {
         parcel.writeInt(item.getItemDetails().size());
-        for (ItemDetail itemDetail : item.getItemDetails()) {
-          // Each detail is written inline with the same map and flags, so ItemDetail's layout
+        for (Detail itemDetail : item.getItemDetails()) {
+          // Each detail is written inline with the same map and flags, so Detail's layout
           // becomes part of this stream.
-          ItemDetail$$Parcelable.write(itemDetail, parcel, flags, identityMap);
+          Detail$$Parcelable.write(itemDetail, parcel, flags, identityMap);
         }
       }
       parcel.writeString(item.getTag());
@@ -80,15 +82,15 @@ public class Item$$Parcelable
     Item item = new Item();
     identityMap.a(id, item);
     item.setItemGuid(parcel.readString());
-    ArrayList<ItemDetail> arrayList;
+    ArrayList<Detail> arrayList;
     int size = parcel.readInt();
     // Any negative size gives null, while size 0 gives an empty list.
     if (size < 0) {
       arrayList = null;
     } else {
-      arrayList = new ArrayList<ItemDetail>(size);
+      arrayList = new ArrayList<Detail>(size);
       for (int i = 0; i < size; i++) {
-        arrayList.add(ItemDetail$$Parcelable.read(parcel, identityMap));
+        arrayList.add(Detail$$Parcelable.read(parcel, identityMap));
       }
     }
     item.setItemDetails(arrayList);

@@ -8,6 +8,7 @@ import net.selnenia.myteacher.serverModels.searchByItems.response.Session$$Parce
 import org.parceler.a_2;
 import org.parceler.x;
 import org.parceler.y;
+import org.parceler.ParcelIdentityMap;
 
 /**
  * Parcelable wrapper for Schedule. The parcel holds no field names, so write and read must handle
@@ -96,7 +97,7 @@ public class Schedule$$Parcelable
             schedule.setTotalPrice(totalPrice);
             // The session shares this identity map, so a Session already read earlier in the
             // parcel comes back as that same object.
-            schedule.setSession(Session$$Parcelable.read(parcel, identityMap));
+            schedule.setSession(Session$$Parcelable.read(parcel, new ParcelIdentityMap(identityMap)));
             if (parcel.readInt() < 0)
                 startTime = null;
             else
@@ -169,7 +170,7 @@ public class Schedule$$Parcelable
                 parcel.writeInt(1);
                 parcel.writeInt(schedule.getTotalPrice().intValue());
             }
-            Session$$Parcelable.write(schedule.getSession(), parcel, flags, identityMap);
+            Session$$Parcelable.write(schedule.getSession(), parcel, flags, new ParcelIdentityMap(identityMap));
             if (schedule.getStartTime() == null)
             {
                 parcel.writeInt(-1);

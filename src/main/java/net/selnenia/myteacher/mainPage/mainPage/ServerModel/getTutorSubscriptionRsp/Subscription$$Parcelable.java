@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import org.parceler.a_2;
 import org.parceler.x;
 import org.parceler.y;
+import net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMainListStudentRsp.Periodicity$$Parcelable;
 
 /**
  * Parcelable wrapper for Subscription. The field order in write and read must stay identical,

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import net.selnenia.myteacher.mainPage.mainPage.MainPageItemInterface;
 import net.selnenia.myteacher.serverModels.searchByItems.response.Session;
 import net.selnenia.myteacher.utils.GlobalMethods;
+import net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMainListStudentRsp.Periodicity;
 
 /**
  * A subscription shown as a main-page item. The interface getters reach into nested objects

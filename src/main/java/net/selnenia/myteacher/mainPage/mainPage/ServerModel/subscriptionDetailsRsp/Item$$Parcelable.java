@@ -9,9 +9,11 @@ import java.util.Iterator;
 import org.parceler.a_2;
 import org.parceler.x;
 import org.parceler.y;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail$$Parcelable;
 
 /**
- * Parcel layout is: reference int, ItemGuid, detail count or -1, each ItemDetail entry, Tag, Type.
+ * Parcel layout is: reference int, ItemGuid, detail count or -1, each Detail entry, Tag, Type.
  * read and write must keep this exact order, or every later field shifts.
  */
 public class Item$$Parcelable
@@ -52,14 +54,14 @@ public class Item$$Parcelable
         }
         int j = identityMap.a();
         Item item = new Item();
-        // The new Item goes into identityMap before the nested ItemDetail reads, which share the
+        // The new Item goes into identityMap before the nested Detail reads, which share the
         // same map.
         identityMap.a(j, item);
         item.setItemGuid(parcel.readString());
         int k = parcel.readInt();
         ArrayList itemDetails;
         // A count of -1 gives a null list and 0 gives an empty one, so the two stay distinct after
-        // a round trip. For example, three details are written as 3 followed by three ItemDetail
+        // a round trip. For example, three details are written as 3 followed by three Detail
         // entries.
         if(k < 0)
             itemDetails = null;
@@ -71,7 +73,7 @@ public class Item$$Parcelable
         {
             ArrayList details = new ArrayList(k);
             for(int l = 0; l < k; l++)
-                details.add(ItemDetail$$Parcelable.read(parcel, identityMap));
+                details.add(Detail$$Parcelable.read(parcel, identityMap));
 
             itemDetails = details;
         }
@@ -100,7 +102,7 @@ public class Item$$Parcelable
         } else
         {
             parcel.writeInt(item.getItemDetails().size());
-            for(Iterator iterator = item.getItemDetails().iterator(); iterator.hasNext(); ItemDetail$$Parcelable.write((ItemDetail)iterator.next(), parcel, i, identityMap));
+            for(Iterator iterator = item.getItemDetails().iterator(); iterator.hasNext(); Detail$$Parcelable.write((Detail)iterator.next(), parcel, i, identityMap));
         }
         parcel.writeString(item.getTag());
         parcel.writeString(item.getType());

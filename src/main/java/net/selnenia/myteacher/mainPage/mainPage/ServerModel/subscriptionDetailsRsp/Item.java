@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
 
 /**
  * Plain holder whose fields are copied by Item$$Parcelable. A new field needs a matching step at
@@ -16,7 +17,7 @@ public class Item {
      */
     @Expose
     @SerializedName("ItemDetails")
-    private ArrayList<ItemDetail> itemDetails = null;
+    private ArrayList<Detail> itemDetails = null;
     @Expose
     @SerializedName("ItemGuid")
     private String itemGuid;
@@ -27,11 +28,11 @@ public class Item {
     @SerializedName("Type")
     private String type;
 
-    public ArrayList<ItemDetail> getItemDetails() {
+    public ArrayList<Detail> getItemDetails() {
         return itemDetails;
     }
 
-    public void setItemDetails(ArrayList<ItemDetail> itemDetails) {
+    public void setItemDetails(ArrayList<Detail> itemDetails) {
         this.itemDetails = itemDetails;
     }
 

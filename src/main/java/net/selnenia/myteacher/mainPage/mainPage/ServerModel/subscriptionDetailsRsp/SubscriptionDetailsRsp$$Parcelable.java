@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import org.parceler.ParcelIdentityMap;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerException;
+import net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMainListStudentRsp.Periodicity$$Parcelable;
+import org.parceler.a_2;
 
 /**
  * Parcel wrapper for SubscriptionDetailsRsp. Nested objects are written inline through their own
@@ -56,13 +58,13 @@ public class SubscriptionDetailsRsp$$Parcelable implements Parcelable, ParcelWra
             // Because the identity map is shared, an object reachable twice is serialized once and
             // written as an id afterwards.
             Schedule$$Parcelable.write(subscriptionDetailsRsp$$1.getSchedule(), parcel$$3, flags$$0, identityMap$$0);
-            Item$$Parcelable.write(subscriptionDetailsRsp$$1.getItem(), parcel$$3, flags$$0, identityMap$$0);
-            Profile$$Parcelable.write(subscriptionDetailsRsp$$1.getProfile(), parcel$$3, flags$$0, identityMap$$0);
-            Periodicity$$Parcelable.write(subscriptionDetailsRsp$$1.getPeriodicity(), parcel$$3, flags$$0, identityMap$$0);
+            Item$$Parcelable.write(subscriptionDetailsRsp$$1.getItem(), parcel$$3, flags$$0, new a_2(identityMap$$0));
+            Profile$$Parcelable.write(subscriptionDetailsRsp$$1.getProfile(), parcel$$3, flags$$0, new a_2(identityMap$$0));
+            Periodicity$$Parcelable.write(subscriptionDetailsRsp$$1.getPeriodicity(), parcel$$3, flags$$0, new a_2(identityMap$$0));
             parcel$$3.writeString(subscriptionDetailsRsp$$1.getSubscriptionGuid());
             parcel$$3.writeString(subscriptionDetailsRsp$$1.getType());
             parcel$$3.writeString(subscriptionDetailsRsp$$1.getUserGuid());
-            Pricing$$Parcelable.write(subscriptionDetailsRsp$$1.getPricing(), parcel$$3, flags$$0, identityMap$$0);
+            Pricing$$Parcelable.write(subscriptionDetailsRsp$$1.getPricing(), parcel$$3, flags$$0, new a_2(identityMap$$0));
             parcel$$3.writeString(subscriptionDetailsRsp$$1.getStatus());
         }
     }
@@ -95,13 +97,13 @@ public class SubscriptionDetailsRsp$$Parcelable implements Parcelable, ParcelWra
             identityMap$$1.put(cachedId$$0, subscriptionDetailsRsp$$0);
             subscriptionDetailsRsp$$0.setDate((parcel$$4.readInt() < 0) ? null : parcel$$4.readLong());
             subscriptionDetailsRsp$$0.setSchedule(Schedule$$Parcelable.read(parcel$$4, identityMap$$1));
-            subscriptionDetailsRsp$$0.setItem(Item$$Parcelable.read(parcel$$4, identityMap$$1));
-            subscriptionDetailsRsp$$0.setProfile(Profile$$Parcelable.read(parcel$$4, identityMap$$1));
-            subscriptionDetailsRsp$$0.setPeriodicity(Periodicity$$Parcelable.read(parcel$$4, identityMap$$1));
+            subscriptionDetailsRsp$$0.setItem(Item$$Parcelable.read(parcel$$4, new a_2(identityMap$$1)));
+            subscriptionDetailsRsp$$0.setProfile(Profile$$Parcelable.read(parcel$$4, new a_2(identityMap$$1)));
+            subscriptionDetailsRsp$$0.setPeriodicity(Periodicity$$Parcelable.read(parcel$$4, new a_2(identityMap$$1)));
             subscriptionDetailsRsp$$0.setSubscriptionGuid(parcel$$4.readString());
             subscriptionDetailsRsp$$0.setType(parcel$$4.readString());
             subscriptionDetailsRsp$$0.setUserGuid(parcel$$4.readString());
-            subscriptionDetailsRsp$$0.setPricing(Pricing$$Parcelable.read(parcel$$4, identityMap$$1));
+            subscriptionDetailsRsp$$0.setPricing(Pricing$$Parcelable.read(parcel$$4, new a_2(identityMap$$1)));
             subscriptionDetailsRsp$$0.setStatus(parcel$$4.readString());
             // Also mapped under the id read from the parcel so later back-references resolve to
             // this instance.

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import net.selnenia.myteacher.mainPage.mainPage.MainPageItemInterface;
 import net.selnenia.myteacher.utils.GlobalMethods;
+import net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMainListStudentRsp.Periodicity;
 
 /**
  * Subscription response shown as a main page item. Most interface getters dereference nested

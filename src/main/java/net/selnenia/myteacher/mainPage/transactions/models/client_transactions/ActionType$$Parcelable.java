@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import org.parceler.ParcelIdentity;
 import org.parceler.ParcelLoopException;
 import org.parceler.ParcelWrapper;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail$$Parcelable;
+import org.parceler.a_2;
 
 /**
  * wraps one ActionType for a Parcel; read and write keep the same field order: identity, details
@@ -54,14 +57,14 @@ public class ActionType$$Parcelable
         // reserved id
         parcelidentity.put(reservation, actiontype);
         int size = parcel.readInt();
-        ArrayList<Detail_> details;
+        ArrayList<Detail> details;
         // a negative size marks a null list
         if (size < 0) {
             details = null;
         } else {
             details = new ArrayList<>(size);
             for (int j = 0; j < size; j++) {
-                details.add(Detail_$$Parcelable.read(parcel, parcelidentity));
+                details.add(Detail$$Parcelable.read(parcel, new a_2(parcelidentity)));
             }
 
         }
@@ -86,8 +89,8 @@ public class ActionType$$Parcelable
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(actionType.getDetails().size());
-            for (Detail_ detail : actionType.getDetails()) {
-                Detail_$$Parcelable.write(detail, parcel, i, parcelidentity);
+            for (Detail detail : actionType.getDetails()) {
+                Detail$$Parcelable.write(detail, parcel, i, new a_2(parcelidentity));
             }
         }
         parcel.writeString(actionType.getActionTypeTag());

@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
 
 /**
  * holds an action type tag and its details list, each bound to the key named in its annotation;
@@ -16,7 +17,7 @@ public class ActionType {
     private String actionTypeTag;
     @SerializedName("Details")
     @Expose
-    private List<Detail_> details = null;
+    private List<Detail> details = null;
 
     public String getActionTypeTag() {
         return actionTypeTag;
@@ -26,11 +27,11 @@ public class ActionType {
         this.actionTypeTag = actionTypeTag;
     }
 
-    public List<Detail_> getDetails() {
+    public List<Detail> getDetails() {
         return details;
     }
 
-    public void setDetails(List<Detail_> details) {
+    public void setDetails(List<Detail> details) {
         this.details = details;
     }
 

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import org.parceler.ParcelIdentity;
 import org.parceler.ParcelLoopException;
 import org.parceler.ParcelWrapper;
+import org.parceler.a_2;
 
 /**
  * wire order per instance: identity, total count flag and value, then transactions count and
@@ -70,7 +71,7 @@ public class ClientTransactionsRsp$$Parcelable
         } else {
             transactions = new ArrayList<>(size);
             for (int i = 0; i < size; i++) {
-                transactions.add(Transaction$$Parcelable.read(parcel, parcelidentity));
+                transactions.add(Transaction$$Parcelable.read(parcel, new a_2(parcelidentity)));
             }
 
         }
@@ -100,7 +101,7 @@ public class ClientTransactionsRsp$$Parcelable
             // a size of 0 writes an empty list that reads back empty, distinct from -1 for null
             parcel.writeInt(clienttransactionsrsp.getTransactions().size());
             for (Transaction transaction : clienttransactionsrsp.getTransactions()) {
-                Transaction$$Parcelable.write(transaction, parcel, i, parcelidentity);
+                Transaction$$Parcelable.write(transaction, parcel, i, new a_2(parcelidentity));
             }
         }
     }

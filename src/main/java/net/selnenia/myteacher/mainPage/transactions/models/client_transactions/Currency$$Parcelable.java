@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import org.parceler.ParcelIdentity;
 import org.parceler.ParcelLoopException;
 import org.parceler.ParcelWrapper;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail$$Parcelable;
+import org.parceler.a_2;
 
 /**
  * wire order: identity, details count and entries, rate flag and rate, then tag; reading in any
@@ -53,13 +56,13 @@ public class Currency$$Parcelable
         // registered early so detail records read below can refer back to this currency
         parcelidentity.put(reservation, currency);
         int size = parcel.readInt();
-        ArrayList<Detail_> details;
+        ArrayList<Detail> details;
         if (size < 0) {
             details = null;
         } else {
             details = new ArrayList<>(size);
             for (int j = 0; j < size; j++) {
-                details.add(Detail_$$Parcelable.read(parcel, parcelidentity));
+                details.add(Detail$$Parcelable.read(parcel, new a_2(parcelidentity)));
             }
 
         }
@@ -87,8 +90,8 @@ public class Currency$$Parcelable
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(currency.getDetails().size());
-            for (Detail_ detail : currency.getDetails()) {
-                Detail_$$Parcelable.write(detail, parcel, i, parcelidentity);
+            for (Detail detail : currency.getDetails()) {
+                Detail$$Parcelable.write(detail, parcel, i, new a_2(parcelidentity));
             }
         }
         if (currency.getConversionRate() == null) {

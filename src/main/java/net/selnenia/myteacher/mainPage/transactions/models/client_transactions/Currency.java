@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
 
 /**
  * currency with a conversion rate, tag and details list, bound to the annotated keys; the rate is
@@ -19,7 +20,7 @@ public class Currency {
     private String currencyTag;
     @SerializedName("Details")
     @Expose
-    private List<Detail_> details = null;
+    private List<Detail> details = null;
 
     public Double getConversionRate() {
         return conversionRate;
@@ -37,11 +38,11 @@ public class Currency {
         this.currencyTag = currencyTag;
     }
 
-    public List<Detail_> getDetails() {
+    public List<Detail> getDetails() {
         return details;
     }
 
-    public void setDetails(List<Detail_> details) {
+    public void setDetails(List<Detail> details) {
         this.details = details;
     }
 

@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import org.parceler.ParcelIdentity;
 import org.parceler.ParcelLoopException;
 import org.parceler.ParcelWrapper;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail$$Parcelable;
+import org.parceler.a_2;
 
 /**
  * wire order: identity, guid, tag, then details count and entries, unlike the classes here that
@@ -49,13 +52,13 @@ public class Item$$Parcelable implements Parcelable, ParcelWrapper<Item>
         item.setItemGuid(parcel.readString());
         item.setItemTag(parcel.readString());
         int size = parcel.readInt();
-        ArrayList<Detail_> details;
+        ArrayList<Detail> details;
         if (size < 0) {
             details = null;
         } else {
             details = new ArrayList<>(size);
             for (int i = 0; i < size; i++) {
-                details.add(Detail_$$Parcelable.read(parcel, parcelidentity));
+                details.add(Detail$$Parcelable.read(parcel, new a_2(parcelidentity)));
             }
 
         }
@@ -80,8 +83,8 @@ public class Item$$Parcelable implements Parcelable, ParcelWrapper<Item>
             // three details write 3 then three records; an empty list writes 0 and reads back
             // empty, not null
             parcel.writeInt(item.getDetails().size());
-            for (Detail_ detail : item.getDetails()) {
-                Detail_$$Parcelable.write(detail, parcel, i, parcelidentity);
+            for (Detail detail : item.getDetails()) {
+                Detail$$Parcelable.write(detail, parcel, i, new a_2(parcelidentity));
             }
         }
     }

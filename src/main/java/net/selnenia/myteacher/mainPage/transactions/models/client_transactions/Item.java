@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
 
 /**
  * item with a guid, tag and details list, each bound to the key named in its annotation; details
@@ -13,7 +14,7 @@ public class Item {
 
     @SerializedName("Details")
     @Expose
-    private List<Detail_> details = null;
+    private List<Detail> details = null;
     @SerializedName("ItemGuid")
     @Expose
     private String itemGuid;
@@ -21,11 +22,11 @@ public class Item {
     @Expose
     private String itemTag;
 
-    public List<Detail_> getDetails() {
+    public List<Detail> getDetails() {
         return details;
     }
 
-    public void setDetails(List<Detail_> details) {
+    public void setDetails(List<Detail> details) {
         this.details = details;
     }
 

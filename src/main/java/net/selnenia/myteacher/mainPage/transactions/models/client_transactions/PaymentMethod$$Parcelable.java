@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import org.parceler.ParcelIdentity;
 import org.parceler.ParcelLoopException;
 import org.parceler.ParcelWrapper;
+import org.parceler.a_2;
 
 /**
  * wire order: identity, the nested type record, then card number; read must follow the same order
@@ -48,7 +49,7 @@ public class PaymentMethod$$Parcelable
         PaymentMethod paymentmethod = new PaymentMethod();
         // registered before the nested type is read, since both share this parcel's identity table
         parcelidentity.put(reservation, paymentmethod);
-        paymentmethod.setPaymentMethodType(PaymentMethodType$$Parcelable.read(parcel, parcelidentity));
+        paymentmethod.setPaymentMethodType(PaymentMethodType$$Parcelable.read(parcel, new a_2(parcelidentity)));
         paymentmethod.setCardNumber(parcel.readString());
         parcelidentity.put(identity, paymentmethod);
         return paymentmethod;
@@ -63,7 +64,7 @@ public class PaymentMethod$$Parcelable
         parcel.writeInt(parcelidentity.add(paymentmethod));
         // the type goes through its own wrapper with the same identity table, so a type instance
         // repeated in one parcel is written once and read back shared
-        PaymentMethodType$$Parcelable.write(paymentmethod.getPaymentMethodType(), parcel, i, parcelidentity);
+        PaymentMethodType$$Parcelable.write(paymentmethod.getPaymentMethodType(), parcel, i, new a_2(parcelidentity));
         parcel.writeString(paymentmethod.getCardNumber());
     }
 

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import org.parceler.a_2;
 import org.parceler.x;
 import org.parceler.y;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail$$Parcelable;
 
 /**
  * Parcel wrapper for PaymentMethodType. write and read must handle the same order: the id int, the
@@ -48,8 +50,8 @@ public class PaymentMethodType$$Parcelable implements Parcelable, x<PaymentMetho
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(paymentMethodType.getDetails().size());
-            for (Detail_ detail_ : paymentMethodType.getDetails()) {
-                Detail_$$Parcelable.write(detail_, parcel, i, identityCollection);
+            for (Detail detail_ : paymentMethodType.getDetails()) {
+                Detail$$Parcelable.write(detail_, parcel, i, identityCollection);
             }
         }
         parcel.writeString(paymentMethodType.getTag());
@@ -57,7 +59,7 @@ public class PaymentMethodType$$Parcelable implements Parcelable, x<PaymentMetho
 
     public static PaymentMethodType read(Parcel parcel, a_2 identityCollection) {
         int i;
-        ArrayList<Detail_> details;
+        ArrayList<Detail> details;
         int readInt = parcel.readInt();
         if (identityCollection.a(readInt)) {
             if (identityCollection.c(readInt)) {
@@ -65,7 +67,7 @@ public class PaymentMethodType$$Parcelable implements Parcelable, x<PaymentMetho
             }
             return (PaymentMethodType) identityCollection.b(readInt);
         }
-        // The new instance is passed to identityCollection under reservedId before any Detail_ is
+        // The new instance is passed to identityCollection under reservedId before any Detail is
         // read, and again under readInt once every field is set. Keep both calls around the field
         // reads.
         int reservedId = identityCollection.a();
@@ -76,9 +78,9 @@ public class PaymentMethodType$$Parcelable implements Parcelable, x<PaymentMetho
         if (size < 0) {
             details = null;
         } else {
-            ArrayList<Detail_> list = new ArrayList<>(size);
+            ArrayList<Detail> list = new ArrayList<>(size);
             for (i = 0; i < size; i++) {
-                list.add(Detail_$$Parcelable.read(parcel, identityCollection));
+                list.add(Detail$$Parcelable.read(parcel, identityCollection));
             }
             details = list;
         }

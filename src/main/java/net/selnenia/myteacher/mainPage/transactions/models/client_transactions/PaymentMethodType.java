@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
 
 /**
  * details starts as null, so callers and the parcel writer must handle a missing list as well as
@@ -12,16 +13,16 @@ import java.util.List;
 public class PaymentMethodType {
     @Expose
     @SerializedName("Details")
-    private List<Detail_> details = null;
+    private List<Detail> details = null;
     @Expose
     @SerializedName("Tag")
     private String tag;
 
-    public List<Detail_> getDetails() {
+    public List<Detail> getDetails() {
         return details;
     }
 
-    public void setDetails(List<Detail_> details) {
+    public void setDetails(List<Detail> details) {
         this.details = details;
     }
 

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import org.parceler.a_2;
 import org.parceler.x;
 import org.parceler.y;
+import org.parceler.ParcelIdentity;
 
 /**
  * Wire order is the id int, address, fullName, guid, then the nested Media. read follows the same
@@ -42,7 +43,7 @@ public class Profile$$Parcelable implements Parcelable, x<Profile> {
         parcel.writeString(profile.getGuid());
         // Media is written with the same identityCollection, so the nested write and read join the
         // same lookups as this object.
-        Media$$Parcelable.write(profile.getMedia(), parcel, i, identityCollection);
+        Media$$Parcelable.write(profile.getMedia(), parcel, i, new ParcelIdentity(identityCollection));
     }
 
     public static Profile read(Parcel parcel, a_2 identityCollection) {
@@ -61,7 +62,7 @@ public class Profile$$Parcelable implements Parcelable, x<Profile> {
         profile.setAddress(parcel.readString());
         profile.setFullName(parcel.readString());
         profile.setGuid(parcel.readString());
-        profile.setMedia(Media$$Parcelable.read(parcel, identityCollection));
+        profile.setMedia(Media$$Parcelable.read(parcel, new ParcelIdentity(identityCollection)));
         identityCollection.a(readInt, (Object) profile);
         return profile;
     }

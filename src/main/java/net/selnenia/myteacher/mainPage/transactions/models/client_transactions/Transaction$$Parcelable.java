@@ -12,6 +12,7 @@ import net.selnenia.myteacher.mainPage.transactions.models.tutorTransaction.Note
 import org.parceler.a_2;
 import org.parceler.x;
 import org.parceler.y;
+import org.parceler.ParcelIdentity;
 
 /**
  * Wire order is the id int, date, transactionType, actionType, item, notes count and entries,
@@ -47,8 +48,8 @@ public class Transaction$$Parcelable implements Parcelable, x<Transaction> {
         // writeLong takes the unboxed date, so date must be non-null before writing.
         parcel.writeLong(transaction.getDate());
         TransactionType$$Parcelable.write(transaction.getTransactionType(), parcel, i, identityCollection);
-        ActionType$$Parcelable.write(transaction.getActionType(), parcel, i, identityCollection);
-        Item$$Parcelable.write(transaction.getItem(), parcel, i, identityCollection);
+        ActionType$$Parcelable.write(transaction.getActionType(), parcel, i, new ParcelIdentity(identityCollection));
+        Item$$Parcelable.write(transaction.getItem(), parcel, i, new ParcelIdentity(identityCollection));
         // Null notes are written as -1 and an empty list as 0.
         if (transaction.getNotes() == null) {
             parcel.writeInt(-1);
@@ -68,7 +69,7 @@ public class Transaction$$Parcelable implements Parcelable, x<Transaction> {
             parcel.writeDouble(transaction.getAmountDouble().doubleValue());
         }
         Profile$$Parcelable.write(transaction.getProfile(), parcel, i, identityCollection);
-        PaymentMethod$$Parcelable.write(transaction.getPaymentMethod(), parcel, i, identityCollection);
+        PaymentMethod$$Parcelable.write(transaction.getPaymentMethod(), parcel, i, new ParcelIdentity(identityCollection));
         // Currency uses a wrapper from another package but shares this identityCollection.
         Currency$$Parcelable.write(transaction.getCurrency(), parcel, i, identityCollection);
         parcel.writeString(transaction.getUserGuid());
@@ -93,8 +94,8 @@ public class Transaction$$Parcelable implements Parcelable, x<Transaction> {
         identityCollection.a(reservedId, (Object) transaction);
         transaction.setDate(parcel.readLong());
         transaction.setTransactionType(TransactionType$$Parcelable.read(parcel, identityCollection));
-        transaction.setActionType(ActionType$$Parcelable.read(parcel, identityCollection));
-        transaction.setItem(Item$$Parcelable.read(parcel, identityCollection));
+        transaction.setActionType(ActionType$$Parcelable.read(parcel, new ParcelIdentity(identityCollection)));
+        transaction.setItem(Item$$Parcelable.read(parcel, new ParcelIdentity(identityCollection)));
         int size = parcel.readInt();
         if (size < 0) {
             notes = null;
@@ -115,7 +116,7 @@ public class Transaction$$Parcelable implements Parcelable, x<Transaction> {
         }
         transaction.setAmountDouble(d);
         transaction.setProfile(Profile$$Parcelable.read(parcel, identityCollection));
-        transaction.setPaymentMethod(PaymentMethod$$Parcelable.read(parcel, identityCollection));
+        transaction.setPaymentMethod(PaymentMethod$$Parcelable.read(parcel, new ParcelIdentity(identityCollection)));
         transaction.setCurrency(Currency$$Parcelable.read(parcel, identityCollection));
         transaction.setUserGuid(parcel.readString());
         transaction.setStatus(parcel.readString());

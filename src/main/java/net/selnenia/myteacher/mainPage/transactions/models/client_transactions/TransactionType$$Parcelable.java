@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import org.parceler.a_2;
 import org.parceler.x;
 import org.parceler.y;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail$$Parcelable;
 
 /**
  * Here the tag is written before the details list, the reverse of PaymentMethodType$$Parcelable.
@@ -45,15 +47,15 @@ public class TransactionType$$Parcelable implements Parcelable, x<TransactionTyp
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(transactionType.getDetails().size());
-            for (Detail_ detail_ : transactionType.getDetails()) {
-                Detail_$$Parcelable.write(detail_, parcel, i, identityCollection);
+            for (Detail detail_ : transactionType.getDetails()) {
+                Detail$$Parcelable.write(detail_, parcel, i, identityCollection);
             }
         }
     }
 
     public static TransactionType read(Parcel parcel, a_2 identityCollection) {
         int i;
-        ArrayList<Detail_> details;
+        ArrayList<Detail> details;
         int readInt = parcel.readInt();
         if (identityCollection.a(readInt)) {
             if (identityCollection.c(readInt)) {
@@ -61,7 +63,7 @@ public class TransactionType$$Parcelable implements Parcelable, x<TransactionTyp
             }
             return (TransactionType) identityCollection.b(readInt);
         }
-        // The instance is passed to identityCollection under reservedId before any Detail_ is
+        // The instance is passed to identityCollection under reservedId before any Detail is
         // read, and under readInt after details are set.
         int reservedId = identityCollection.a();
         TransactionType transactionType = new TransactionType();
@@ -72,9 +74,9 @@ public class TransactionType$$Parcelable implements Parcelable, x<TransactionTyp
         if (size < 0) {
             details = null;
         } else {
-            ArrayList<Detail_> list = new ArrayList<>(size);
+            ArrayList<Detail> list = new ArrayList<>(size);
             for (i = 0; i < size; i++) {
-                list.add(Detail_$$Parcelable.read(parcel, identityCollection));
+                list.add(Detail$$Parcelable.read(parcel, identityCollection));
             }
             details = list;
         }

@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
 
 /**
  * Transaction type with a tag and a details list. details starts as null, and a null list comes
@@ -12,16 +13,16 @@ import java.util.ArrayList;
 public class TransactionType {
     @Expose
     @SerializedName("Details")
-    private ArrayList<Detail_> details = null;
+    private ArrayList<Detail> details = null;
     @Expose
     @SerializedName("TransactionTypeTag")
     private String transactionTypeTag;
 
-    public ArrayList<Detail_> getDetails() {
+    public ArrayList<Detail> getDetails() {
         return details;
     }
 
-    public void setDetails(ArrayList<Detail_> details) {
+    public void setDetails(ArrayList<Detail> details) {
         this.details = details;
     }
 

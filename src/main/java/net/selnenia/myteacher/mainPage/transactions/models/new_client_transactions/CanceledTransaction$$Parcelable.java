@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import org.parceler.a_2;
 import org.parceler.x;
 import org.parceler.y;
+import net.selnenia.myteacher.mainPage.transactions.models.tutorTransaction.Note;
+import net.selnenia.myteacher.mainPage.transactions.models.tutorTransaction.Note$$Parcelable;
 
 public class CanceledTransaction$$Parcelable
     implements Parcelable, x<CanceledTransaction>

@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
+import net.selnenia.myteacher.mainPage.transactions.models.tutorTransaction.Note;
 
 /**
  * Mutable model of one canceled transaction. Setters, with* methods and the full constructor store

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import org.parceler.IdentityMap;
 import org.parceler.ParcelWrapper;
 import org.parceler.InstanceLoopException;
+import org.parceler.a_2;
 
 public class Item$$Parcelable
     implements Parcelable, ParcelWrapper<Item>
@@ -62,14 +63,14 @@ public class Item$$Parcelable
             item.setItemTag(parcel.readString());
             // A negative size marks a null list
             int size = parcel.readInt();
-            ArrayList<Detail_> arraylist = null;
+            ArrayList<Detail> arraylist = null;
             if(size >= 0)
             {
                 arraylist = new ArrayList<>(size);
                 int index = 0;
                 while(index < size) 
                 {
-                    arraylist.add(Detail_$$Parcelable.read(parcel, identitymap));
+                    arraylist.add(Detail$$Parcelable.read(parcel, new a_2(identitymap)));
                     index++;
                 }
             }
@@ -102,8 +103,8 @@ public class Item$$Parcelable
             } else
             {
                 parcel.writeInt(item.getDetails().size());
-                for(Detail_ detail_ : item.getDetails())
-                    Detail_$$Parcelable.write(detail_, parcel, flags, identitymap);
+                for(Detail detail_ : item.getDetails())
+                    Detail$$Parcelable.write(detail_, parcel, flags, new a_2(identitymap));
             }
         }
     }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public class Item {
 
     @Expose @SerializedName("Details")
-    private ArrayList<Detail_> details;
+    private ArrayList<Detail> details;
     @Expose @SerializedName("ItemGuid")
     private String itemGuid;
     @Expose @SerializedName("ItemTag")
@@ -19,13 +19,13 @@ public class Item {
 
     }
 
-    public Item(ArrayList<Detail_> _details, String _itemGuid, String _itemTag){
+    public Item(ArrayList<Detail> _details, String _itemGuid, String _itemTag){
         details = _details;
         itemGuid = _itemGuid;
         itemTag = _itemTag;
     }
 
-    public ArrayList<Detail_> getDetails() {
+    public ArrayList<Detail> getDetails() {
         return details;
     }
 
@@ -37,7 +37,7 @@ public class Item {
         return itemTag;
     }
 
-    public void setDetails(ArrayList<Detail_> _details) {
+    public void setDetails(ArrayList<Detail> _details) {
         this.details = _details;
     }
 
@@ -49,7 +49,7 @@ public class Item {
         this.itemTag = _itemTag;
     }
 
-    public Item withDetails(ArrayList<Detail_> _details) {
+    public Item withDetails(ArrayList<Detail> _details) {
         this.details = _details;
         return this;
     }

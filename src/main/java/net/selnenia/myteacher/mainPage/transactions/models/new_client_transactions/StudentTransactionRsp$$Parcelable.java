@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import org.parceler.IdentityMap;
 import org.parceler.ParcelWrapper;
 import org.parceler.InstanceLoopException;
+import org.parceler.a_2;
 
 public class StudentTransactionRsp$$Parcelable
     implements Parcelable, ParcelWrapper<StudentTransactionRsp>
@@ -68,7 +69,7 @@ public class StudentTransactionRsp$$Parcelable
                 int index = 0;
                 while(index < size) 
                 {
-                    arraylist.add(Transaction$$Parcelable.read(parcel, identitymap));
+                    arraylist.add(Transaction$$Parcelable.read(parcel, new a_2(identitymap)));
                     index++;
                 }
             }
@@ -101,7 +102,7 @@ public class StudentTransactionRsp$$Parcelable
             {
                 parcel.writeInt(studenttransactionrsp.getTransactions().size());
                 for(Transaction transaction : studenttransactionrsp.getTransactions())
-                    Transaction$$Parcelable.write(transaction, parcel, flags, identitymap);
+                    Transaction$$Parcelable.write(transaction, parcel, flags, new a_2(identitymap));
             }
         }
     }

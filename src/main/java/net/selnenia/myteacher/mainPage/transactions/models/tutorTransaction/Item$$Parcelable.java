@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import org.parceler.a_2;
 import org.parceler.x;
 import org.parceler.y;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail$$Parcelable;
 
 /**
  * Parcel wrapper for Item. Here the two strings come before the details list: identity, guid, tag,
@@ -47,7 +49,7 @@ public class Item$$Parcelable
      * empty list.
      */
     public static Item read(Parcel parcel, a_2 identityCollection) {
-        ArrayList<Detail__> arrayList;
+        ArrayList<Detail> arrayList;
         int identity = parcel.readInt();
         // a known identity refers to an instance that was already read
         if (identityCollection.a(identity)) {
@@ -67,7 +69,7 @@ public class Item$$Parcelable
             } else {
                 arrayList = new ArrayList<>(size);
                 for (int index = 0; index < size; ++index) {
-                    arrayList.add(Detail__$$Parcelable.read(parcel, identityCollection));
+                    arrayList.add(Detail$$Parcelable.read(parcel, identityCollection));
                 }
             }
             item.setDetails(arrayList);
@@ -94,8 +96,8 @@ public class Item$$Parcelable
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(item.getDetails().size());
-            for (Detail__ detail__ : item.getDetails()) {
-                Detail__$$Parcelable.write(detail__, parcel, flags, identityCollection);
+            for (Detail detail__ : item.getDetails()) {
+                Detail$$Parcelable.write(detail__, parcel, flags, identityCollection);
             }
         }
     }

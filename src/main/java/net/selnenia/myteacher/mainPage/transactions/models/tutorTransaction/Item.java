@@ -4,9 +4,10 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
 
 /**
- * An item with a guid, a tag and a list of Detail__ entries. Every field may be null, and details
+ * An item with a guid, a tag and a list of Detail entries. Every field may be null, and details
  * stays null until it is set.
  */
 public class Item {
@@ -19,9 +20,9 @@ public class Item {
     private String itemTag;
     @Expose
     @SerializedName("Details")
-    private ArrayList<Detail__> details = null;
+    private ArrayList<Detail> details = null;
 
-    public ArrayList<Detail__> getDetails() {
+    public ArrayList<Detail> getDetails() {
         return details;
     }
 
@@ -33,7 +34,7 @@ public class Item {
         return itemTag;
     }
 
-    public void setDetails(ArrayList<Detail__> details) {
+    public void setDetails(ArrayList<Detail> details) {
         this.details = details;
     }
 

@@ -9,6 +9,8 @@ import java.util.Iterator;
 import org.parceler.a_2;
 import org.parceler.x;
 import org.parceler.y;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail$$Parcelable;
 
 /**
  * Parcelable wrapper for TransactionType. Its record is an identity int, then the tag, then the
@@ -61,7 +63,7 @@ public class TransactionType$$Parcelable
             transactionType.setTransactionTypeTag(parcel.readString());
             ArrayList details;
             // A negative size gives null details, and 0 gives an empty list. For a size of 2, two
-            // Detail___ records follow in list order.
+            // Detail records follow in list order.
             int size = parcel.readInt();
             if (size < 0)
             {
@@ -71,7 +73,7 @@ public class TransactionType$$Parcelable
                 details = new ArrayList(size);
                 for (int index = 0; index < size; index++)
                 {
-                    details.add(Detail___$$Parcelable.read(parcel, identityMap));
+                    details.add(Detail$$Parcelable.read(parcel, identityMap));
                 }
 
             }
@@ -101,11 +103,11 @@ public class TransactionType$$Parcelable
             return;
         }
         parcel.writeInt(transactionType.getDetails().size());
-        Detail___ detail___;
-        // Each Detail___ is written in the loop's update clause, after the body fetches it.
-        for (Iterator iterator = transactionType.getDetails().iterator(); iterator.hasNext(); Detail___$$Parcelable.write(detail___, parcel, flags, identityMap))
+        Detail detail___;
+        // Each Detail is written in the loop's update clause, after the body fetches it.
+        for (Iterator iterator = transactionType.getDetails().iterator(); iterator.hasNext(); Detail$$Parcelable.write(detail___, parcel, flags, identityMap))
         {
-            detail___ = (Detail___)iterator.next();
+            detail___ = (Detail)iterator.next();
         }
 
     }

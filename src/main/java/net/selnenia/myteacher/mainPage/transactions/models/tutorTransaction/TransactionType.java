@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
 
 /**
  * Holder read and written by TransactionType$$Parcelable, tag first and then details. Details
@@ -13,16 +14,16 @@ public class TransactionType {
 
     @Expose
     @SerializedName("Details")
-    private ArrayList<Detail___> details = null;
+    private ArrayList<Detail> details = null;
     @Expose
     @SerializedName("TransactionTypeTag")
     private String transactionTypeTag;
 
-    public ArrayList<Detail___> getDetails() {
+    public ArrayList<Detail> getDetails() {
         return details;
     }
 
-    public void setDetails(ArrayList<Detail___> details) {
+    public void setDetails(ArrayList<Detail> details) {
         this.details = details;
     }
 

@@ -1,0 +1,114 @@
+package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMainListStudentRsp;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail$$Parcelable;
+
+import org.parceler.a_2;
+import org.parceler.x;
+import org.parceler.y;
+
+/**
+ * Parcel wrapper for Periodicity: the tag, then the details list (-1 for a null list).
+ */
+public class Periodicity$$Parcelable
+    implements Parcelable, x<Periodicity>
+{
+
+    public Periodicity$$Parcelable(Periodicity periodicity1)
+    {
+        periodicity = periodicity1;
+    }
+
+    public static Periodicity read(Parcel parcel, a_2 identityMap)
+    {
+        int i = parcel.readInt();
+        if (identityMap.a(i))
+        {
+            if (identityMap.c(i))
+            {
+                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            } else
+            {
+                return (Periodicity)identityMap.b(i);
+            }
+        }
+        int j = identityMap.a();
+        Periodicity periodicity1 = new Periodicity();
+        identityMap.a(j, periodicity1);
+        periodicity1.setPeriodicityTag(parcel.readString());
+        int k = parcel.readInt();
+        ArrayList<Detail> details = null;
+        if (k >= 0)
+        {
+            details = new ArrayList<Detail>(k);
+            for (int l = 0; l < k; l++)
+            {
+                details.add(Detail$$Parcelable.read(parcel, identityMap));
+            }
+        }
+        periodicity1.setDetails(details);
+        identityMap.a(i, periodicity1);
+        return periodicity1;
+    }
+
+    public static void write(Periodicity periodicity1, Parcel parcel, int i, a_2 identityMap)
+    {
+        int j = identityMap.a(periodicity1);
+        if (j != -1)
+        {
+            parcel.writeInt(j);
+        } else
+        {
+            parcel.writeInt(identityMap.b(periodicity1));
+            parcel.writeString(periodicity1.getPeriodicityTag());
+            if (periodicity1.getDetails() == null)
+            {
+                parcel.writeInt(-1);
+            } else
+            {
+                parcel.writeInt(periodicity1.getDetails().size());
+                for (Detail detail : periodicity1.getDetails())
+                {
+                    Detail$$Parcelable.write(detail, parcel, i, identityMap);
+                }
+            }
+        }
+    }
+
+    public int describeContents()
+    {
+        return 0;
+    }
+
+    public Periodicity getParcel()
+    {
+        return periodicity;
+    }
+
+    public void writeToParcel(Parcel parcel, int i)
+    {
+        write(periodicity, parcel, i, new a_2());
+    }
+
+    public static final Parcelable.Creator<Periodicity$$Parcelable> CREATOR = new Parcelable.Creator<Periodicity$$Parcelable>() {
+
+        public Periodicity$$Parcelable createFromParcel(Parcel parcel)
+        {
+            return new Periodicity$$Parcelable(Periodicity$$Parcelable.read(parcel, new a_2()));
+        }
+
+        public Periodicity$$Parcelable[] newArray(int i)
+        {
+            return new Periodicity$$Parcelable[i];
+        }
+
+    }
+;
+    private Periodicity periodicity;
+
+}

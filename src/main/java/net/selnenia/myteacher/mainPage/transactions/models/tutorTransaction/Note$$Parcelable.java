@@ -1,0 +1,89 @@
+package net.selnenia.myteacher.mainPage.transactions.models.tutorTransaction;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.a_2;
+import org.parceler.x;
+import org.parceler.y;
+
+/**
+ * Parcel wrapper for Note: type, then value.
+ */
+public class Note$$Parcelable
+    implements Parcelable, x<Note>
+{
+
+    public Note$$Parcelable(Note note1)
+    {
+        note = note1;
+    }
+
+    public static Note read(Parcel parcel, a_2 identityMap)
+    {
+        int i = parcel.readInt();
+        if (identityMap.a(i))
+        {
+            if (identityMap.c(i))
+            {
+                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            } else
+            {
+                return (Note)identityMap.b(i);
+            }
+        }
+        int j = identityMap.a();
+        Note note1 = new Note();
+        identityMap.a(j, note1);
+        note1.setType(parcel.readString());
+        note1.setValue(parcel.readString());
+        identityMap.a(i, note1);
+        return note1;
+    }
+
+    public static void write(Note note1, Parcel parcel, int i, a_2 identityMap)
+    {
+        int j = identityMap.a(note1);
+        if (j != -1)
+        {
+            parcel.writeInt(j);
+        } else
+        {
+            parcel.writeInt(identityMap.b(note1));
+            parcel.writeString(note1.getType());
+            parcel.writeString(note1.getValue());
+        }
+    }
+
+    public int describeContents()
+    {
+        return 0;
+    }
+
+    public Note getParcel()
+    {
+        return note;
+    }
+
+    public void writeToParcel(Parcel parcel, int i)
+    {
+        write(note, parcel, i, new a_2());
+    }
+
+    public static final Parcelable.Creator<Note$$Parcelable> CREATOR = new Parcelable.Creator<Note$$Parcelable>() {
+
+        public Note$$Parcelable createFromParcel(Parcel parcel)
+        {
+            return new Note$$Parcelable(Note$$Parcelable.read(parcel, new a_2()));
+        }
+
+        public Note$$Parcelable[] newArray(int i)
+        {
+            return new Note$$Parcelable[i];
+        }
+
+    }
+;
+    private Note note;
+
+}
