@@ -1,0 +1,41 @@
+package backend;
+
+import com.google.gson.JsonObject;
+
+/**
+ * Part of the backend replacement (see BackendServer): one member (student or tutor) as the
+ * server keeps it. `seed` is the member's whole entry from the data file, for fields other
+ * groups of calls need (e.g. picture, email).
+ */
+public class Member {
+    public final String guid;
+    public final String profileGuid;
+    public final String role;
+    public final String mobile;
+    public final String firstName;
+    public final String lastName;
+    public final JsonObject seed;
+    public volatile String password;
+    public volatile boolean verified;
+    /** The PIN sent to verify the account, and the code sent for a password reset. */
+    public volatile String pin;
+    public volatile String resetCode;
+    public volatile String accessToken;
+    public volatile String refreshToken;
+
+    Member(JsonObject seed) {
+        this.seed = seed;
+        guid = seed.get("Guid").getAsString();
+        profileGuid = seed.get("ProfileGuid").getAsString();
+        role = seed.get("Role").getAsString();
+        mobile = seed.get("Mobile").getAsString();
+        firstName = seed.get("FirstName").getAsString();
+        lastName = seed.get("LastName").getAsString();
+        password = seed.get("Password").getAsString();
+        verified = seed.get("Verified").getAsBoolean();
+    }
+
+    public String fullName() {
+        return firstName + " " + lastName;
+    }
+}
