@@ -1,13 +1,13 @@
 package app.download;
 
-import com.lib.selnenia.filedownloader.DownloadRequest;
-import com.lib.selnenia.filedownloader.FileDownloader;
-import com.lib.selnenia.filedownloader.FileDownloader.DownloadError;
-import com.lib.selnenia.filedownloader.listener.CompletionListener;
-import com.lib.selnenia.filedownloader.listener.DetailedProgressListener;
-import com.lib.selnenia.filedownloader.listener.Marker2;
-import com.lib.selnenia.filedownloader.listener.ProgressListener;
-import com.lib.selnenia.filedownloader.listener.StatusProgressListener;
+import com.lib.apps2you.filedownloader.DownloadRequest;
+import com.lib.apps2you.filedownloader.FileDownloader;
+import com.lib.apps2you.filedownloader.FileDownloader.DownloadError;
+import com.lib.apps2you.filedownloader.listener.CompletionListener;
+import com.lib.apps2you.filedownloader.listener.DetailedProgressListener;
+import com.lib.apps2you.filedownloader.listener.CancelListener;
+import com.lib.apps2you.filedownloader.listener.ProgressListener;
+import com.lib.apps2you.filedownloader.listener.StatusProgressListener;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Process-wide hub. It registers itself once with FileDownloader and forwards each library
  * callback to every added DownloadListener, in the order they were added.
  */
-public class DownloadHub implements  ProgressListener,  DetailedProgressListener, Marker2, CompletionListener, StatusProgressListener {
+public class DownloadHub implements  ProgressListener,  DetailedProgressListener, CancelListener, CompletionListener, StatusProgressListener {
     private static DownloadHub instance;
 
     /**
@@ -97,13 +97,13 @@ public class DownloadHub implements  ProgressListener,  DetailedProgressListener
     public long startDownload(String url, String saveDirectory, String fileName, Object obj){
         DownloadRequest request = new DownloadRequest(url, saveDirectory, fileName, null);
         request.putExtra(url, obj);
-        long id = FileDownloader.getInstance().startDownload(request);
+        long id = FileDownloader.getInstance().download(request);
         DownloadStore.getInstance().putLength(url, id);
         return id;
     }
 
     public void cancelDownload(long id) throws Exception{
-        FileDownloader.getInstance().resumeDownload(id +"");
+        FileDownloader.getInstance().cancelDownload(id +"");
     }
 
     public void addListener(DownloadListener listener) {

@@ -1,7 +1,7 @@
 package app.download;
 
-import com.lib.selnenia.filedownloader.DownloadRequest;
-import com.lib.selnenia.filedownloader.FileDownloader.DownloadError;
+import com.lib.apps2you.filedownloader.DownloadRequest;
+import com.lib.apps2you.filedownloader.FileDownloader.DownloadError;
 
 /**
  * Callbacks fanned out by DownloadHub. An exception thrown by one callback is printed, and the

@@ -10,12 +10,12 @@ import com.crashlytics.android.Crashlytics;
 import com.facebook.FacebookSdk;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.stetho.Stetho;
-import com.lib.selnenia.push_notification.ApiCallbacks;
-import com.lib.selnenia.push_notification.AppProceedListener;
-import com.lib.selnenia.push_notification.PushNotificationManager;
-import com.lib.selnenia.push_notification.VersionControlHandler;
-import com.lib.selnenia.push_notification.api.http_handler.RequestParams;
-import com.lib.selnenia.push_notification.exception.PushException;
+import com.lib.apps2you.push_notification.ApiCallbacks;
+import com.lib.apps2you.push_notification.AppProceedListener;
+import com.lib.apps2you.push_notification.PushNotificationManager;
+import com.lib.apps2you.push_notification.VersionControlHandler;
+import com.lib.apps2you.push_notification.api.http_handler.RequestParams;
+import com.lib.apps2you.push_notification.exception.PushException;
 
 import app.prefs.PreferenceStore;
 

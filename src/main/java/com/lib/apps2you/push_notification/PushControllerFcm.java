@@ -51,13 +51,13 @@ public class PushControllerFcm extends FirebaseMessagingService {
          * added only when l() is non-null.
          */
         private Data parseBasicData(RemoteMessage message) throws JSONException {
-            String title = message.m().b();
-            String body = message.m().a();
+            String title = message.getNotification().getTitle();
+            String body = message.getNotification().getBody();
             String image = "";
 
             Data data = new Data().setNotification(new Notification(title, body, image));
-            if (message.l() != null) {
-                data.setDataPayload(message.l().get(PushNotificationManager.DATA_PAYLOAD_EXTRA));
+            if (message.getData() != null) {
+                data.setDataPayload(message.getData().get(PushNotificationManager.DATA_PAYLOAD_EXTRA));
             }
             return data;
         }
@@ -74,10 +74,10 @@ public class PushControllerFcm extends FirebaseMessagingService {
                 Log.d("PushNotification","1");
                 String pushVersion;
                 // A blank or whitespace-only version counts as absent.
-                if (message.l().get("PushVersion") == null || message.l().get("PushVersion").trim().equalsIgnoreCase("")) {
+                if (message.getData().get("PushVersion") == null || message.getData().get("PushVersion").trim().equalsIgnoreCase("")) {
                     pushVersion = "";
                 } else
-                    pushVersion = message.l().get("PushVersion").split("\\.")[0];
+                    pushVersion = message.getData().get("PushVersion").split("\\.")[0];
                 if (TextUtils.isEmpty(pushVersion))
                     pushData = parseBasicData(message);
                 else if (pushVersion.trim().equalsIgnoreCase(PushNotificationManager.DEFAULT_PUSH_TYPE)) {
@@ -125,19 +125,19 @@ public class PushControllerFcm extends FirebaseMessagingService {
          * message. The image is optional and falls back to an empty string.
          */
         private Data parseVersionBData(RemoteMessage message) throws JSONException {
-            String title = new JSONObject(message.l().get(PushNotificationManager.NOTIFICATION_EXTRA)).getString(PushNotificationManager.TITLE_KEY);
-            String body = new JSONObject(message.l().get(PushNotificationManager.NOTIFICATION_EXTRA)).getString(PushNotificationManager.BODY_KEY);
+            String title = new JSONObject(message.getData().get(PushNotificationManager.NOTIFICATION_EXTRA)).getString(PushNotificationManager.TITLE_KEY);
+            String body = new JSONObject(message.getData().get(PushNotificationManager.NOTIFICATION_EXTRA)).getString(PushNotificationManager.BODY_KEY);
             String image = "";
             try {
-                image = new JSONObject(message.l().get(PushNotificationManager.NOTIFICATION_EXTRA)).getString("image");
+                image = new JSONObject(message.getData().get(PushNotificationManager.NOTIFICATION_EXTRA)).getString("image");
             } catch (Exception e) {
                 e.printStackTrace();
             }
             String refId = "";
             String pushVersion = "";
             try {
-                refId = message.l().get(PushNotificationManager.REF_ID_KEY);
-                pushVersion = message.l().get(PushNotificationManager.PUSH_VERSION_KEY);
+                refId = message.getData().get(PushNotificationManager.REF_ID_KEY);
+                pushVersion = message.getData().get(PushNotificationManager.PUSH_VERSION_KEY);
 
             } catch (Exception e) {
                 pushVersion = "";
@@ -152,10 +152,10 @@ public class PushControllerFcm extends FirebaseMessagingService {
             // parseBoolean gives false for null or anything other than "true", ignoring case.
             // parseInt throws on a null or non-numeric broadcast flag, which drops the message.
             Data data = new Data()
-                    .setCloseOnClick(Boolean.parseBoolean(message.l().get(PushNotificationManager.CLOSE_ON_CLICK_EXTRA)))
-                    .setDataPayload(message.l().get(PushNotificationManager.DATA_PAYLOAD_EXTRA))
-                    .setPushID(message.l().get(PushNotificationManager.PUSH_ID_EXTRA))
-                    .setIsBroadcast(Integer.parseInt(message.l().get(PushNotificationManager.IS_BROADCAST_EXTRA)))
+                    .setCloseOnClick(Boolean.parseBoolean(message.getData().get(PushNotificationManager.CLOSE_ON_CLICK_EXTRA)))
+                    .setDataPayload(message.getData().get(PushNotificationManager.DATA_PAYLOAD_EXTRA))
+                    .setPushID(message.getData().get(PushNotificationManager.PUSH_ID_EXTRA))
+                    .setIsBroadcast(Integer.parseInt(message.getData().get(PushNotificationManager.IS_BROADCAST_EXTRA)))
                     .setPushVersion(pushVersion)
                     .setRefId(refId)
                     .setNotification(new Notification(title, body, image != null ? image : ""));
@@ -168,21 +168,21 @@ public class PushControllerFcm extends FirebaseMessagingService {
          * notification JSON.
          */
         private Data parseVersionCData(RemoteMessage message) throws JSONException {
-            String title = message.m().b();
-            String body = message.m().a();
+            String title = message.getNotification().getTitle();
+            String body = message.getNotification().getBody();
             int badge = 0;
             try {
                 // The badge stays 0 when the JSON or the badge key is missing, or when the badge
                 // is not a number.
-                JSONObject notification = new JSONObject(message.l().get("notification"));
+                JSONObject notification = new JSONObject(message.getData().get("notification"));
                 badge = Integer.parseInt(notification.getString("badge"));
             } catch (Exception e) {
             }
             String refId = "";
             String pushVersion = "";
             try {
-                refId = message.l().get(PushNotificationManager.REF_ID_KEY);
-                pushVersion = message.l().get(PushNotificationManager.PUSH_VERSION_KEY);
+                refId = message.getData().get(PushNotificationManager.REF_ID_KEY);
+                pushVersion = message.getData().get(PushNotificationManager.PUSH_VERSION_KEY);
             } catch (Exception e) {
                 pushVersion = "";
             }
@@ -193,10 +193,10 @@ public class PushControllerFcm extends FirebaseMessagingService {
                 pushVersion = "";
 
             Data data = new Data()
-                    .setCloseOnClick(Boolean.parseBoolean(message.l().get(PushNotificationManager.CLOSE_ON_CLICK_EXTRA)))
-                    .setDataPayload(message.l().get(PushNotificationManager.DATA_PAYLOAD_EXTRA))
-                    .setPushID(message.l().get(PushNotificationManager.PUSH_ID_EXTRA))
-                    .setIsBroadcast(Integer.parseInt(message.l().get(PushNotificationManager.IS_BROADCAST_EXTRA)))
+                    .setCloseOnClick(Boolean.parseBoolean(message.getData().get(PushNotificationManager.CLOSE_ON_CLICK_EXTRA)))
+                    .setDataPayload(message.getData().get(PushNotificationManager.DATA_PAYLOAD_EXTRA))
+                    .setPushID(message.getData().get(PushNotificationManager.PUSH_ID_EXTRA))
+                    .setIsBroadcast(Integer.parseInt(message.getData().get(PushNotificationManager.IS_BROADCAST_EXTRA)))
                     .setPushVersion(pushVersion)
                     .setRefId(refId)
                     .setNotification(new Notification(title, body, "", badge));

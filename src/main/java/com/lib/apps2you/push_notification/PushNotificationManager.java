@@ -91,7 +91,7 @@ public class PushNotificationManager implements ApplicationLifeCycleListener {
      * @param sessionLanguage
      * @throws PushException
      */
-    private void scheduleRegistration(final Context context, final String sessionLanguage) throws PushException {
+    void scheduleRegistration(final Context context, final String sessionLanguage) throws PushException {
 
         // The no-argument Handler binds to the calling thread's Looper. This must therefore run on
         // a thread that has one, such as the main thread.
@@ -156,7 +156,7 @@ public class PushNotificationManager implements ApplicationLifeCycleListener {
         if (config.enableZone()){
             try {
                 APICalls.getZones(getContext(), FcmTokens.getFcmToken(),
-                                DeviceIdProvider.getDeviceId(getContext()),
+                                DeviceIdProvider.getPushAppId(getContext()),
                                 new ZoneResponseListener(this));
             } catch (PushException e) {
                 e.printStackTrace();
@@ -182,6 +182,8 @@ public class PushNotificationManager implements ApplicationLifeCycleListener {
      * match.
      */
     public Data parseData (Intent intent){
+        if (intent == null)
+            return null;
 
         if (intent != null && intent.hasExtra(RECEIVED_NOTIFICATION_ACTION)){
             Data data = (Data) intent.getSerializableExtra(RECEIVED_NOTIFICATION_ACTION);
@@ -199,7 +201,7 @@ public class PushNotificationManager implements ApplicationLifeCycleListener {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            Notification notificationObject = new Notification(tile, tile, body);
+            Notification notificationObject = new Notification(tile, body, "");
             boolean isCloseOnClick =
                     intent.getBooleanExtra("isCloseOnClick",
                             false);
@@ -241,10 +243,10 @@ public class PushNotificationManager implements ApplicationLifeCycleListener {
 
         // Sends the stored registration GUID with the device id. Both lookups may throw
         // PushException.
-        String did = DeviceIdProvider.getDeviceId(context);
+        String did = DeviceIdProvider.getPushAppId(context);
 
         APICalls.getRegistrationSettings(context,
-                RegistrationStore.getRegistration(context).getRegistrationGuid(), did,
+                RegistrationStore.load(context).getRegistrationGuid(), did,
                 responseListener);
 
     }
@@ -308,7 +310,7 @@ public class PushNotificationManager implements ApplicationLifeCycleListener {
     }
 
     public String getDeviceId() throws PushException {
-        return DeviceIdProvider.getDeviceId(BaseApplication.getInstance());
+        return DeviceIdProvider.getPushAppId(BaseApplication.getInstance());
     }
 
     public void callGetRegistrationSettings(RequestParams out, RequestParams in) {
@@ -381,7 +383,7 @@ public class PushNotificationManager implements ApplicationLifeCycleListener {
     }
 
     public String getRegistrationGuid2() throws PushException {
-        return RegistrationStore.getRegistration(BaseApplication.getInstance())
+        return RegistrationStore.load(BaseApplication.getInstance())
                 .getRegistrationGuid();
     }
 

@@ -43,9 +43,9 @@ class RegistrationRetryTask implements Runnable {
                 throw new PushException("error_not_registered_with_fcm");
             } else {
 
-                String deviceId = DeviceIdProvider.getDeviceId(owner.getContext());
+                String deviceId = DeviceIdProvider.getPushAppId(owner.getContext());
 
-                RegistrationStore.getRegistrationData(context).getRegistrationGuid();
+                RegistrationStore.load(context).getRegistrationGuid();
 
                 String fcmToken = FcmTokens.getFcmToken();
 

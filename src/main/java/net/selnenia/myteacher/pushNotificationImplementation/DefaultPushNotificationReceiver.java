@@ -2,7 +2,7 @@ package net.selnenia.myteacher.pushNotificationImplementation;
 
 import android.content.Intent;
 
-import com.lib.selnenia.push_notification.PushNotificationListener;
+import com.lib.apps2you.push_notification.PushNotificationListener;
 
 /**
  * Implements PushNotificationListener, but takes no action on the received intent.

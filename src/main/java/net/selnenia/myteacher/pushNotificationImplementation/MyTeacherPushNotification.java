@@ -17,9 +17,9 @@ import android.text.TextUtils;
 import androidx.core.app.NotificationCompat;
 
 import com.selnenia.core.common_resources.BaseApplication;
-import com.lib.selnenia.push_notification.PushAppConfig;
-import com.lib.selnenia.push_notification.VersionControlType;
-import com.lib.selnenia.push_notification.response.Data;
+import com.lib.apps2you.push_notification.PushAppConfig;
+import com.lib.apps2you.push_notification.VersionControlType;
+import com.lib.apps2you.push_notification.response.Data;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;

@@ -166,7 +166,7 @@ public class NotificationSettingActivity extends BaseActivity {
     }
 
     private String getPushRegistrationId() throws PushException {
-        return RegistrationStore.get(NotificationSettingActivity.this).getRegistrationGuid();
+        return RegistrationStore.load(NotificationSettingActivity.this).getRegistrationGuid();
     }
 
     private void loadCategories() {

@@ -2,12 +2,12 @@ package com.lib.apps2you.filedownloader.manager;
 
 import java.util.ArrayList;
 
-public class DownloadIdSet extends b.e.a.b_2 {
+public class DownloadIdSet extends app.storage.PersistentStore {
 
     private ArrayList<Integer> activeIds = new ArrayList<>();
 
     /**
-     * A duplicate ID returns early, so a() is not called for it.
+     * A duplicate ID returns early, so save() is not called for it.
      */
     public void addId(int id) {
         if(activeIds.contains(id)) {
@@ -15,13 +15,13 @@ public class DownloadIdSet extends b.e.a.b_2 {
         }
 
         activeIds.add(id);
-        a();
+        save();
     }
 
     public void removeId(int id) {
         // remove by value, not by index
         activeIds.remove(Integer.valueOf(id));
-        a();
+        save();
     }
 
 }

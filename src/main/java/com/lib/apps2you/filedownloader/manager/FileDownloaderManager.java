@@ -12,7 +12,7 @@ public class FileDownloaderManager {
 
     private FileDownloaderManager(Application application) {
         this.application = application;
-        idSet.a(application);
+        idSet.init(application);
     }
 
     /**

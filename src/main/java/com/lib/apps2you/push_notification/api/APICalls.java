@@ -26,8 +26,8 @@ import com.lib.apps2you.push_notification.api.model.PushMessage;
 import com.lib.apps2you.push_notification.api.model.Registration;
 import com.lib.apps2you.push_notification.api.model.RegistrationSetting;
 import com.lib.apps2you.push_notification.api.model.Zone;
-import com.lib.apps2you.push_notification.device.DeviceInfo;
-import com.lib.apps2you.push_notification.setting.PushSetting;
+import com.lib.apps2you.push_notification.device.DeviceIdStorage;
+import com.lib.apps2you.push_notification.setting.RegistrationSetting2;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public class APICalls {
         params.add("languageid", PushNotificationManager.getInstance().getPushType());
         // The deviceid header below comes from an identical call with the same key, so the param
         // and the header carry the same id for a given device.
-        params.add("deviceudid", DeviceInfo.getDeviceId(context, "com.selnenia.fcm"));
+        params.add("deviceudid", DeviceIdStorage.getOrCreateDeviceId(context, "com.selnenia.fcm"));
         params.add("devicename", android.os.Build.MODEL);
         // isproduction and platformid are fixed literals, sent the same way on every request.
         params.add("isproduction", "1");
@@ -98,7 +98,7 @@ public class APICalls {
         headersNeeded.add("appversion", PushNotificationManager.getInstance().getApplicationVersion());
         headersNeeded.add("channeltag", APIS_CHANNELTAG_MOBILE);
         headersNeeded.add("platformtag", APIS_PLATFORM_TAG);
-        headersNeeded.add("deviceid", DeviceInfo.getDeviceId(context, "com.selnenia.fcm"));
+        headersNeeded.add("deviceid", DeviceIdStorage.getOrCreateDeviceId(context, "com.selnenia.fcm"));
 
         PushNotificationManager.getInstance().callAllApis(params, headersNeeded);
     }
@@ -641,7 +641,7 @@ public class APICalls {
      * list wrapped in ApiResponse.
      */
     public static void getRegistrationSettings( final Context context, String registrationGuid, String applicationGuid
-            , final ResponseListener<ApiResponse<ArrayList<PushSetting>>> responseListener)
+            , final ResponseListener<ApiResponse<ArrayList<RegistrationSetting2>>> responseListener)
     {
         String url = context.getString(R.string.push_get_push_settings);
         AsyncHttpClient client = new AsyncHttpClient();
@@ -668,8 +668,8 @@ public class APICalls {
                 super.onSuccess(statusCode, headers, response);
                 try {
 
-                    Type type = new TypeToken<ApiResponse<ArrayList<PushSetting>>>() {}.getType();
-                    ApiResponse<ArrayList<PushSetting>> checkVersionControlApiResponse = JsonProvider.getObject(response.toString(), type);
+                    Type type = new TypeToken<ApiResponse<ArrayList<RegistrationSetting2>>>() {}.getType();
+                    ApiResponse<ArrayList<RegistrationSetting2>> checkVersionControlApiResponse = JsonProvider.getObject(response.toString(), type);
 
 
                     if (response.getInt(ApiResponse.APIS_MAINPARSER_Response) == 1) {

@@ -15,7 +15,7 @@ import com.lib.apps2you.push_notification.api.model.PushMessage;
 import com.lib.apps2you.push_notification.api.model.Registration;
 import com.lib.apps2you.push_notification.device.DeviceIdProvider;
 import com.lib.apps2you.push_notification.fcm.FcmTokens;
-import com.lib.apps2you.push_notification.storage.PushMessageStore;
+import com.lib.apps2you.push_notification.storage.PushMessageStorage;
 import com.lib.apps2you.push_notification.storage.RegistrationStore;
 import com.lib.apps2you.push_notification.PushNotificationManager;
 import com.lib.apps2you.push_notification.R;
@@ -42,13 +42,13 @@ public class PushProxy {
 		// Stays empty when no registration is stored, so the status is still queued.
 		String deviceGuid = "";
 		try {
-			RegistrationStore registrationStore = RegistrationStore.getInstance(context);
+			Registration registrationStore = RegistrationStore.load(context);
 			deviceGuid = registrationStore.getRegistrationGuid();
 		} catch (PushException e) {
 			e.printStackTrace();
 		}
 		// status 4: clicked
-		PushMessageStore.add(context, new PushMessage(serverMessageId, 4, messageIdOldVersion, APICallsUtils.getCurrentTimeInMilliSecs(), messageTitle, messageContent, deviceGuid));
+		PushMessageStorage.add(context, new PushMessage(serverMessageId, 4, messageIdOldVersion, APICallsUtils.getCurrentTimeInMilliSecs(), messageTitle, messageContent, deviceGuid));
 		// Flushes the whole store, so earlier unsent statuses go out with this one.
 		checkSendPushStatusList(context);
 	}
@@ -62,21 +62,21 @@ public class PushProxy {
 			Log.d(PUSH_NOTIFICATION, "AddStatusViewed>>>" + serverMessageId);
 		String deviceGuid = "";
 		try {
-			RegistrationStore registrationStore = RegistrationStore.getInstance(context);
+			Registration registrationStore = RegistrationStore.load(context);
 			deviceGuid = registrationStore.getRegistrationGuid();
 		} catch (PushException e) {
 			e.printStackTrace();
 		}
 		// status 3: viewed
-		PushMessageStore.add(context, new PushMessage(serverMessageId, 3, messageIdOldVersion, APICallsUtils.getCurrentTimeInMilliSecs(), messageTitle, messageContent, deviceGuid));
-		final ArrayList<PushMessage> pushMessages = PushMessageStore.getAll(context);
+		PushMessageStorage.add(context, new PushMessage(serverMessageId, 3, messageIdOldVersion, APICallsUtils.getCurrentTimeInMilliSecs(), messageTitle, messageContent, deviceGuid));
+		final ArrayList<PushMessage> pushMessages = PushMessageStorage.getMessages(context);
 		// Cleared before sending, so statuses added during the request are kept; on failure the
 		// batch is added back.
-		PushMessageStore.clear(context);
+		PushMessageStorage.clear(context);
 		// An empty store sends no request.
 		if (pushMessages.size() != 0) {
 			try {
-				APICalls.setPushStatusListSync(context, DeviceIdProvider.getDeviceId(context), pushMessages, new ResponseListener<String>() {
+				APICalls.setPushStatusListSync(context, DeviceIdProvider.getPushAppId(context), pushMessages, new ResponseListener<String>() {
 					@Override
 					public void Success(String data) {
 
@@ -86,7 +86,7 @@ public class PushProxy {
 					public void failure(String errorDescription) {
 						// put the unsent messages back so they are retried later
 						for (PushMessage message : pushMessages) {
-							PushMessageStore.add(context, message);
+							PushMessageStorage.add(context, message);
 						}
 					}
 				});
@@ -98,7 +98,7 @@ public class PushProxy {
 	}
 
 	public static void checkSendPushStatusList(Context context) {
-		final ArrayList<PushMessage> pushMessages = PushMessageStore.getAll(context);
+		final ArrayList<PushMessage> pushMessages = PushMessageStorage.getMessages(context);
 		if (pushMessages.size() != 0)
 			sendPushStatusList(context, pushMessages);
 	}
@@ -108,7 +108,7 @@ public class PushProxy {
 										   final String versionTag,
 										   final CheckVersionListener checkVersionListener) {
 		try {
-			APICalls.checkVersionControl(context, DeviceIdProvider.getDeviceId(context), versionNumber, versionTag, checkVersionListener);
+			APICalls.checkVersionControl(context, DeviceIdProvider.getPushAppId(context), versionNumber, versionTag, checkVersionListener);
 		} catch (PushException e) {
 			e.printStackTrace();
 		}
@@ -116,7 +116,7 @@ public class PushProxy {
 
 	public static void getLanguages(final Context context, final ResponseListener<ApiResponse<ArrayList<Language>>> listener) {
 		try {
-			final String deviceId = DeviceIdProvider.getDeviceId(context);
+			final String deviceId = DeviceIdProvider.getPushAppId(context);
 			APICalls.getLanguages(context,deviceId, listener);
 		} catch (PushException e) {
 			e.printStackTrace();
@@ -131,9 +131,9 @@ public class PushProxy {
 		if (!FcmTokens.hasFcmToken()) {
 			throw new PushException(context.getString(R.string.error_not_registered_with_fcm));
 		}
-		final String deviceId = DeviceIdProvider.getDeviceId(context);
+		final String deviceId = DeviceIdProvider.getPushAppId(context);
 		try {
-			RegistrationStore registrationStore = RegistrationStore.getInstance(context);
+			Registration registrationStore = RegistrationStore.load(context);
 			registrationStore.getRegistrationGuid();
 		} catch (PushException e) {
 			register(context, FcmTokens.getFcmToken(), deviceId, topics);
@@ -144,9 +144,9 @@ public class PushProxy {
 		if (!FcmTokens.hasFcmToken()) {
 			throw new PushException(context.getString(R.string.error_not_registered_with_fcm));
 		}
-		final String deviceId = DeviceIdProvider.getDeviceId(context);
+		final String deviceId = DeviceIdProvider.getPushAppId(context);
 		try {
-			RegistrationStore registrationStore = RegistrationStore.getInstance(context);
+			Registration registrationStore = RegistrationStore.load(context);
 			registrationStore.getRegistrationGuid();
 			// An existing registration is reported through failure, so callers must not treat
 			// "Already Registered" as an error.
@@ -171,8 +171,8 @@ public class PushProxy {
 		if (!FcmTokens.hasFcmToken()) {
 			throw new PushException(context.getString(R.string.error_not_registered_with_fcm));
 		}
-		final String deviceId = DeviceIdProvider.getDeviceId(context);
-		RegistrationStore registrationStore = RegistrationStore.getInstance(context);
+		final String deviceId = DeviceIdProvider.getPushAppId(context);
+		Registration registrationStore = RegistrationStore.load(context);
 		String deviceGuid = registrationStore.getRegistrationGuid();
 		if (deviceGuid.equals("")) {
 			register(context, FcmTokens.getFcmToken(), deviceId, topics);
@@ -206,7 +206,7 @@ public class PushProxy {
 											Log.d("ForceRefresh", "OLD Token" + FirebaseInstanceId.getInstance().getToken());
 										}
 
-										PushNotificationManager.getInstance().enabled = true;
+										PushNotificationManager.getInstance().isEnabled = true;
 
 										// drop the current instance id and request a fresh token
 										FirebaseInstanceId.getInstance().deleteInstanceId();
@@ -295,8 +295,8 @@ public class PushProxy {
 
 	public static void sendPushStatus(final Context context, final PushMessage pushMessage) {
 		try {
-			String deviceId = DeviceIdProvider.getDeviceId(context);
-			RegistrationStore registrationStore = RegistrationStore.getInstance(context);
+			String deviceId = DeviceIdProvider.getPushAppId(context);
+			Registration registrationStore = RegistrationStore.load(context);
 			// The result is unused, but the call throws when no registration is stored, so nothing
 			// is sent then.
 			registrationStore.getRegistrationGuid();
@@ -305,7 +305,7 @@ public class PushProxy {
 				public void Success(String data) {
 					// Clears the whole store, not only this message.
 					if (context != null)
-						PushMessageStore.clear(context);
+						PushMessageStorage.clear(context);
 				}
 
 				@Override
@@ -319,8 +319,8 @@ public class PushProxy {
 
 	private static void sendPushStatusList(final Context context, final ArrayList<PushMessage> pushMessages) {
 		try {
-			String deviceId = DeviceIdProvider.getDeviceId(context);
-			RegistrationStore registrationStore = RegistrationStore.getInstance(context);
+			String deviceId = DeviceIdProvider.getPushAppId(context);
+			Registration registrationStore = RegistrationStore.load(context);
 			// Throws when no registration is stored, which skips the send and keeps the queue.
 			registrationStore.getRegistrationGuid();
 			APICalls.setPushStatusList(context, deviceId, pushMessages, new ResponseListener<String>() {
@@ -328,7 +328,7 @@ public class PushProxy {
 				public void Success(String data) {
 					// Clears the whole store; on failure the messages stay for the next flush.
 					if (context != null)
-						PushMessageStore.clear(context);
+						PushMessageStorage.clear(context);
 				}
 
 				@Override
@@ -342,7 +342,7 @@ public class PushProxy {
 
 	public static void setUserInfo(final Context context, final String userName, final ArrayList<KeyValuePair> attributes, final ResponseListener<String> responseListener) {
 		try {
-			APICalls.setUserInfo(context, DeviceIdProvider.getDeviceId(context), userName, attributes, responseListener);
+			APICalls.setUserInfo(context, DeviceIdProvider.getPushAppId(context), userName, attributes, responseListener);
 		} catch (PushException e) {
 			e.printStackTrace();
 		}
@@ -350,8 +350,8 @@ public class PushProxy {
 
 	public static void unRegister(final Context context) {
 		try {
-			final String deviceId = DeviceIdProvider.getDeviceId(context);
-			APICalls.unRegisterPush(context, RegistrationStore.getInstance(context).getRegistrationGuid(), deviceId, new ResponseListener<String>() {
+			final String deviceId = DeviceIdProvider.getPushAppId(context);
+			APICalls.unRegisterPush(context, RegistrationStore.load(context).getRegistrationGuid(), deviceId, new ResponseListener<String>() {
 				@Override
 				public void Success(String data) {
 					// Local registration is dropped only after the server accepts it, so a failed
@@ -370,8 +370,8 @@ public class PushProxy {
 	}
 	public static void unRegister(final Context context, final ResponseListener<String> responseListener) {
 		try {
-			final String deviceId = DeviceIdProvider.getDeviceId(context);
-			APICalls.unRegisterPush(context, RegistrationStore.getInstance(context).getRegistrationGuid(), deviceId, new ResponseListener<String>() {
+			final String deviceId = DeviceIdProvider.getPushAppId(context);
+			APICalls.unRegisterPush(context, RegistrationStore.load(context).getRegistrationGuid(), deviceId, new ResponseListener<String>() {
 				@Override
 				public void Success(String data) {
 					if (context != null)
@@ -397,14 +397,14 @@ public class PushProxy {
 
 	public static void updateRegistrationSettings(final Context context, final String settingKey, final String settingValue, final ResponseListener<String> responseListener) {
 		try {
-			APICalls.setRegistrationSetting(context, DeviceIdProvider.getDeviceId(context), settingKey, settingValue, new ResponseListener<String>() {
+			APICalls.setRegistrationSetting(context, DeviceIdProvider.getPushAppId(context), settingKey, settingValue, new ResponseListener<String>() {
 				@Override
 				public void Success(String data) {
 					// The listener is told of success before the stored settings are read.
 					if (responseListener != null)
 						responseListener.Success(data);
 					try {
-						RegistrationStore.getInstance(context).getRegistrationSettingsList();
+						RegistrationStore.load(context).getRegistrationSettingsList();
 					} catch (PushException e) {
 						e.printStackTrace();
 					}

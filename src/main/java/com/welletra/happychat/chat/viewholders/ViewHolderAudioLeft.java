@@ -25,8 +25,8 @@ import com.welletra.happychat.media.MediaUtils;
 import com.welletra.happychat.models.ChatMessage;
 import com.welletra.happychat.provider.MessageProvider;
 import com.welletra.happychat.xmpp.XmppService;
-import com.lib.selnenia.filedownloader.DownloadRequest;
-import com.lib.selnenia.filedownloader.FileDownloader;
+import com.lib.apps2you.filedownloader.DownloadRequest;
+import com.lib.apps2you.filedownloader.FileDownloader;
 
 import app.audio.AudioPlayer;
 import app.download.DownloadHub;

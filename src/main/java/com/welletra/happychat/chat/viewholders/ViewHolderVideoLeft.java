@@ -28,8 +28,8 @@ import com.welletra.happychat.models.ChatMessage;
 import com.welletra.happychat.provider.MessageProvider;
 import com.welletra.happychat.xmpp.XmppService;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.lib.selnenia.filedownloader.DownloadRequest;
-import com.lib.selnenia.filedownloader.FileDownloader;
+import com.lib.apps2you.filedownloader.DownloadRequest;
+import com.lib.apps2you.filedownloader.FileDownloader;
 
 import java.io.File;
 

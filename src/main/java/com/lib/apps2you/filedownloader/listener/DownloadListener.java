@@ -1,8 +1,0 @@
-package com.lib.apps2you.filedownloader.listener;
-
-/**
- * Marker interface with no methods.
- */
-public interface DownloadListener {
-
-}
