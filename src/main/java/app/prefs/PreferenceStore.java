@@ -15,7 +15,7 @@ import org.json.JSONArray;
 /**
  * Stores strings, booleans, objects and lists under keys in the SharedPreferences file named
  * prefsName. When encrypted is true, non-empty values are passed through AesCipher on write and
- * read; the constructor sets it to false.
+ * read; the constructor sets it to true.
  */
 public class PreferenceStore  {
 
@@ -26,7 +26,7 @@ public class PreferenceStore  {
 	public PreferenceStore(String prefsName, Context context) {
 		this.prefsName = prefsName;
 		this.context = context;
-		this.encrypted = false;
+		this.encrypted = true;
 	}
 	
 	// Assembles the encryption key from slices of keyBasement.
@@ -99,7 +99,7 @@ public class PreferenceStore  {
 			
 			String strValue = prefs.getString(prefKey, "");
 			
-			if (this.encrypted) {
+			if (this.encrypted && strValue.length() > 0) {
 				strValue = AesCipher.decrypt(buildKey(), strValue);
 			}
 			
@@ -173,8 +173,8 @@ public class PreferenceStore  {
 	
 	/**
 	 * Returns null when the key is missing or the stored text is not a JSON array. If an element
-	 * fails, the elements converted before it are returned. The stored text is parsed as JSON
-	 * directly, with no decryption step.
+	 * fails, the elements converted before it are returned. The stored text is decrypted like
+	 * the other values, then parsed as JSON.
 	 */
 	private <T> ArrayList<T> readList(String prefKey, Context context, Class<T> clasz) {
 		
@@ -193,6 +193,8 @@ public class PreferenceStore  {
 			String prefString = prefs.getString(prefKey, null);
 			if (prefString == null)
 				return null;
+			if (this.encrypted && prefString.length() > 0)
+				prefString = AesCipher.decrypt(buildKey(), prefString);
 			
 			jArray = new JSONArray(prefString);
 		
@@ -247,4 +249,14 @@ public class PreferenceStore  {
 	public boolean putList(ArrayList<?> list, String prefKey) {
 		return writeObject(list, prefKey, context);
 	}
+
+	// The same members under the names the screens call them by.
+	public String getString2(String prefKey) { return getString(prefKey); }
+	public String b(String prefKey) { return getString(prefKey); }
+	public boolean saveString(String newValue, String prefKey) { return putString(newValue, prefKey); }
+	public boolean a(String newValue, String prefKey) { return putString(newValue, prefKey); }
+	public boolean saveBoolean(boolean newValue, String prefKey) { return putBoolean(newValue, prefKey); }
+	// A value that is not a string (the sign-in's Xmpp) is kept as an object, read by getObject.
+	public boolean saveString(Object newValue, String prefKey) { return putObject(newValue, prefKey); }
+	public boolean a(Object newValue, String prefKey) { return putObject(newValue, prefKey); }
 }

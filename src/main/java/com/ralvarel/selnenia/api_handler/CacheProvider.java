@@ -3,17 +3,17 @@ package com.ralvarel.selnenia.api_handler;
 import android.app.Application;
 import android.util.Log;
 
-import g.f_2;
+import okhttp3.Cache;
 
 import java.io.File;
 
 public class CacheProvider {
 
-    public static f_2 provideCache(Application application) {
+    public static Cache provideCache(Application application) {
         // Stays null when construction fails, so callers must handle a missing cache.
-        f_2 cache = null;
+        Cache cache = null;
         try {
-            cache = new f_2(new File(application.getCacheDir(), "http-cache"), 10L * 1024 * 1024); // 10 MB
+            cache = new Cache(new File(application.getCacheDir(), "http-cache"), 10L * 1024 * 1024); // 10 MB
         } catch (Exception e) {
             Log.d("cache exception", e.getMessage());
         }
