@@ -247,4 +247,30 @@ public class PreferenceStore  {
 	public boolean putList(ArrayList<?> list, String prefKey) {
 		return writeObject(list, prefKey, context);
 	}
+
+	/*
+	 * The app's screens and helpers call the store under these names too.
+	 */
+	public String getString2(String prefKey) {
+		return getString(prefKey);
+	}
+
+	public String b(String prefKey) {
+		return getString(prefKey);
+	}
+
+	public boolean saveBoolean(boolean newValue, String prefKey) {
+		return putBoolean(newValue, prefKey);
+	}
+
+	/**
+	 * A string is stored as it is; any other value (the sign-in's Xmpp, say) as its JSON.
+	 */
+	public boolean saveString(Object newValue, String prefKey) {
+		return newValue instanceof String || newValue == null ? putString((String) newValue, prefKey) : putObject(newValue, prefKey);
+	}
+
+	public boolean a(Object newValue, String prefKey) {
+		return saveString(newValue, prefKey);
+	}
 }

@@ -52,6 +52,7 @@ import net.selnenia.myteacher.ApplicationContext;
 import net.selnenia.myteacher.models.RefreshToken;
 import net.selnenia.myteacher.serverModels.singIn.SignIn;
 import net.selnenia.myteacher.serverModels.singIn.SignInRsp;
+import net.selnenia.myteacher.utils.Config;
 import net.selnenia.myteacher.utils.GlobalMethods;
 
 import org.json.JSONArray;
@@ -178,7 +179,7 @@ public class APIService {
             if (receiver != null) {
                 receiver.send(STATUS_SUCCESS, bundle);
             }
-        } else {
+        } else if (baseResponse.getStatus() != 111) {
             if (receiver == null) return;
             bundle.putString(DATA_SERVER_MESSAGE, baseResponse.getMessage());
             bundle.putInt(DATA_SERVER_ERROR_CODE, baseResponse.getStatus());
@@ -190,7 +191,6 @@ public class APIService {
     private String postData(android.os.Parcelable data) {
         String postedData = new Gson().toJson((Object) Parcels.unwrap(data));
         postedData = removeDoubleQuotes(postedData);
-        postedData = postedData.replaceAll("\\\\", "");
         return postedData;
     }
 
@@ -369,7 +369,7 @@ public class APIService {
             case 3:
                 return true;
             case 111:
-                // Sign in again with the stored credentials, save the new tokens and replay the request
+                // Sign in again with the stored refresh token, save the new tokens and replay the request
                 PreferenceStore ps = new PreferenceStore("MY_TEACHER", ApplicationContext.getContext());
                 RefreshToken refreshTokenModel = new RefreshToken();
                 refreshTokenModel.setLatitude("0.0");
@@ -381,7 +381,7 @@ public class APIService {
                 signInModel.setPrivatekey(ps.getString2("KEY_PASSWORD"));
                 signInModel.setType(1);
 
-                call = getApiInterface().postHTTP("https://gateway.service.example/api/v1/Member/SignIn", postData(Parcels.wrap(signInModel)), GlobalMethods.getApiHeaders());
+                call = getApiInterface().postHTTP(Config.getBaseUrl() + "Member/SignIn", postData(Parcels.wrap(refreshTokenModel)), GlobalMethods.getApiHeaders());
 
                 Callback callback = new Callback<String>() {
 
@@ -407,8 +407,9 @@ public class APIService {
                             onHandleIntent(intent);
 
                         } else {
-                            bundle.putString(DATA_SERVER_MESSAGE, baseResponse.getMessage());
-                            bundle.putInt(DATA_SERVER_ERROR_CODE, baseResponse.getStatus());
+                            bundle.putString(Intent.EXTRA_TEXT, response.body());
+                            bundle.putString(DATA_SERVER_MESSAGE, signInResponse.getMessage());
+                            bundle.putInt(DATA_SERVER_ERROR_CODE, signInResponse.getStatus());
 
                             if (!isCancel(bundle.getString(ACTION))) {
                                 if (receiver != null) {
@@ -416,8 +417,6 @@ public class APIService {
                                 }
                             }
                         }
-
-                        onResponseRecieved(intent, response.body());
                     }
                 };
 
@@ -430,6 +429,7 @@ public class APIService {
     public void makeHit(Intent intent, String url, Serializable headers, android.os.Parcelable postedData, int type, FileToUpload... files) throws IOException {
 
         Log.wtf(">>>>>>TIME_STARTED==", System.currentTimeMillis() + ">>>>>>>>>>>" + intent.getAction());
+        url = Config.getBaseUrl() + url.substring(url.indexOf("/api/v1/") + "/api/v1/".length());
         Call<String> call;
 
         switch (type) {

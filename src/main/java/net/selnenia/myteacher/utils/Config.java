@@ -18,6 +18,13 @@ public class Config {
     //main URL
     public static final String BASE_URL = "https://gateway.tutorapp.example/api/v1/";
     public static final String BASE_URL_ads = "https://gateway.tutorapp.example/api/v1/";
+    /**
+     * The base URL every backend call goes to: BASE_URL, unless the system property
+     * "myteacher.base_url" names another server (tests and local runs use the replacement).
+     */
+    public static String getBaseUrl() {
+        return System.getProperty("myteacher.base_url", BASE_URL);
+    }
     public static final String BASE_URL_notification = "https://push.notifyhub.example:10031/api/v1/";
 
     //preference
