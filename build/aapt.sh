@@ -25,9 +25,13 @@ for aar in "$target"/test-aar/*.aar; do
   dir="${aar%.aar}" && rm -rf "$dir" && mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"
 done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
-aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" \
-  "${res_args[@]}" --extra-packages "$extra" -I "$framework" \
-  -J "$target/generated-sources/r" -F "$target/resources.ap_"
+run_aapt() {
+  aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" \
+    "${res_args[@]}" --extra-packages "$extra" -I "$framework" \
+    -J "$target/generated-sources/r" -F "$target/resources.ap_"
+}
+# once seen on a loaded machine: aapt failed to open freshly unzipped files; a second run read them
+run_aapt || { sleep 2; run_aapt; }
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml
