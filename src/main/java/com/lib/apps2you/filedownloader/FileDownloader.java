@@ -173,7 +173,7 @@ public class FileDownloader extends Service implements com.tonyodev.fetch.b.a_2 
                 this.downloads.get(downloadId).setProgress(status);
                 notifyProgress(this.downloads.get(downloadId), status, etaInMs, downloadedBytesPerSecond);
 
-                updateNotification(this.downloads.get(downloadId).notificationId);
+                if (this.downloads.get(downloadId).notificationId != null) updateNotification(this.downloads.get(downloadId).notificationId);
             } else if (errorNumber != -1) {
                 Log.d("FileDownloader", "Status Changed To Error>>>\nDownloadID>>>" + downloadId);
                 try {
