@@ -155,4 +155,68 @@ public class IntHolder {
 	public int getSlotH() {
 		return slotH;
 	}
+
+	/**
+	 * The bubble layouts under the names the chat adapter reads them by; ChatPageActivity fills the
+	 * slots.
+	 */
+	public int getHeaderItemLayout() {
+		return slotB;
+	}
+
+	public int getTextRightLayout() {
+		return slotC;
+	}
+
+	public int getTextLeftLayout() {
+		return slotD;
+	}
+
+	public int getImageLeftLayout() {
+		return slotE;
+	}
+
+	public int getImageRightLayout() {
+		return slotF;
+	}
+
+	public int getVideoLeftLayout() {
+		return slotG;
+	}
+
+	public int getVideoRightLayout() {
+		return slotH;
+	}
+
+	public int getAudioLeftLayout() {
+		return slotI;
+	}
+
+	public int getAudioRightLayout() {
+		return slotJ;
+	}
+
+	public int getDocumentLeftLayout() {
+		return slotK;
+	}
+
+	public int getDocumentRightLayout() {
+		return slotL;
+	}
+
+	public int getLocationRightLayout() {
+		return slotM;
+	}
+
+	public int getLocationLeftLayout() {
+		return slotN;
+	}
+
+	public int getLinkRightLayout() {
+		return slotO;
+	}
+
+	public int getLinkLeftLayout() {
+		return slotP;
+	}
 }

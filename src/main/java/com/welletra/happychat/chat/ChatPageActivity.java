@@ -50,7 +50,7 @@ import com.welletra.happychat.media.MediaUtils;
 import com.welletra.happychat.models.ChatMessage;
 import com.welletra.happychat.models.ChatMessage2;
 import com.welletra.happychat.provider.ChatTable;
-import com.welletra.happychat.provider.FileTable;
+import com.welletra.happychat.provider.MessageProvider;
 import com.welletra.happychat.provider.FriendTable;
 import com.welletra.happychat.recorderSlide.RecordButton;
 import com.welletra.happychat.recorderSlide.RecordView;
@@ -64,7 +64,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.jxmpp.jid.Jid;
 
-import ui.keyboard.visibility.events.KeyboardVisibilityHelper;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 
 /**
  * Base screen for a single chat. Subclasses supply the layout and view ids, the partner JID and
@@ -286,7 +286,7 @@ public abstract class ChatPageActivity extends MediaUtils implements LoaderCallb
     void createKeyboardListener() {
 
         this.textInput.setOnTouchListener(new ChatTouchListener(this));
-        KeyboardVisibilityHelper.setVisibilityListener(this, new VisibilityChangeListener(this));
+        KeyboardVisibilityEvent.setEventListener(this, new VisibilityChangeListener(this));
     }
 
     @IdRes
@@ -507,7 +507,7 @@ public abstract class ChatPageActivity extends MediaUtils implements LoaderCallb
 
         CursorLoader cursorLoader = new CursorLoader(this);
         cursorLoader.setProjection(projection);
-        cursorLoader.setUri(ChatTable.ChatColumns.CONTENT_URI);
+        cursorLoader.setUri(ChatTable.ChatColumns.contentUri);
         cursorLoader.setSelection(where);
         cursorLoader.setSortOrder("creationDate ASC");
         return cursorLoader;
@@ -664,7 +664,7 @@ public abstract class ChatPageActivity extends MediaUtils implements LoaderCallb
                         // show it before the upload runs. The send itself runs on a later pass of
                         // the message loop.
                         ChatTable.insertMessage(OutgoingMessage.create(chatMessage, creationDate, user, true), XmppService.application);
-                        FileTable.updateState(XmppService.application, uid, 3, "");
+                        MessageProvider.updateStatus(XmppService.application, uid, 3, "");
                         new Handler().post(new SendMessageTask(this, chatMessage, creationDate));
                         messages.close();
 

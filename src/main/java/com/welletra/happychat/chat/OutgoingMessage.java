@@ -31,6 +31,10 @@ public class OutgoingMessage {
 
     private String extra = "";
     /**
+     * The group sender's nickname (the resource of its room JID); null for other messages.
+     */
+    private String resource;
+    /**
      * Starts at 1, the status that loadPendingMessages treats as still waiting to send.
      */
     private int status = 1;
@@ -137,5 +141,13 @@ public class OutgoingMessage {
 
     public boolean isOutgoing() {
         return isOutgoing;
+    }
+
+    public void setResource(String resource) {
+        this.resource = resource;
+    }
+
+    public String getResource() {
+        return resource;
     }
 }

@@ -1,6 +1,6 @@
 package com.welletra.happychat.chat;
 
-class VisibilityChangeListener implements f.a.a.a.e_2 {
+class VisibilityChangeListener implements net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener {
     final ChatPageActivity activity;
 
     VisibilityChangeListener(ChatPageActivity activity) {

@@ -216,4 +216,16 @@ public class BitmapUtils {
         matrix.postRotate(angle);
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
+
+    /**
+     * The bitmap as it is saved: scaled down so that its longer side is at most 1280 px.
+     */
+    public static Bitmap prepareForSave(String path, Bitmap bitmap) {
+        int longest = Math.max(bitmap.getWidth(), bitmap.getHeight());
+        if (longest <= 1280) {
+            return bitmap;
+        }
+        float scale = 1280f / longest;
+        return Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * scale), Math.round(bitmap.getHeight() * scale), true);
+    }
 }

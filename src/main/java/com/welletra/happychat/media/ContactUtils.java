@@ -137,7 +137,7 @@ public class ContactUtils {
         info.displayName = cursor.getString(0);
         info.phone = normalizePhone(phone  );
         // contacts without a photo yield no photo uri
-        Uri photoUri = getContactPhotoUri( XmppService.context,  info.phone  );
+        Uri photoUri = getContactPhotoUri( XmppService.application,  info.phone  );
         info.photoPath = photoUri != null ? photoUri.getPath() : null;
 
         cursor.close();

@@ -101,6 +101,7 @@ public class GalleryActivity extends AppCompatActivity implements VideoFragment.
      * page.
      */
     class GalleryPagerAdapter extends PagerAdapter {
+        final GalleryActivity activity = GalleryActivity.this;
         void bindImage(View imageLayout, final int position) {
 
             cursor.moveToPosition(position);
@@ -178,7 +179,7 @@ public class GalleryActivity extends AppCompatActivity implements VideoFragment.
                 View styleLayout = inflater.inflate(R.layout.custom_play_video, null);
                 ImageView playButton = (ImageView) styleLayout.findViewById(R.id.play);
 
-                playButton.setOnClickListener(new PlayClickListener(this, position));
+                playButton.setOnClickListener(new PlaylistItemClickListener(this, position));
                 // A local thumbnail is preferred. The remote thumbUrl is the fallback when it is
                 // null or empty.
                 String localThumbUrl = cursor.getString(cursor.getColumnIndex("localThumbUrl"));
@@ -253,7 +254,7 @@ public class GalleryActivity extends AppCompatActivity implements VideoFragment.
         jid = getIntent().getStringExtra("JID");
         // The cursor rows define the pages: one page per message of this JID, in the provider's
         // default order.
-        cursor = XmppService.context.getContentResolver().query(MessageProvider.MessageUris.CONTENT_URI, null, "jid=?", new String[]{jid}, null);
+        cursor = XmppService.application.getContentResolver().query(MessageProvider.MessageUris.contentUri, null, "jid=?", new String[]{jid}, null);
         viewPager.setAdapter(new GalleryPagerAdapter());
 
         if (cursor != null) {
@@ -338,7 +339,7 @@ public class GalleryActivity extends AppCompatActivity implements VideoFragment.
          * Formats milliseconds as MM:SS without capping minutes. Example: 125000 gives 02:05 and
          * 3725000 gives 62:05. Negative values throw.
          */
-        private void updateRunTime(int current) {
+        void updateRunTime(int current) {
             if (runTimeView == null) {
                 return;
             }
@@ -390,7 +391,7 @@ public class GalleryActivity extends AppCompatActivity implements VideoFragment.
 
         }
 
-        private void notifyCompletion(MediaPlayer mp) {
+        void notifyCompletion(MediaPlayer mp) {
             for (OnCompletionListener l : completionListeners) {
                 l.onCompletion(mp);
             }

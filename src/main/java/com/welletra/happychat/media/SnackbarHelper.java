@@ -10,13 +10,13 @@ import com.nispok.snackbar.enums.SnackbarType;
 public class SnackbarHelper {
     
     /**
-     * Built with XmppService.context but shown over the given activity. It is multi-line and stays
+     * Built with XmppService.application but shown over the given activity. It is multi-line and stays
      * for 5 seconds.
      */
     public static void showSnackbar(Activity activity, String message) {
 
 
-        Snackbar nsnackbar = Snackbar.with(XmppService.context)
+        Snackbar nsnackbar = Snackbar.with(XmppService.application)
                 .type(SnackbarType.MULTI_LINE)
                 .duration(5000L)
                 .text(message);

@@ -82,7 +82,7 @@ public class ViewHolderAudioLeft extends H implements DownloadListener {
     }
 
 
-    private void showRunTime(int millis) {
+    void showRunTime(int millis) {
         if (this.mRunTime == null) {
             return;
         }
@@ -131,7 +131,7 @@ public class ViewHolderAudioLeft extends H implements DownloadListener {
         this.audioPlayer.setOnCompletionListener(completionListener);
     }
 
-    private void notifyCompletion(MediaPlayer player) {
+    void notifyCompletion(MediaPlayer player) {
         Iterator iterator = this.listeners.iterator();
 
         while(iterator.hasNext()) {
@@ -329,7 +329,7 @@ public class ViewHolderAudioLeft extends H implements DownloadListener {
             return;
 
         // Queuing moves the row to state 3 and stores the request's file name.
-        MessageProvider.updateUploadState(XmppService.appContext, message.getId(), 3, downloadRequest.getRequest().getFileName());
+        MessageProvider.updateStatus(XmppService.application, message.getId(), 3, downloadRequest.getRequest().getFileName());
     }
 
     @Override
@@ -343,7 +343,7 @@ public class ViewHolderAudioLeft extends H implements DownloadListener {
         if(!matchesTask(downloadRequest))
             return;
         // Any state change moves the row back to state 1 with the request's file path.
-        MessageProvider.updateUploadState(XmppService.appContext, message.getId(), 1, downloadRequest.getFilePath());
+        MessageProvider.updateStatus(XmppService.application, message.getId(), 1, downloadRequest.getFilePath());
     }
 
     @Override
@@ -438,7 +438,7 @@ public class ViewHolderAudioLeft extends H implements DownloadListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                     // When the cancel throws, the row falls back to state 1.
-                    MessageProvider.updateUploadState(XmppService.appContext, message.getId(), 1, message.getFilePath());
+                    MessageProvider.updateStatus(XmppService.application, message.getId(), 1, message.getFilePath());
                 }
                 break;
             case 3:
@@ -458,7 +458,7 @@ public class ViewHolderAudioLeft extends H implements DownloadListener {
             String path = recentPhoto.getPath();
             // State 2 is written before the download starts, so the row shows progress from the
             // first rebind.
-            MessageProvider.updateUploadState(XmppService.appContext, message.getId(), 2, path + "/" +fileName);
+            MessageProvider.updateStatus(XmppService.application, message.getId(), 2, path + "/" +fileName);
             Long id = DownloadHub.getInstance().startDownload(message.getUrl(), path, fileName);
             // Records the id returned by startDownload against the message.
             MessageProvider.setDownloaderId(itemView.getContext(), message.getId(), "" + id);

@@ -166,7 +166,7 @@ public class ViewHolderAudioRight extends BaseViewHolder {
     /**
      * Forwards completion to every extra listener in insertion order.
      */
-    private void notifyCompletion(MediaPlayer mp) {
+    void notifyCompletion(MediaPlayer mp) {
         for (MediaPlayer.OnCompletionListener listener : completionListeners) {
             listener.onCompletion(mp);
         }
@@ -367,7 +367,7 @@ public class ViewHolderAudioRight extends BaseViewHolder {
 
             mediaUri = Uri.parse(path);
             uploadState = mediaCursor.getInt(mediaCursor.getColumnIndex("uploadState"));
-            message = MessageProvider.messageFromCursor(mediaCursor);
+            message = MessageProvider.fromCursor(mediaCursor);
 
             // no stored length yet: read it from the file and save it
             if (mediaCursor.getString(mediaCursor.getColumnIndex("length")) == null || mediaCursor.getString(mediaCursor.getColumnIndex("length")).equals("")) {
@@ -381,8 +381,8 @@ public class ViewHolderAudioRight extends BaseViewHolder {
                 ContentValues cv = new ContentValues();
                 cv.put("length", totalTimeMillis.toString());
                 // Only the row with this idMedia is updated.
-                rootView.getContext().getContentResolver().update(MessageProvider.MessageUris.MEDIA_URI, cv, "idMedia=?", new String[]{String.valueOf(mediaCursor.getString(mediaCursor.getColumnIndex("idMedia")))});
-                rootView.getContext().getContentResolver().notifyChange(MessageProvider.MessageUris.MEDIA_URI, null, false);
+                rootView.getContext().getContentResolver().update(MessageProvider.MessageUris.contentUri, cv, "idMedia=?", new String[]{String.valueOf(mediaCursor.getString(mediaCursor.getColumnIndex("idMedia")))});
+                rootView.getContext().getContentResolver().notifyChange(MessageProvider.MessageUris.contentUri, null, false);
 
             } else {
 

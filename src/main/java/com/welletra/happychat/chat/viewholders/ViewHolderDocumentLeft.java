@@ -117,7 +117,7 @@ public class ViewHolderDocumentLeft extends BaseViewHolder implements DownloadLi
             uploadState = mediaCursor.getInt(mediaCursor.getColumnIndex("uploadState"));
             downloadId = mediaCursor.getLong(mediaCursor.getColumnIndex("idDownloader"));
 
-            message = MessageProvider.messageFromCursor(mediaCursor);
+            message = MessageProvider.fromCursor(mediaCursor);
 
             // while a download is pending or running, listen for its progress
             if (uploadState == 2 || uploadState == 1) {
@@ -158,7 +158,7 @@ public class ViewHolderDocumentLeft extends BaseViewHolder implements DownloadLi
         if (!matchesRequest(downloadRequest)) return;
 
         // As soon as the request is queued, state 3 is recorded with the download destination.
-        MessageProvider.updateMediaState(XmppService.application, message.getId(), 3, downloadRequest.getInfo().getDestination());
+        MessageProvider.updateStatus(XmppService.application, message.getId(), 3, downloadRequest.getInfo().getDestination());
 
     }
 
@@ -177,7 +177,7 @@ public class ViewHolderDocumentLeft extends BaseViewHolder implements DownloadLi
 
         if (!matchesRequest(downloadRequest)) return;
         // Any state change records state 1 with the remote URL.
-        MessageProvider.updateMediaState(XmppService.application, message.getId(), 1, downloadRequest.getUrl());
+        MessageProvider.updateStatus(XmppService.application, message.getId(), 1, downloadRequest.getUrl());
     }
 
     @Override
@@ -211,7 +211,7 @@ public class ViewHolderDocumentLeft extends BaseViewHolder implements DownloadLi
                 } catch (Exception e) {
                     e.printStackTrace();
 
-                    MessageProvider.updateMediaState(XmppService.application, message.getId(), 1, message.getUrl());
+                    MessageProvider.updateStatus(XmppService.application, message.getId(), 1, message.getUrl());
 
                 }
 

@@ -44,7 +44,7 @@ public class ViewHolderDocumentRight_ViewBinding implements Unbinder {
     // cleared in unbind.
     view = Utils.findRequiredView(source, ViewIds.main_layout, "method 'playVideo'");
     mainLayout = view;
-    view.setOnClickListener(new DocumentRightVideoClickListener(this, target));
+    view.setOnClickListener(new DocumentRightMainClickListener(this, target));
   }
 
   @Override

@@ -187,7 +187,7 @@ public class ViewHolderVideoLeft extends BaseViewHolder  implements DownloadList
         if (!isCurrentDownload(downloadRequest)) return;
         // As soon as the download is queued, state 3 is stored together with the request's
         // destination path.
-        MessageProvider.updateState(XmppService.application, message.getId(), 3, downloadRequest.getRequest().getDestinationPath());
+        MessageProvider.updateStatus(XmppService.application, message.getId(), 3, downloadRequest.getRequest().getDestinationPath());
     }
 
     @Override
@@ -206,7 +206,7 @@ public class ViewHolderVideoLeft extends BaseViewHolder  implements DownloadList
     public void onStateChanged(DownloadRequest downloadRequest, FileDownloader.DownloadError error) {
         if (!isCurrentDownload(downloadRequest)) return;
         // Any state change sets the message back to 1, so the row offers Download again.
-        MessageProvider.updateState(XmppService.application, message.getId(), 1, downloadRequest.getFilePath());
+        MessageProvider.updateStatus(XmppService.application, message.getId(), 1, downloadRequest.getFilePath());
 
     }
 
@@ -240,11 +240,11 @@ public class ViewHolderVideoLeft extends BaseViewHolder  implements DownloadList
                 final String filePath = directory.getPath();
                 // State 2 and the target path are stored before the download starts, so a rebind
                 // already shows the downloading overlay.
-                MessageProvider.updateState(XmppService.application, message.getId(), 2, filePath + "/" + name);
+                MessageProvider.updateStatus(XmppService.application, message.getId(), 2, filePath + "/" + name);
                 Long requestId = DownloadHub.getInstance().startDownload(message.getUrl(), filePath, name);
                 // The request id is stored so a later tap in state 2 can cancel this download
                 // through downloadId.
-                MessageProvider.updateDownloadId(rootView.getContext(), message.getId(), "" + requestId);
+                MessageProvider.setDownloaderId(rootView.getContext(), message.getId(), "" + requestId);
 
                 break;
             case 2:
@@ -253,7 +253,7 @@ public class ViewHolderVideoLeft extends BaseViewHolder  implements DownloadList
                 } catch (Exception e) {
                     e.printStackTrace();
                     // The state is reset to 1 only when cancelDownload throws.
-                    MessageProvider.updateState(XmppService.application, message.getId(), 1, message.getFilePath());
+                    MessageProvider.updateStatus(XmppService.application, message.getId(), 1, message.getFilePath());
                 }
                 break;
             case 0:

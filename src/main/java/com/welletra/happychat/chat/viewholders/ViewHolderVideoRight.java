@@ -195,7 +195,7 @@ public class ViewHolderVideoRight extends BaseViewHolder  implements UploadListe
                 // events reach this holder.
                 UploadListenerRegistry.getInstance().addListener(this);
 
-                MessageProvider.updateState(XmppService.application, message.getId(), 2, "");
+                MessageProvider.updateStatus(XmppService.application, message.getId(), 2, "");
                 UploadDocumentsService.start(rootView.getContext(), chatId, message.getId(), message.getLocalPath(), Parcels.wrap(message2), jid,creationDate,message.getType());
 
             }

@@ -1,10 +1,10 @@
 package com.welletra.happychat.media.preview;
 
-import g.Q;
-import g.i_2;
-import g.j_2;
-import i.c.a_2;
-import i.c.e.c_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import org.jsoup.Jsoup;
+import org.jsoup.select.Elements;
 
 import java.io.IOException;
 
@@ -12,7 +12,7 @@ import java.io.IOException;
  * Reports the outcome of one preview fetch for url to listener; listener may be null, and then
  * results are dropped.
  */
-class PreviewFetchCallback implements j_2 {
+class PreviewFetchCallback implements Callback {
 
   final LinkPreviewLoader loader;
   final PreviewListener listener;
@@ -27,23 +27,23 @@ class PreviewFetchCallback implements j_2 {
   }
 
   @Override
-  public void onFailure(i_2 call, IOException e) {
+  public void onFailure(Call call, IOException e) {
     if (listener != null) {
       listener.onPreviewFailed(e);
     }
   }
 
   @Override
-  public void onResponse(i_2 call, Q response) throws IOException {
+  public void onResponse(Call call, Response response) throws IOException {
     // A failed response is reported and returned from before its body is read.
-    if (!response.r()) {
+    if (!response.isSuccessful()) {
       if (listener != null) {
         listener.onPreviewFailed(new IOException("Unexpected code " + response));
       }
       return;
     }
 
-    i.c.c.j_2 document = a_2.a(response.l().string());
+    org.jsoup.nodes.Document document = Jsoup.parse(response.body().string());
 
     String title = null;
     String description = null;
@@ -52,69 +52,69 @@ class PreviewFetchCallback implements j_2 {
     String siteName = null;
     String imageUrl = null;
 
-    c_2 titles = document.f("title");
-    c_2 descriptions = document.f("meta[name=description]");
+    Elements titles = document.select("title");
+    Elements descriptions = document.select("meta[name=description]");
 
     // Falls back to og:description only when no description meta tag is found.
     if (descriptions.size() == 0) {
-      descriptions = document.f("meta[property=og:description]");
+      descriptions = document.select("meta[property=og:description]");
     }
 
     // get image url
-    c_2 images = null;
+    Elements images = null;
     String which_imageTag = "";
 
     if (this.url.contains("bhphotovideo")) {
-      images = document.f("image[id=mainImage]");
+      images = document.select("image[id=mainImage]");
       which_imageTag = "bhphotovideo";
     }
     else if (this.url.contains("www.amazon.com/gp/aw/d")) {
-      images = document.f("image[id=mainImage]");
+      images = document.select("image[id=mainImage]");
       which_imageTag = "www.amazon.com/gp/aw/d";
     }
     else if (this.url.contains("www.amazon.com/")) {
-      images = document.f("imageFile[data-old-hires]");
+      images = document.select("imageFile[data-old-hires]");
       which_imageTag = "www.amazon.com/";
     }
     else if (this.url.contains("m.clove.co.uk")) {
-      images = document.f("imageFile[id]");
+      images = document.select("imageFile[id]");
       which_imageTag = "m.clove.co.uk";
     }
     else if (this.url.contains("www.clove.co.uk")) {
-      images = document.f("li[data-thumbnail-path]");
+      images = document.select("li[data-thumbnail-path]");
       which_imageTag = "www.clove.co.uk";
     }
     else {
-      images = document.f("meta[property=og:image]");
+      images = document.select("meta[property=og:image]");
     }
 
     imageUrl = loader.extractImageUrl(images, which_imageTag);
 
-    c_2 siteNames = document.f("meta[property=og:site_name]");
-    c_2 urls = document.f("meta[property=og:url]");
+    Elements siteNames = document.select("meta[property=og:site_name]");
+    Elements urls = document.select("meta[property=og:url]");
 
     if (titles != null && titles.size() > 0) {
-      title = titles.get(0).E();
+      title = titles.get(0).text();
     }
 
     if (descriptions != null && descriptions.size() > 0) {
-      description = descriptions.get(0).b("content");
+      description = descriptions.get(0).attr("content");
     }
 
     // og:url takes precedence, and the canonical link's href is used only when no og:url tag is
     // present.
     if (urls != null && urls.size() > 0) {
-      url = urls.get(0).b("content");
+      url = urls.get(0).attr("content");
     }
     else {
-      c_2 canons = document.f("link[rel=canonical]");
+      Elements canons = document.select("link[rel=canonical]");
       if (canons != null && canons.size() > 0) {
-        url = canons.get(0).b("href");
+        url = canons.get(0).attr("href");
       }
     }
 
     if (siteNames != null && siteNames.size() > 0) {
-      siteName = siteNames.get(0).b("content");
+      siteName = siteNames.get(0).attr("content");
     }
 
     // Fields with no matching tag are left null, so the listener must accept partial previews.
@@ -124,6 +124,7 @@ class PreviewFetchCallback implements j_2 {
 
     preview.setDescription(description);
     preview.setUrl(url);
+    preview.setLink(this.url);
     preview.setSiteName(siteName);
     preview.setImageUrl(imageUrl);
     preview.setTitle(title);

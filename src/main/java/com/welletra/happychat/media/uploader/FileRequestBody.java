@@ -3,14 +3,14 @@ package com.welletra.happychat.media.uploader;
 import android.os.Handler;
 import android.os.Looper;
 
-import g.F;
-import g.P;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-public class FileRequestBody extends P {
+public class FileRequestBody extends RequestBody {
     private File file;
     private UploadProgressListener listener;
 
@@ -21,13 +21,13 @@ public class FileRequestBody extends P {
     }
 
     @Override
-    public long a() throws IOException {
+    public long contentLength() throws IOException {
 
         return file.length();
     }
 
     @Override
-    public void a(h.g_2 sink) throws IOException {
+    public void writeTo(okio.BufferedSink sink) throws IOException {
 
         long fileLength = file.length();
         byte[] buffer = new byte[2048];
@@ -57,8 +57,8 @@ public class FileRequestBody extends P {
     }
 
     @Override
-    public F b() {
-        return F.b("image/*");
+    public MediaType contentType() {
+        return MediaType.parse("image/*");
     }
 
     private class ProgressRunnable implements Runnable {

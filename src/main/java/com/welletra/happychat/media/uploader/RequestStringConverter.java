@@ -1,10 +1,10 @@
 package com.welletra.happychat.media.uploader;
 
-import g.P;
+import okhttp3.RequestBody;
 
 import java.io.IOException;
 
-class RequestStringConverter implements j.j_2<String, g.P> {
+class RequestStringConverter implements retrofit2.Converter<String, RequestBody> {
     final StringConverterFactory converterFactory;
 
     RequestStringConverter(StringConverterFactory factory) {
@@ -12,8 +12,8 @@ class RequestStringConverter implements j.j_2<String, g.P> {
     }
 
     @Override
-    public P convert(String value) throws IOException {
+    public RequestBody convert(String value) throws IOException {
        // String request values are sent as text/plain bodies.
-       return P.a(StringConverterFactory.TEXT_PLAIN, value);
+       return RequestBody.create(StringConverterFactory.TEXT_PLAIN, value);
     }
 }

@@ -2,7 +2,7 @@ package com.welletra.happychat.media.uploader;
 
 import java.io.IOException;
 
-class ResponseStringConverter implements j.j_2<g.T, String> {
+class ResponseStringConverter implements retrofit2.Converter<okhttp3.ResponseBody, String> {
     final StringConverterFactory converterFactory;
 
     ResponseStringConverter(StringConverterFactory factory) {
@@ -10,7 +10,7 @@ class ResponseStringConverter implements j.j_2<g.T, String> {
     }
 
     @Override
-    public String convert(g.T value) throws IOException {
+    public String convert(okhttp3.ResponseBody value) throws IOException {
         // Reads the whole response body into one String.
         return value.string();
     }

@@ -1,10 +1,10 @@
 package com.welletra.happychat.media.uploader;
 
-import g.F;
-import g.P;
-import g.T;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import j.M;
+import retrofit2.Retrofit;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -13,12 +13,12 @@ import java.lang.reflect.Type;
  * Converts only String values, in both directions. Returning null for any other type means this
  * factory offers no converter for it.
  */
-public class StringConverterFactory extends j.j_2.a_2 {
+public class StringConverterFactory extends retrofit2.Converter.Factory {
 
-    static final F TEXT_PLAIN = F.b("text/plain");
+    static final MediaType TEXT_PLAIN = MediaType.parse("text/plain");
 
     @Override
-    public j.j_2<T, ?> a(Type type, Annotation[] annotations, M retrofit) {
+    public retrofit2.Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         if (String.class.equals(type)) {
             return new ResponseStringConverter(this);
         }
@@ -26,7 +26,7 @@ public class StringConverterFactory extends j.j_2.a_2 {
     }
 
     @Override
-    public j.j_2<?, P> a(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, M retrofit) {
+    public retrofit2.Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         if (String.class.equals(type)) {
             return new RequestStringConverter(this);
         }

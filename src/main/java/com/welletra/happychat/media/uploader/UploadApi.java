@@ -1,11 +1,11 @@
 package com.welletra.happychat.media.uploader;
 
-import g.G;
+import okhttp3.MultipartBody;
 
-import j.b.l;
-import j.b.o;
-import j.b.q;
-import j.b.t;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
 
 /**
  * Each upload endpoint takes the file part plus UserName, Password and applicationID. The service
@@ -14,36 +14,36 @@ import j.b.t;
  */
 public interface UploadApi {
 
-    @l
-    @o("/UploadVideo.ashx")
-    j.b_2<String> uploadVideo(
-            @q G.b_2 video,
-            @q G.b_2 thumbnailFile,
-            @t("UserName") String userName,
-            @t("Password") String password,
-            @t("applicationID") String applicationID);
+    @Multipart
+    @POST("/UploadVideo.ashx")
+    retrofit2.Call<String> uploadVideo(
+            @Part MultipartBody.Part video,
+            @Part MultipartBody.Part thumbnailFile,
+            @Query("UserName") String userName,
+            @Query("Password") String password,
+            @Query("applicationID") String applicationID);
 
-    @l
-    @o("/UploadImage.ashx")
-    j.b_2<String> uploadImage(
-            @q G.b_2 video,
-            @t("UserName") String userName,
-            @t("Password") String password,
-            @t("applicationID") String applicationID);
+    @Multipart
+    @POST("/UploadImage.ashx")
+    retrofit2.Call<String> uploadImage(
+            @Part MultipartBody.Part video,
+            @Query("UserName") String userName,
+            @Query("Password") String password,
+            @Query("applicationID") String applicationID);
 
-    @l
-    @o("/UploadFile.ashx")
-    j.b_2<String> uploadFile(
-            @q G.b_2 video,
-            @t("UserName") String userName,
-            @t("Password") String password,
-            @t("applicationID") String applicationID);
+    @Multipart
+    @POST("/UploadFile.ashx")
+    retrofit2.Call<String> uploadFile(
+            @Part MultipartBody.Part video,
+            @Query("UserName") String userName,
+            @Query("Password") String password,
+            @Query("applicationID") String applicationID);
 
-    @l
-    @o("/UploadAudio.ashx")
-    j.b_2<String> uploadAudio(
-            @q G.b_2 video,
-            @t("UserName") String userName,
-            @t("Password") String password,
-            @t("applicationID") String applicationID);
+    @Multipart
+    @POST("/UploadAudio.ashx")
+    retrofit2.Call<String> uploadAudio(
+            @Part MultipartBody.Part video,
+            @Query("UserName") String userName,
+            @Query("Password") String password,
+            @Query("applicationID") String applicationID);
 }

@@ -11,7 +11,7 @@ import com.welletra.happychat.provider.MessageProvider;
 import com.welletra.happychat.media.uploader.models.UploadResponse;
 import com.welletra.happychat.xmpp.XmppService;
 
-import j.K;
+import retrofit2.Response;
 
 import java.io.File;
 
@@ -21,7 +21,7 @@ import org.jxmpp.jid.impl.JidCreate;
  * Handles the server reply for one upload. It reads the service's fields, so they must still hold
  * the values of the upload that started this call.
  */
-class UploadCallback implements j.d_2<String> {
+class UploadCallback implements retrofit2.Callback<String> {
     final UploadDocumentsService service;
     final File file;
     final Gson gson;
@@ -33,16 +33,16 @@ class UploadCallback implements j.d_2<String> {
     }
 
     @Override
-    public void onFailure(j.b_2<String> call, Throwable t) {
+    public void onFailure(retrofit2.Call<String> call, Throwable t) {
         service.onUploadComplete(file.getPath());
         // A failed call marks the media with status 1.
         MessageProvider.updateStatus(XmppService.application, service.mediaId, 1, "");
     }
 
     @Override
-    public void onResponse(j.b_2<String> call, K<String> response) {
-        if (response.b() == 200) {
-            String json1 = response.a();
+    public void onResponse(retrofit2.Call<String> call, Response<String> response) {
+        if (response.code() == 200) {
+            String json1 = response.body();
             try {
                 // Listeners hear that the upload finished before the reply is checked, so they are
                 // told even when the server reports a failure.

@@ -4,9 +4,9 @@ import com.google.gson.GsonBuilder;
 
 import com.welletra.happychat.xmpp.XmppService;
 
-import g.I;
+import okhttp3.OkHttpClient;
 
-import j.M;
+import retrofit2.Retrofit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -22,22 +22,22 @@ public class UploadClientFactory {
      * String responses.
      */
     public static UploadApi createUploadApi() {
-        I.a_2 client = new I().s();
-        client.b(5, TimeUnit.MINUTES);
-        client.a(5, TimeUnit.MINUTES);
-        client.b().add(new UploadRequestInterceptor());
-        I httpClient = client.a();
+        OkHttpClient.Builder client = new OkHttpClient().newBuilder();
+        client.readTimeout(5, TimeUnit.MINUTES);
+        client.connectTimeout(5, TimeUnit.MINUTES);
+        client.interceptors().add(new UploadRequestInterceptor());
+        OkHttpClient httpClient = client.build();
         GsonBuilder gsonBuilder = new GsonBuilder();
         final String dateFormat = "yyyy-MM-dd'T'HH:mm:ssZ";
         gsonBuilder.setDateFormat(dateFormat);
         gsonBuilder.create();
-        M.a_2 builder = new M.a_2();
+        Retrofit.Builder builder = new Retrofit.Builder();
         String upload = XmppService.getUrl();
         String html = upload;
-        builder.a(html);
-        builder.a(httpClient);
-        builder.a(new StringConverterFactory());
-        M retroFit = builder.a();
-        return retroFit.a(UploadApi.class);
+        builder.baseUrl(html);
+        builder.client(httpClient);
+        builder.addConverterFactory(new StringConverterFactory());
+        Retrofit retroFit = builder.build();
+        return retroFit.create(UploadApi.class);
     }
 }

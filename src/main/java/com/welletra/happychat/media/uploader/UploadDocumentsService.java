@@ -12,9 +12,9 @@ import com.welletra.happychat.models.ChatMessage2;
 import com.welletra.happychat.provider.MessageProvider;
 import com.welletra.happychat.xmpp.XmppService;
 
-import g.F;
-import g.G;
-import g.P;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 
@@ -31,7 +31,7 @@ public class UploadDocumentsService extends IntentService implements UploadProgr
     ChatMessage2 message;
     int mediaType;
     UploadApi uploadApi;
-    j.b_2<String> uploadCall;
+    retrofit2.Call<String> uploadCall;
 
     public UploadDocumentsService() {
         super("UploadDocumentsService");
@@ -100,7 +100,7 @@ public class UploadDocumentsService extends IntentService implements UploadProgr
                 if(file.exists()){
                     FileRequestBody fileRequestBody = new FileRequestBody(file, this);
                     // Every media type sends its main file under the part name "image".
-                    G.b_2 body = G.b_2.a("image", file.getName(), fileRequestBody);
+                    MultipartBody.Part body = MultipartBody.Part.createFormData("image", file.getName(), fileRequestBody);
                     Gson message = new Gson();
                     try {
                         // The port from XmppService is sent as the applicationID value on every
@@ -114,8 +114,8 @@ public class UploadDocumentsService extends IntentService implements UploadProgr
                                 // Videos also send the thumbnail from the thumbUrl column as a
                                 // second part named "picture".
                                 File thumbnailFile = new File(c.getString(c.getColumnIndex("thumbUrl")));
-                                P reqFile = P.a(F.b("multipart/form-data"), thumbnailFile);
-                                G.b_2 thumbnailBody = G.b_2.a("picture", thumbnailFile.getName(), reqFile);
+                                RequestBody reqFile = RequestBody.create(MediaType.parse("multipart/form-data"), thumbnailFile);
+                                MultipartBody.Part thumbnailBody = MultipartBody.Part.createFormData("picture", thumbnailFile.getName(), reqFile);
                                 uploadCall = uploadApi.uploadVideo(body,
                                         thumbnailBody,
                                         XmppService.getDefaultUsername(),
@@ -133,7 +133,7 @@ public class UploadDocumentsService extends IntentService implements UploadProgr
                         }
                         // Completion is reported asynchronously through UploadCallback, which
                         // receives the file and this q object.
-                        uploadCall.a(new UploadCallback(this, file, message));
+                        uploadCall.enqueue(new UploadCallback(this, file, message));
                     } catch (Exception e) {
                         onUploadComplete(file.getPath());
                         e.printStackTrace();

@@ -1,24 +1,24 @@
 package com.welletra.happychat.media.uploader;
 
-import g.E;
-import g.M;
-import g.Q;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
 /**
  * Exceptions while building the request are printed, and the chain is still called.
  */
-final class UploadRequestInterceptor implements E {
+final class UploadRequestInterceptor implements Interceptor {
     @Override
-    public Q intercept(E.a_2 chain) throws IOException {
-        M request = null;
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = null;
         try {
-            request = chain.l().f()
-                    .a();
+            request = chain.request().newBuilder()
+                    .build();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return chain.a(request);
+        return chain.proceed(request);
     }
 }

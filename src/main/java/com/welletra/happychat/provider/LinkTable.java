@@ -1,0 +1,27 @@
+package com.welletra.happychat.provider;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.net.Uri;
+
+import com.welletra.happychat.media.preview.LinkPreviewLoader;
+
+/**
+ * The link table: the preview fetched for a link, keyed by the link as it stands in the message.
+ */
+public class LinkTable {
+    static final String TABLE = "link";
+
+    public static final class LinkColumns {
+        public static final Uri contentUri = Uri.parse("content://" + MessageProvider.AUTHORITY + "/" + TABLE);
+    }
+
+    public static void insertLink(LinkPreviewLoader.LinkPreview preview, Context context) {
+        ContentValues values = new ContentValues();
+        values.put("title", preview.getTitle());
+        values.put("description", preview.getDescription());
+        values.put("siteName", preview.getSiteName());
+        values.put("imageLink", preview.getImageUrl());
+        MessageProvider.upsert(context, LinkColumns.contentUri, "link", preview.getLink(), values);
+    }
+}
