@@ -40,6 +40,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.resources.IntHolder;
 import app.resources.MediaFiles;
+import app.resources.MenuIds;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 
@@ -227,7 +228,7 @@ public abstract class ChatPageActivity extends MediaUtils implements LoaderCallb
             stopRecording();
         }
         try {
-            ChatMessageSender.getInstance().sendFileUpload(this.mediaFileTemp.getPath(), Long.valueOf(this.mediaFileTemp.getTotalSpace()), this.user, Long.valueOf(this.mElapsedMillis));
+            ChatMessageSender.getInstance().sendFileUpload(this.mediaFileTemp.getPath(), Long.valueOf(this.mediaFileTemp.length()), this.user, Long.valueOf(this.mElapsedMillis));
         } catch (Exception e) {
             Log.e("record", "exception", e);
         }
@@ -279,6 +280,8 @@ public abstract class ChatPageActivity extends MediaUtils implements LoaderCallb
     void createChatMenuListener() {
 
         this.menuRecyclerListener = new MultiSelectActionListener(this);
+        this.adapter.menuID = MenuIds.chat_selected_menu;
+        this.adapter.menuRecyclerListener = this.menuRecyclerListener;
 
     }
 
@@ -422,6 +425,7 @@ public abstract class ChatPageActivity extends MediaUtils implements LoaderCallb
     void initDisplay() {
 
         this.chatsRecyclerview.setAdapter(this.adapter = new ChatMessageAdapter(this, this.chatsRecyclerview));
+        createChatMenuListener();
         this.chatsRecyclerview.setHorizontalScrollBarEnabled(true);
         this.chatsRecyclerview.setNestedScrollingEnabled(true);
 
@@ -524,7 +528,7 @@ public abstract class ChatPageActivity extends MediaUtils implements LoaderCallb
 
     @Override
     public void onDocumentCreated(String filename, String pathToFile) {
-        ChatMessageSender.getInstance().sendDownloadedFile(pathToFile, filename, this.user, this.mediaFileTemp.getTotalSpace() + "");
+        ChatMessageSender.getInstance().sendDownloadedFile(pathToFile, filename, this.user, this.mediaFileTemp.length() + "");
     }
 
     public void onFileCreated(File file) {
@@ -544,9 +548,6 @@ public abstract class ChatPageActivity extends MediaUtils implements LoaderCallb
             return;
         }
         if (loader.getId() != LOADER_TYPE_CHAT) {
-            return;
-        }
-        if (data.getCount() == 0) {
             return;
         }
         ((ChatMessageAdapter) this.chatsRecyclerview.getAdapter()).swapCursor(data);

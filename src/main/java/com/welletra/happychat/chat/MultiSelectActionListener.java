@@ -18,7 +18,7 @@ class MultiSelectActionListener implements MenuItemListener {
 
     /**
      * Selected entries are cursor positions stored as strings. Each one is resolved to its idChat
-     * column before the action runs. Any other action ID only closes the cursor.
+     * column before the action runs. Any other action ID does nothing.
      */
     @Override
     public void onMenuItemClick(int actionID) {
@@ -41,6 +41,5 @@ class MultiSelectActionListener implements MenuItemListener {
             activity.onItemsShare(idChat);
             activity.shareMessage(idChat);
         }
-        cursor_tp.close();
     }
 }

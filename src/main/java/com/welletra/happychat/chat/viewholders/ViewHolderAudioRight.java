@@ -28,7 +28,7 @@ import com.welletra.happiestrecyclerview.BaseViewHolder;
 import com.welletra.happychat.media.MediaUtils;
 import com.welletra.happychat.media.uploader.UploadDocumentsService;
 import com.welletra.happychat.models.ChatMessage;
-import com.welletra.happychat.models.MessageBundle;
+import com.welletra.happychat.models.ChatMessage2;
 import com.welletra.happychat.provider.MessageProvider;
 
 import java.io.IOException;
@@ -54,7 +54,7 @@ public class ViewHolderAudioRight extends BaseViewHolder {
     @BindView(2131427587)
     ImageView mPauseButton;
 
-    @BindView(R.layout.fragment_add_profile_dialog)
+    @BindView(R.id.date)
     public AppCompatTextView date;
     @BindView(2131427678)
     public ImageView statusImage;
@@ -465,7 +465,7 @@ public class ViewHolderAudioRight extends BaseViewHolder {
 
                 // Same request as upload(): a bundle with empty text holding only this message.
                 ArrayList<ChatMessage> messages = new ArrayList<>();
-                MessageBundle messageBundle = new MessageBundle();
+                ChatMessage2 messageBundle = new ChatMessage2();
                 messageBundle.setText("");
                 messageBundle.setMessages(messages);
                 messages.add(message);
@@ -485,7 +485,7 @@ public class ViewHolderAudioRight extends BaseViewHolder {
     void upload() {
 
         ArrayList<ChatMessage> messages = new ArrayList<>();
-        MessageBundle messageBundle = new MessageBundle();
+        ChatMessage2 messageBundle = new ChatMessage2();
         messageBundle.setText("");
         messageBundle.setMessages(messages);
         messages.add(message);

@@ -42,9 +42,9 @@ public class ViewHolderDocumentLeft extends BaseViewHolder implements DownloadLi
     public AppCompatTextView text;
     @BindView(2131427697)
     public AppCompatTextView textView;
-    @BindView(R.layout.fragment_add_profile_dialog)
+    @BindView(R.id.date)
     public AppCompatTextView date;
-    @BindView(R.layout.row_school_1)
+    @BindView(R.id.image)
     public ImageView image;
 
     @BindView(2131427544)
