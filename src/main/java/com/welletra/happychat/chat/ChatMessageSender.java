@@ -477,7 +477,7 @@ public class ChatMessageSender {
         chatMessage2.setAttachments(chatMessages2);
         OutgoingMessage outgoingMessage = OutgoingMessage.create(chatMessage2, llid, jid, true);
         ChatTable.insertMessage(outgoingMessage, XmppService.application);
-        UploadDocumentsService.startWithRemoteUrl(XmppService.application, outgoingMessage.getBody(), chatMessage.getId(), path, A.a(chatMessage2), jid.toString(), outgoingMessage.getMessageId(), chatMessage.getRemoteUrl());
+        UploadDocumentsService.start(XmppService.application, outgoingMessage.getBody(), chatMessage.getId(), path, A.a(chatMessage2), jid.toString(), outgoingMessage.getMessageId(), 1);
 
     }
 

@@ -305,7 +305,7 @@ public class ViewHolderAudioLeft extends H implements DownloadListener {
 
             // The holder is handed to DownloadHub only while a download is pending or running.
             if (uploadState == 1 || uploadState == 2)
-                DownloadHub.getInstance().onComplete(this);
+                DownloadHub.getInstance().addListener(this);
             }
 
 

@@ -123,7 +123,7 @@ public class ViewHolderDocumentLeft extends BaseViewHolder implements DownloadLi
             if (uploadState == 2 || uploadState == 1) {
                 // Registers this holder with the shared hub. Events for other downloads are
                 // filtered out by matchesRequest.
-                DownloadHub.getInstance().onComplete(this);
+                DownloadHub.getInstance().addListener(this);
             } else {
 
                 // Outside states 1 and 2 the thumbnail is replaced by a file-type icon. The icon
@@ -158,7 +158,7 @@ public class ViewHolderDocumentLeft extends BaseViewHolder implements DownloadLi
         if (!matchesRequest(downloadRequest)) return;
 
         // As soon as the request is queued, state 3 is recorded with the download destination.
-        MessageProvider.updateStatus(XmppService.application, message.getId(), 3, downloadRequest.getInfo().getDestination());
+        MessageProvider.updateStatus(XmppService.application, message.getId(), 3, downloadRequest.getFilePath());
 
     }
 
@@ -173,7 +173,7 @@ public class ViewHolderDocumentLeft extends BaseViewHolder implements DownloadLi
     }
 
     @Override
-    public void onStateChanged(DownloadRequest downloadRequest, FileDownloader.DownloadState state) {
+    public void onStateChanged(DownloadRequest downloadRequest, FileDownloader.DownloadError state) {
 
         if (!matchesRequest(downloadRequest)) return;
         // Any state change records state 1 with the remote URL.
@@ -187,11 +187,11 @@ public class ViewHolderDocumentLeft extends BaseViewHolder implements DownloadLi
     }
 
     /**
-     * Compares tags ignoring case. message must already be bound, or this throws.
+     * Compares urls ignoring case. message must already be bound, or this throws.
      */
     public boolean matchesRequest(DownloadRequest downloadRequest) {
 
-        return downloadRequest.getInfo().getTag().equalsIgnoreCase(message.getDownloadTag());
+        return downloadRequest.getUrl().equalsIgnoreCase(message.getUrl());
 
     }
 

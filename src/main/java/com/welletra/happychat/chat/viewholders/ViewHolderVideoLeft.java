@@ -159,7 +159,7 @@ public class ViewHolderVideoLeft extends BaseViewHolder  implements DownloadList
             // listen for download updates while the video is not downloaded yet
             final int status = uploadState;
             if (status == 1 || status == 2)
-                DownloadHub.getInstance().onComplete(this);
+                DownloadHub.getInstance().addListener(this);
         }
         text.setText(allMesages.getString(allMesages.getColumnIndex("message")));
 
