@@ -38,7 +38,7 @@ import java.util.concurrent.Executors;
  * minimum version, 3 (optional update) below the latest one, else 4 (allowed).
  *
  * Run alone: java pushserver.PushServer [push-server.json]; the app points at it with the system
- * property push.base.url set to url().
+ * property myteacher.push_base_url set to url().
  */
 public class PushServer {
 
@@ -106,7 +106,7 @@ public class PushServer {
         http.start();
     }
 
-    /** The base URL to give the app (system property push.base.url), ending in "/api/v1/". */
+    /** The base URL to give the app (system property myteacher.push_base_url), ending in "/api/v1/". */
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/v1/";
     }

@@ -111,6 +111,10 @@ public class FileDownloaderTest {
         assertEquals(Integer.valueOf(100), progress.get(progress.size() - 1));
         assertTrue(progress.size() > 2);
         assertArrayEquals(content, Files.readAllBytes(new File(dir, "notes.pdf").toPath()));
+
+        // the same file again is the download already done: finished at once, under the same id
+        assertEquals(id, downloader.download(new DownloadRequest(base + "notes.pdf", dir.getPath(), "notes.pdf", null)));
+        assertEquals(2, finished.size());
     }
 
     @Test

@@ -29,7 +29,7 @@ import pushserver.PushServer;
 
 /**
  * Runs each test against a fresh push server replacement that the library is pointed at through
- * the push.base.url setting.
+ * the myteacher.push_base_url setting.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PushTestApplication.class)
@@ -49,7 +49,7 @@ public abstract class PushTestBase {
     @Before
     public void startServer() throws Exception {
         server = new PushServer();
-        System.setProperty("push.base.url", server.url());
+        System.setProperty("myteacher.push_base_url", server.url());
         app = (PushTestApplication) RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         ComponentName home = new ComponentName(app, HomeActivity.class);
@@ -62,7 +62,7 @@ public abstract class PushTestBase {
 
     @After
     public void stopServer() {
-        System.clearProperty("push.base.url");
+        System.clearProperty("myteacher.push_base_url");
         server.stop();
     }
 

@@ -44,6 +44,12 @@ public class VersionControlTest extends PushTestBase {
     public void eachServerAnswerLeadsToItsAction() throws Exception {
         assertNull(resumeAt("1.0.6"));
         assertEquals(1, app.proceeded);
+        // once the app has acted on an answer, later screens are not checked again
+        int requests = server.requests().size();
+        start(PageActivity.class, null);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(requests, server.requests().size());
 
         AlertDialog optional = resumeAt("1.0.5");
         assertEquals("A new version of the app is available.", message(optional));

@@ -27,7 +27,7 @@ public class MultipartUtility {
     /**
      * System property that points the push library at another server, e.g. a local one.
      */
-    public static final String BASE_URL_PROPERTY = "push.base.url";
+    public static final String BASE_URL_PROPERTY = "myteacher.push_base_url";
 
     private static final String LINE_FEED = "\r\n";
 
@@ -59,7 +59,7 @@ public class MultipartUtility {
     }
 
     /**
-     * The push server's base URL: the system property push.base.url if set, else the string
+     * The push server's base URL: the system property myteacher.push_base_url if set, else the string
      * resource push_base_url.
      */
     public static String getBaseUrl() {
