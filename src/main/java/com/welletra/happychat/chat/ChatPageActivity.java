@@ -40,6 +40,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.resources.IntHolder;
 import app.resources.MediaFiles;
+import app.resources.MenuIds;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 
@@ -50,7 +51,7 @@ import com.welletra.happychat.media.MediaUtils;
 import com.welletra.happychat.models.ChatMessage;
 import com.welletra.happychat.models.ChatMessage2;
 import com.welletra.happychat.provider.ChatTable;
-import com.welletra.happychat.provider.FileTable;
+import com.welletra.happychat.provider.MessageProvider;
 import com.welletra.happychat.provider.FriendTable;
 import com.welletra.happychat.recorderSlide.RecordButton;
 import com.welletra.happychat.recorderSlide.RecordView;
@@ -64,7 +65,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.jxmpp.jid.Jid;
 
-import ui.keyboard.visibility.events.KeyboardVisibilityHelper;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 
 /**
  * Base screen for a single chat. Subclasses supply the layout and view ids, the partner JID and
@@ -227,7 +228,7 @@ public abstract class ChatPageActivity extends MediaUtils implements LoaderCallb
             stopRecording();
         }
         try {
-            ChatMessageSender.getInstance().sendFileUpload(this.mediaFileTemp.getPath(), Long.valueOf(this.mediaFileTemp.getTotalSpace()), this.user, Long.valueOf(this.mElapsedMillis));
+            ChatMessageSender.getInstance().sendFileUpload(this.mediaFileTemp.getPath(), Long.valueOf(this.mediaFileTemp.length()), this.user, Long.valueOf(this.mElapsedMillis));
         } catch (Exception e) {
             Log.e("record", "exception", e);
         }
@@ -279,6 +280,8 @@ public abstract class ChatPageActivity extends MediaUtils implements LoaderCallb
     void createChatMenuListener() {
 
         this.menuRecyclerListener = new MultiSelectActionListener(this);
+        this.adapter.menuID = MenuIds.chat_selected_menu;
+        this.adapter.menuRecyclerListener = this.menuRecyclerListener;
 
     }
 
@@ -286,7 +289,7 @@ public abstract class ChatPageActivity extends MediaUtils implements LoaderCallb
     void createKeyboardListener() {
 
         this.textInput.setOnTouchListener(new ChatTouchListener(this));
-        KeyboardVisibilityHelper.setVisibilityListener(this, new VisibilityChangeListener(this));
+        KeyboardVisibilityEvent.setEventListener(this, new VisibilityChangeListener(this));
     }
 
     @IdRes
@@ -422,6 +425,7 @@ public abstract class ChatPageActivity extends MediaUtils implements LoaderCallb
     void initDisplay() {
 
         this.chatsRecyclerview.setAdapter(this.adapter = new ChatMessageAdapter(this, this.chatsRecyclerview));
+        createChatMenuListener();
         this.chatsRecyclerview.setHorizontalScrollBarEnabled(true);
         this.chatsRecyclerview.setNestedScrollingEnabled(true);
 
@@ -507,7 +511,7 @@ public abstract class ChatPageActivity extends MediaUtils implements LoaderCallb
 
         CursorLoader cursorLoader = new CursorLoader(this);
         cursorLoader.setProjection(projection);
-        cursorLoader.setUri(ChatTable.ChatColumns.CONTENT_URI);
+        cursorLoader.setUri(ChatTable.ChatColumns.contentUri);
         cursorLoader.setSelection(where);
         cursorLoader.setSortOrder("creationDate ASC");
         return cursorLoader;
@@ -524,7 +528,7 @@ public abstract class ChatPageActivity extends MediaUtils implements LoaderCallb
 
     @Override
     public void onDocumentCreated(String filename, String pathToFile) {
-        ChatMessageSender.getInstance().sendDownloadedFile(pathToFile, filename, this.user, this.mediaFileTemp.getTotalSpace() + "");
+        ChatMessageSender.getInstance().sendDownloadedFile(pathToFile, filename, this.user, this.mediaFileTemp.length() + "");
     }
 
     public void onFileCreated(File file) {
@@ -544,9 +548,6 @@ public abstract class ChatPageActivity extends MediaUtils implements LoaderCallb
             return;
         }
         if (loader.getId() != LOADER_TYPE_CHAT) {
-            return;
-        }
-        if (data.getCount() == 0) {
             return;
         }
         ((ChatMessageAdapter) this.chatsRecyclerview.getAdapter()).swapCursor(data);
@@ -664,7 +665,7 @@ public abstract class ChatPageActivity extends MediaUtils implements LoaderCallb
                         // show it before the upload runs. The send itself runs on a later pass of
                         // the message loop.
                         ChatTable.insertMessage(OutgoingMessage.create(chatMessage, creationDate, user, true), XmppService.application);
-                        FileTable.updateState(XmppService.application, uid, 3, "");
+                        MessageProvider.updateStatus(XmppService.application, uid, 3, "");
                         new Handler().post(new SendMessageTask(this, chatMessage, creationDate));
                         messages.close();
 
