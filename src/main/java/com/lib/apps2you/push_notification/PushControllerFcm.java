@@ -48,7 +48,7 @@ public class PushControllerFcm extends FirebaseMessagingService {
 
         /**
          * Used when no PushVersion is sent. The image is always empty, and the data payload is
-         * added only when l() is non-null.
+         * added only when getData() is non-null.
          */
         private Data parseBasicData(RemoteMessage message) throws JSONException {
             String title = message.getNotification().getTitle();
@@ -164,7 +164,7 @@ public class PushControllerFcm extends FirebaseMessagingService {
         }
 
         /**
-         * Title and body come from m(), as in the basic parser. The badge is read from the
+         * Title and body come from getNotification(), as in the basic parser. The badge is read from the
          * notification JSON.
          */
         private Data parseVersionCData(RemoteMessage message) throws JSONException {

@@ -42,7 +42,7 @@ public class PushProxy {
 		// Stays empty when no registration is stored, so the status is still queued.
 		String deviceGuid = "";
 		try {
-			Registration registrationStore = RegistrationStore.load(context);
+			RegistrationStore registrationStore = RegistrationStore.getInstance(context);
 			deviceGuid = registrationStore.getRegistrationGuid();
 		} catch (PushException e) {
 			e.printStackTrace();
@@ -62,7 +62,7 @@ public class PushProxy {
 			Log.d(PUSH_NOTIFICATION, "AddStatusViewed>>>" + serverMessageId);
 		String deviceGuid = "";
 		try {
-			Registration registrationStore = RegistrationStore.load(context);
+			RegistrationStore registrationStore = RegistrationStore.getInstance(context);
 			deviceGuid = registrationStore.getRegistrationGuid();
 		} catch (PushException e) {
 			e.printStackTrace();
@@ -133,7 +133,7 @@ public class PushProxy {
 		}
 		final String deviceId = DeviceIdProvider.getPushAppId(context);
 		try {
-			Registration registrationStore = RegistrationStore.load(context);
+			RegistrationStore registrationStore = RegistrationStore.getInstance(context);
 			registrationStore.getRegistrationGuid();
 		} catch (PushException e) {
 			register(context, FcmTokens.getFcmToken(), deviceId, topics);
@@ -146,7 +146,7 @@ public class PushProxy {
 		}
 		final String deviceId = DeviceIdProvider.getPushAppId(context);
 		try {
-			Registration registrationStore = RegistrationStore.load(context);
+			RegistrationStore registrationStore = RegistrationStore.getInstance(context);
 			registrationStore.getRegistrationGuid();
 			// An existing registration is reported through failure, so callers must not treat
 			// "Already Registered" as an error.
@@ -172,7 +172,7 @@ public class PushProxy {
 			throw new PushException(context.getString(R.string.error_not_registered_with_fcm));
 		}
 		final String deviceId = DeviceIdProvider.getPushAppId(context);
-		Registration registrationStore = RegistrationStore.load(context);
+		RegistrationStore registrationStore = RegistrationStore.getInstance(context);
 		String deviceGuid = registrationStore.getRegistrationGuid();
 		if (deviceGuid.equals("")) {
 			register(context, FcmTokens.getFcmToken(), deviceId, topics);
@@ -296,7 +296,7 @@ public class PushProxy {
 	public static void sendPushStatus(final Context context, final PushMessage pushMessage) {
 		try {
 			String deviceId = DeviceIdProvider.getPushAppId(context);
-			Registration registrationStore = RegistrationStore.load(context);
+			RegistrationStore registrationStore = RegistrationStore.getInstance(context);
 			// The result is unused, but the call throws when no registration is stored, so nothing
 			// is sent then.
 			registrationStore.getRegistrationGuid();
@@ -320,7 +320,7 @@ public class PushProxy {
 	private static void sendPushStatusList(final Context context, final ArrayList<PushMessage> pushMessages) {
 		try {
 			String deviceId = DeviceIdProvider.getPushAppId(context);
-			Registration registrationStore = RegistrationStore.load(context);
+			RegistrationStore registrationStore = RegistrationStore.getInstance(context);
 			// Throws when no registration is stored, which skips the send and keeps the queue.
 			registrationStore.getRegistrationGuid();
 			APICalls.setPushStatusList(context, deviceId, pushMessages, new ResponseListener<String>() {
@@ -351,7 +351,7 @@ public class PushProxy {
 	public static void unRegister(final Context context) {
 		try {
 			final String deviceId = DeviceIdProvider.getPushAppId(context);
-			APICalls.unRegisterPush(context, RegistrationStore.load(context).getRegistrationGuid(), deviceId, new ResponseListener<String>() {
+			APICalls.unRegisterPush(context, RegistrationStore.getInstance(context).getRegistrationGuid(), deviceId, new ResponseListener<String>() {
 				@Override
 				public void Success(String data) {
 					// Local registration is dropped only after the server accepts it, so a failed
@@ -371,7 +371,7 @@ public class PushProxy {
 	public static void unRegister(final Context context, final ResponseListener<String> responseListener) {
 		try {
 			final String deviceId = DeviceIdProvider.getPushAppId(context);
-			APICalls.unRegisterPush(context, RegistrationStore.load(context).getRegistrationGuid(), deviceId, new ResponseListener<String>() {
+			APICalls.unRegisterPush(context, RegistrationStore.getInstance(context).getRegistrationGuid(), deviceId, new ResponseListener<String>() {
 				@Override
 				public void Success(String data) {
 					if (context != null)
@@ -404,7 +404,7 @@ public class PushProxy {
 					if (responseListener != null)
 						responseListener.Success(data);
 					try {
-						RegistrationStore.load(context).getRegistrationSettingsList();
+						RegistrationStore.getInstance(context).getRegistrationSettingsList();
 					} catch (PushException e) {
 						e.printStackTrace();
 					}

@@ -2,16 +2,46 @@ package com.lib.apps2you.push_notification.storage;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import com.lib.apps2you.push_notification.R;
 
 import com.google.gson.Gson;
 
 import com.lib.apps2you.push_notification.api.model.Registration;
+import com.lib.apps2you.push_notification.api.model.RegistrationSetting;
 import com.lib.apps2you.push_notification.exception.PushException;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 public class RegistrationStore {
+
+    private final Context context;
+
+    private RegistrationStore(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * A view on the stored registration whose getters throw while the device is not registered.
+     */
+    public static RegistrationStore getInstance(Context context) {
+        return new RegistrationStore(context);
+    }
+
+    public String getRegistrationGuid() throws PushException {
+        String registrationGuid = load(context).getRegistrationGuid();
+        if (TextUtils.isEmpty(registrationGuid)) {
+            throw new PushException(context.getString(R.string.error_registration_not_found));
+        }
+        return registrationGuid;
+    }
+
+    public ArrayList<RegistrationSetting> getRegistrationSettingsList() throws PushException {
+        getRegistrationGuid();
+        return load(context).getRegistrationSettingsList();
+    }
 
     public static void clear(Context context) {
 
