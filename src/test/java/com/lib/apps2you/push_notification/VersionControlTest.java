@@ -30,9 +30,10 @@ public class VersionControlTest extends PushTestBase {
         ShadowDialog.reset();
         PushTestApplication.version = version;
         int requests = server.requests().size();
+        int proceeded = app.proceeded;
         start(PageActivity.class, null);
         await("version check", () -> server.requests().size() > requests);
-        await("the answer", () -> app.proceeded > 0 || ShadowDialog.getLatestDialog() != null);
+        await("the answer", () -> app.proceeded > proceeded || ShadowDialog.getLatestDialog() != null);
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
