@@ -28,7 +28,7 @@ import com.welletra.happiestrecyclerview.BaseViewHolder;
 import com.welletra.happychat.media.MediaUtils;
 import com.welletra.happychat.media.uploader.UploadDocumentsService;
 import com.welletra.happychat.models.ChatMessage;
-import com.welletra.happychat.models.MessageBundle;
+import com.welletra.happychat.models.ChatMessage2;
 import com.welletra.happychat.provider.MessageProvider;
 
 import java.io.IOException;
@@ -54,7 +54,7 @@ public class ViewHolderAudioRight extends BaseViewHolder {
     @BindView(2131427587)
     ImageView mPauseButton;
 
-    @BindView(R.layout.fragment_add_profile_dialog)
+    @BindView(R.id.date)
     public AppCompatTextView date;
     @BindView(2131427678)
     public ImageView statusImage;
@@ -166,7 +166,7 @@ public class ViewHolderAudioRight extends BaseViewHolder {
     /**
      * Forwards completion to every extra listener in insertion order.
      */
-    private void notifyCompletion(MediaPlayer mp) {
+    void notifyCompletion(MediaPlayer mp) {
         for (MediaPlayer.OnCompletionListener listener : completionListeners) {
             listener.onCompletion(mp);
         }
@@ -367,7 +367,7 @@ public class ViewHolderAudioRight extends BaseViewHolder {
 
             mediaUri = Uri.parse(path);
             uploadState = mediaCursor.getInt(mediaCursor.getColumnIndex("uploadState"));
-            message = MessageProvider.messageFromCursor(mediaCursor);
+            message = MessageProvider.fromCursor(mediaCursor);
 
             // no stored length yet: read it from the file and save it
             if (mediaCursor.getString(mediaCursor.getColumnIndex("length")) == null || mediaCursor.getString(mediaCursor.getColumnIndex("length")).equals("")) {
@@ -381,8 +381,8 @@ public class ViewHolderAudioRight extends BaseViewHolder {
                 ContentValues cv = new ContentValues();
                 cv.put("length", totalTimeMillis.toString());
                 // Only the row with this idMedia is updated.
-                rootView.getContext().getContentResolver().update(MessageProvider.MessageUris.MEDIA_URI, cv, "idMedia=?", new String[]{String.valueOf(mediaCursor.getString(mediaCursor.getColumnIndex("idMedia")))});
-                rootView.getContext().getContentResolver().notifyChange(MessageProvider.MessageUris.MEDIA_URI, null, false);
+                rootView.getContext().getContentResolver().update(MessageProvider.MessageUris.contentUri, cv, "idMedia=?", new String[]{String.valueOf(mediaCursor.getString(mediaCursor.getColumnIndex("idMedia")))});
+                rootView.getContext().getContentResolver().notifyChange(MessageProvider.MessageUris.contentUri, null, false);
 
             } else {
 
@@ -465,7 +465,7 @@ public class ViewHolderAudioRight extends BaseViewHolder {
 
                 // Same request as upload(): a bundle with empty text holding only this message.
                 ArrayList<ChatMessage> messages = new ArrayList<>();
-                MessageBundle messageBundle = new MessageBundle();
+                ChatMessage2 messageBundle = new ChatMessage2();
                 messageBundle.setText("");
                 messageBundle.setMessages(messages);
                 messages.add(message);
@@ -485,7 +485,7 @@ public class ViewHolderAudioRight extends BaseViewHolder {
     void upload() {
 
         ArrayList<ChatMessage> messages = new ArrayList<>();
-        MessageBundle messageBundle = new MessageBundle();
+        ChatMessage2 messageBundle = new ChatMessage2();
         messageBundle.setText("");
         messageBundle.setMessages(messages);
         messages.add(message);
