@@ -157,7 +157,6 @@ public class MyTeacherPushNotification implements PushAppConfig {
         System.out.println("PushNotification >>>> robin: " + response.getNotification().getBody());
 
 
-        buildPendingIntent(intent, response);
         String type = intent.getStringExtra(KEY_TYPE);
         switch (type) {
             case TYPE_REFRESH:
@@ -189,6 +188,7 @@ public class MyTeacherPushNotification implements PushAppConfig {
         // This keeps only the low 32 bits of the millisecond clock, so it can be negative. Two
         // pushes in the same millisecond share an id, and the second replaces the first.
         int notificationId = (int) System.currentTimeMillis();
+        buildPendingIntent(intent, response);
         // The notification id is also the request code, so each notification gets its own
         // PendingIntent rather than updating an earlier one.
         PendingIntent contentIntent = PendingIntent.getActivity(ApplicationContext.getContext(), notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
