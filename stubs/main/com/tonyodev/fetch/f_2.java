@@ -51,7 +51,11 @@ public class f_2 {
     /** The downloads of the process, as Fetch keeps them in its database. */
     private static final Map<Long, Download> downloads = new LinkedHashMap<>();
     private static final List<a_2> listeners = new ArrayList<>();
-    private static final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private static final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "Fetch");
+        thread.setDaemon(true);
+        return thread;
+    });
     private static long nextId = 1;
 
     private final List<a_2> ownListeners = new ArrayList<>();

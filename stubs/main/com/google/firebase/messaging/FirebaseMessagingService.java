@@ -17,7 +17,11 @@ public class FirebaseMessagingService extends Service {
 
     public static final String MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT";
 
-    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "FirebaseMessagingService");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     public void onMessageReceived(RemoteMessage message) {
     }
