@@ -62,7 +62,7 @@ import net.selnenia.myteacher.serverModels.getSubProfiles.response.SubProfile;
 import net.selnenia.myteacher.serverModels.searchByItems.FilterItem;
 import net.selnenia.myteacher.serverModels.searchByItems.SearchByItems;
 import net.selnenia.myteacher.serverModels.searchByItems.response.Item;
-import net.selnenia.myteacher.serverModels.searchByItems.response.ItemDetail;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
 import net.selnenia.myteacher.serverModels.searchByItems.response.PurchasingOption;
 import net.selnenia.myteacher.serverModels.searchByItems.response.SearchByItemsRsp;
 import net.selnenia.myteacher.serverModels.searchByItems.response.SearchItemModifiedRsp;
@@ -233,7 +233,7 @@ public class TeachersNearbyActivity extends BaseActivity implements SwipeListene
                         searchItemModifiedRsp.setPurchasingOptionGuid(purchasing.getPurchasingOptionGuid());
                         searchItemModifiedRsp.setSchedule(purchasing.getSchedule());
                         searchItemModifiedRsp.setTag(itemGuid.getTag());
-                        searchItemModifiedRsp.setTagName(((ItemDetail) itemGuid.getItemDetails().get(0)).getName());
+                        searchItemModifiedRsp.setTagName(((Detail) itemGuid.getItemDetails().get(0)).getName());
                         searchItemModifiedRsp.setUserGuid(purchasing.getUserGuid());
                         searchItemModifiedRsp.setUserGuid(purchasing.getUserGuid());
                         searchItemModifiedRsp.setHasSchedule(purchasing.isHasSchedule());

@@ -59,7 +59,7 @@ import net.selnenia.myteacher.components.spinner.MySpinner;
 import net.selnenia.myteacher.components.spinner.SpinnerInteraction;
 import net.selnenia.myteacher.components.spinner.SpinnerModel;
 import net.selnenia.myteacher.cropImage.CameraUtils;
-import net.selnenia.myteacher.cropImage.CropImageActivity;
+import com.welletra.happychat.cropImage.CropImageActivity;
 import net.selnenia.myteacher.cropImage.PreviewVideoActivity;
 import net.selnenia.myteacher.serverModels.studentTemplates.StudentTemplate;
 import net.selnenia.myteacher.utils.Config;
