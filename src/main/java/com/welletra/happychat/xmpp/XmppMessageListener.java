@@ -58,7 +58,7 @@ public class XmppMessageListener implements IncomingChatMessageListener {
 
 
         // build a receipt
-        Message receipt = new Message(userJid, String.valueOf(Message.Type.chat));
+        Message receipt = new Message(userJid, Message.Type.chat);
         receipt.setStanzaId(code + "_" + messageId);
 
         receipt.setFrom(JidCreate.from(stripResource(String.valueOf(XmppManager.getInstance().getConnection().getUser()))));

@@ -373,9 +373,9 @@ public class ViewHolderAudioRight extends BaseViewHolder {
             if (mediaCursor.getString(mediaCursor.getColumnIndex("length")) == null || mediaCursor.getString(mediaCursor.getColumnIndex("length")).equals("")) {
 
 
-                // readDuration must return a numeric string. The value is saved to "length" so
-                // later binds take the else branch and skip reading the file.
-                Long totalTimeMillis = Long.parseLong(AudioPlayer.readDuration(mediaUri));
+                // The duration in milliseconds is saved to "length" so later binds take the else
+                // branch and skip reading the file.
+                Long totalTimeMillis = Long.parseLong(AudioPlayer.readDurationMillis(mediaUri));
                 mTotalTime.setText(String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(totalTimeMillis),
                         TimeUnit.MILLISECONDS.toSeconds(totalTimeMillis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(totalTimeMillis))));
                 ContentValues cv = new ContentValues();
