@@ -16,12 +16,19 @@ public class LinkTable {
         public static final Uri contentUri = Uri.parse("content://" + MessageProvider.AUTHORITY + "/" + TABLE);
     }
 
+    /**
+     * Stores the preview; parts the page did not have are stored empty.
+     */
     public static void insertLink(LinkPreviewLoader.LinkPreview preview, Context context) {
         ContentValues values = new ContentValues();
-        values.put("title", preview.getTitle());
-        values.put("description", preview.getDescription());
-        values.put("siteName", preview.getSiteName());
-        values.put("imageLink", preview.getImageUrl());
+        values.put("title", orEmpty(preview.getTitle()));
+        values.put("description", orEmpty(preview.getDescription()));
+        values.put("siteName", orEmpty(preview.getSiteName()));
+        values.put("imageLink", orEmpty(preview.getImageUrl()));
         MessageProvider.upsert(context, LinkColumns.contentUri, "link", preview.getLink(), values);
+    }
+
+    private static String orEmpty(String value) {
+        return value == null ? "" : value;
     }
 }

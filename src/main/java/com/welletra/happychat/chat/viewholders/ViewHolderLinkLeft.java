@@ -85,7 +85,7 @@ public class ViewHolderLinkLeft extends BaseViewHolder implements PreviewListene
             title.setText(cursor1.getString(cursor1.getColumnIndex("title")));
             site_name.setText(cursor1.getString(cursor1.getColumnIndex("siteName")));
 
-            image.setImageURI(Uri.parse(cursor1.getString(cursor1.getColumnIndex("description"))));
+            image.setImageURI(Uri.parse(cursor1.getString(cursor1.getColumnIndex("imageLink"))));
             linkTV.setText(cursor1.getString(cursor1.getColumnIndex("link")));
 
         }
