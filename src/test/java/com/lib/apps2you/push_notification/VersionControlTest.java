@@ -27,6 +27,9 @@ public class VersionControlTest extends PushTestBase {
         Field last = APICalls.class.getDeclaredField("lastVersionControlStatus");
         last.setAccessible(true);
         last.set(null, null);
+        Field inProgress = APICalls.class.getDeclaredField("isCheckingVersionControlInProgress");
+        inProgress.setAccessible(true);
+        inProgress.set(null, false);
         ShadowDialog.reset();
         PushTestApplication.version = version;
         int requests = server.requests().size();
