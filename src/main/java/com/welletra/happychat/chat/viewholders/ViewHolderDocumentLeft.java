@@ -42,9 +42,9 @@ public class ViewHolderDocumentLeft extends BaseViewHolder implements DownloadLi
     public AppCompatTextView text;
     @BindView(2131427697)
     public AppCompatTextView textView;
-    @BindView(R.layout.fragment_add_profile_dialog)
+    @BindView(R.id.date)
     public AppCompatTextView date;
-    @BindView(R.layout.row_school_1)
+    @BindView(R.id.image)
     public ImageView image;
 
     @BindView(2131427544)
@@ -117,13 +117,13 @@ public class ViewHolderDocumentLeft extends BaseViewHolder implements DownloadLi
             uploadState = mediaCursor.getInt(mediaCursor.getColumnIndex("uploadState"));
             downloadId = mediaCursor.getLong(mediaCursor.getColumnIndex("idDownloader"));
 
-            message = MessageProvider.messageFromCursor(mediaCursor);
+            message = MessageProvider.fromCursor(mediaCursor);
 
             // while a download is pending or running, listen for its progress
             if (uploadState == 2 || uploadState == 1) {
                 // Registers this holder with the shared hub. Events for other downloads are
                 // filtered out by matchesRequest.
-                DownloadHub.getInstance().onComplete(this);
+                DownloadHub.getInstance().addListener(this);
             } else {
 
                 // Outside states 1 and 2 the thumbnail is replaced by a file-type icon. The icon
@@ -158,7 +158,7 @@ public class ViewHolderDocumentLeft extends BaseViewHolder implements DownloadLi
         if (!matchesRequest(downloadRequest)) return;
 
         // As soon as the request is queued, state 3 is recorded with the download destination.
-        MessageProvider.updateMediaState(XmppService.application, message.getId(), 3, downloadRequest.getInfo().getDestination());
+        MessageProvider.updateStatus(XmppService.application, message.getId(), 3, downloadRequest.getFilePath());
 
     }
 
@@ -173,11 +173,11 @@ public class ViewHolderDocumentLeft extends BaseViewHolder implements DownloadLi
     }
 
     @Override
-    public void onStateChanged(DownloadRequest downloadRequest, FileDownloader.DownloadState state) {
+    public void onStateChanged(DownloadRequest downloadRequest, FileDownloader.DownloadError state) {
 
         if (!matchesRequest(downloadRequest)) return;
         // Any state change records state 1 with the remote URL.
-        MessageProvider.updateMediaState(XmppService.application, message.getId(), 1, downloadRequest.getUrl());
+        MessageProvider.updateStatus(XmppService.application, message.getId(), 1, downloadRequest.getUrl());
     }
 
     @Override
@@ -187,11 +187,11 @@ public class ViewHolderDocumentLeft extends BaseViewHolder implements DownloadLi
     }
 
     /**
-     * Compares tags ignoring case. message must already be bound, or this throws.
+     * Compares urls ignoring case. message must already be bound, or this throws.
      */
     public boolean matchesRequest(DownloadRequest downloadRequest) {
 
-        return downloadRequest.getInfo().getTag().equalsIgnoreCase(message.getDownloadTag());
+        return downloadRequest.getUrl().equalsIgnoreCase(message.getUrl());
 
     }
 
@@ -211,7 +211,7 @@ public class ViewHolderDocumentLeft extends BaseViewHolder implements DownloadLi
                 } catch (Exception e) {
                     e.printStackTrace();
 
-                    MessageProvider.updateMediaState(XmppService.application, message.getId(), 1, message.getUrl());
+                    MessageProvider.updateStatus(XmppService.application, message.getId(), 1, message.getUrl());
 
                 }
 
