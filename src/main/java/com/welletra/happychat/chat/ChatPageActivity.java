@@ -500,11 +500,11 @@ public abstract class ChatPageActivity extends MediaUtils implements LoaderCallb
             this.user = getUserJID();
         }
         // The selection matches the chat's JID as lowercased "localpart@domain". A domain
-        // containing "@conference" marks a group chat, and only non-group chats are further
+        // containing "conference" marks a group chat, and only non-group chats are further
         // limited to rows whose myJid equals the current account name. Any id other than
         // LOADER_TYPE_CHAT gets null.
         String where = "JID = '" + this.user.getLocalpartOrNull().toString().toLowerCase() + "@" + this.user.getDomain().toString().toLowerCase() + "'";
-        if (!this.user.getDomain().toString().contains("@conference")) {
+        if (!this.user.getDomain().toString().contains("conference")) {
             where = where + " and myJid = '" + XmppManager.getAccountName() + "'";
         }
 

@@ -116,6 +116,7 @@ public class ChatMessagingTest {
         assertEquals("student@localhost", cursor.getString(cursor.getColumnIndex("myJid")));
         assertEquals(1, cursor.getInt(cursor.getColumnIndex("isMe")));
         assertEquals(1, cursor.getInt(cursor.getColumnIndex("type")));
+        cursor.close();
         assertEquals(1, status(idChat));
         assertEquals(1, chatNotifications());
 
@@ -185,7 +186,11 @@ public class ChatMessagingTest {
         assertEquals("notes.pdf", stored.getFileName());
         assertEquals("teacher@localhost", media.getString(media.getColumnIndex("jid")));
         assertEquals(1, media.getInt(media.getColumnIndex("uploadState")));
-        assertEquals(7, chatRow("1700000000003").getInt(row.getColumnIndex("type")));
+        media.close();
+        row.close();
+        row = chatRow("1700000000003");
+        assertEquals(7, row.getInt(row.getColumnIndex("type")));
+        row.close();
         // the sender's chat is not open, so the app hears of the message
         assertEquals("xmpp_message", shadowOf(app).getBroadcastIntents().get(0).getAction());
     }
@@ -203,6 +208,7 @@ public class ChatMessagingTest {
         while (pending.moveToNext()) {
             ids.add(pending.getString(pending.getColumnIndex("idChat")));
         }
+        pending.close();
 
         XmppManager.connected = true;
         ChatMessageSender.getInstance().loadPendingMessages(teacher);
