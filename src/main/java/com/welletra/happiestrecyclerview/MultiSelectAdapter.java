@@ -83,13 +83,13 @@ public abstract class MultiSelectAdapter<VH extends BaseViewHolder, T> extends a
         return data;
     }
 
-    public void setData(List<T> items) {
+    public void setData(List<? extends T> items) {
         data.clear();
         data.addAll(items);
         notifyDataSetChanged();
     }
 
-    public void addData(List<T> items) {
+    public void addData(List<? extends T> items) {
         data.addAll(items);
         notifyDataSetChanged();
     }
