@@ -277,7 +277,7 @@ public class ViewHolderAudioLeft extends H implements DownloadListener {
 
         position = pos;
         msgCursor.moveToPosition(pos);
-        chatId = msgCursor.getString(mediaTransferCursor.getColumnIndex("chatID"));
+        chatId = msgCursor.getString(msgCursor.getColumnIndex("idChat"));
         jid = msgCursor.getString(msgCursor.getColumnIndex("JID"));
         creationDate = msgCursor.getString(msgCursor.getColumnIndex("creationDate"));
         // creationDate must be a numeric millisecond string, or parseLong throws

@@ -354,7 +354,7 @@ public class ViewHolderAudioRight extends BaseViewHolder {
     public void bind(Cursor mediaCursor, Cursor messageCursor, int position) {
         this.position = position;
         messageCursor.moveToPosition(position);
-        chatId = messageCursor.getString(mediaCursor.getColumnIndex("chatID"));
+        chatId = messageCursor.getString(messageCursor.getColumnIndex("idChat"));
         jid = messageCursor.getString(messageCursor.getColumnIndex("JID"));
         creationDate = messageCursor.getString(messageCursor.getColumnIndex("creationDate"));
         statusImage.setImageResource(getStatusIcon(messageCursor.getInt(messageCursor.getColumnIndex("status"))));

@@ -139,7 +139,7 @@ public class ViewHolderDocumentRight extends BaseViewHolder {
         text.setVisibility(text.getText().toString().trim().isEmpty()?View.GONE:View.VISIBLE);
 
         statusImage.setImageResource(getStatusIcon(cursor1.getInt(cursor1.getColumnIndex("status"))));
-        chatId = cursor1.getString(cursor.getColumnIndex("chatID"));
+        chatId = cursor1.getString(cursor1.getColumnIndex("idChat"));
         jid = cursor1.getString(cursor1.getColumnIndex("JID"));
         creationDate = cursor1.getString(cursor1.getColumnIndex("creationDate"));
         // creationDate must be a numeric string, because Long.parseLong throws on null or

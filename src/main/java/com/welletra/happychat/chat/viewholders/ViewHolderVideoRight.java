@@ -148,7 +148,7 @@ public class ViewHolderVideoRight extends BaseViewHolder  implements UploadListe
 
         statusImage.setImageResource(statusIconFor(jMessage.getInt(jMessage
                 .getColumnIndex("status"))));
-        chatId = jMessage.getString(cursor.getColumnIndex("chatID"));
+        chatId = jMessage.getString(jMessage.getColumnIndex("idChat"));
         jid = jMessage.getString(jMessage.getColumnIndex("JID"));
 
         creationDate = jMessage.getString(jMessage.getColumnIndex("creationDate"));
