@@ -87,6 +87,8 @@ public class XmppService extends Service {
         XmppManager.username = username;
         XmppManager.password = password;
         XmppManager.port = port;
+        XmppService.username = username;
+        XmppService.server = server;
 
         Fresco.initialize(application);
         ImagePipelineConfig.Builder configBuilder = ImagePipelineConfig.newBuilder(application);
