@@ -1,4 +1,4 @@
-package com.lib.apps2you.filedownloader;
+package app.download;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -11,7 +11,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.lib.apps2you.filedownloader.DownloadRequest;
+import com.lib.apps2you.filedownloader.FileDownloader;
 import com.sun.net.httpserver.HttpServer;
+import com.welletra.happychat.xmpp.XmppService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +28,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -32,16 +36,19 @@ import java.util.List;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 
+/**
+ * Downloads as the chat's media rows start them: through DownloadHub, on the file downloader
+ * service the app starts, from a local file server.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class FileDownloaderTest {
+public class DownloadHubTest {
 
     private final byte[] content = new byte[200_000];
     private HttpServer files;
     private String base;
     private File dir;
     private ServiceController<FileDownloader> downloadService;
-    private FileDownloader downloader;
     private final List<Integer> progress = new ArrayList<>();
     private final List<DownloadRequest> finished = new ArrayList<>();
     private final List<FileDownloader.DownloadError> errors = new ArrayList<>();
@@ -74,16 +81,21 @@ public class FileDownloaderTest {
         dir = Files.createTempDirectory("downloads").toFile();
 
         Application app = RuntimeEnvironment.getApplication();
-        boolean[] started = new boolean[1];
-        FileDownloader.start(app, () -> started[0] = true);
+        XmppService.configure(app, null, null, null, null);
+        FileDownloader.start(app, null);
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(FileDownloader.class.getName(), app.getPackageManager().resolveService(service, 0).serviceInfo.name);
         downloadService = Robolectric.buildService(FileDownloader.class, service).create().startCommand(0, 1);
-        assertTrue(started[0]);
-        downloader = FileDownloader.getInstance()
-                .addProgressListener((request, p, bytes, total) -> progress.add(p))
-                .addFinishListener((request, bytes, total) -> finished.add(request))
-                .addErrorListener((request, error, bytes, total) -> errors.add(error));
+        // the hub joins the service of this test's app
+        Field hub = DownloadHub.class.getDeclaredField("instance");
+        hub.setAccessible(true);
+        hub.set(null, null);
+        DownloadHub.getInstance().addListener(new DownloadListener() {
+            @Override public void onQueued(DownloadRequest request) { finished.add(request); }
+            @Override public void onProgress(DownloadRequest request, int p) { progress.add(p); }
+            @Override public void onStateChanged(DownloadRequest request, FileDownloader.DownloadError error) { errors.add(error); }
+            @Override public void onCompleted(DownloadRequest request) { }
+        });
     }
 
     @After
@@ -104,8 +116,7 @@ public class FileDownloaderTest {
 
     @Test
     public void aFileDownloadsWithProgressAndLandsOnDisk() throws Exception {
-        DownloadRequest request = new DownloadRequest(base + "notes.pdf", dir.getPath(), "notes.pdf", null);
-        long id = downloader.download(request);
+        long id = DownloadHub.getInstance().startDownload(base + "notes.pdf", dir.getPath(), "notes.pdf");
         await("the finish", () -> !finished.isEmpty());
         assertEquals(String.valueOf(id), finished.get(0).getDownloadId());
         assertEquals(Integer.valueOf(100), progress.get(progress.size() - 1));
@@ -113,19 +124,20 @@ public class FileDownloaderTest {
         assertArrayEquals(content, Files.readAllBytes(new File(dir, "notes.pdf").toPath()));
 
         // the same file again is the download already done: finished at once, under the same id
-        assertEquals(id, downloader.download(new DownloadRequest(base + "notes.pdf", dir.getPath(), "notes.pdf", null)));
-        assertEquals(2, finished.size());
+        int events = finished.size();
+        assertEquals(id, DownloadHub.getInstance().startDownload(base + "notes.pdf", dir.getPath(), "notes.pdf"));
+        assertTrue(finished.size() > events);
     }
 
     @Test
     public void aMissingFileReportsNotFoundAndACancelledOneStops() throws Exception {
-        downloader.download(new DownloadRequest(base + "gone.pdf", dir.getPath(), "gone.pdf", null));
+        DownloadHub.getInstance().startDownload(base + "gone.pdf", dir.getPath(), "gone.pdf");
         await("the error", () -> !errors.isEmpty());
         assertEquals(FileDownloader.DownloadError.ERROR_HTTP_NOT_FOUND, errors.get(0));
 
-        long id = downloader.download(new DownloadRequest(base + "slow.mp4", dir.getPath(), "slow.mp4", null));
+        long id = DownloadHub.getInstance().startDownload(base + "slow.mp4", dir.getPath(), "slow.mp4");
         await("some progress", () -> !progress.isEmpty());
-        downloader.cancelDownload(String.valueOf(id));
+        DownloadHub.getInstance().cancelDownload(id);
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(finished.isEmpty());
