@@ -124,6 +124,8 @@ public class LoginActivity extends BaseActivity {
            SignInRsp response = getObjectFromResponse(message, new TypeToken<BaseResponse<SignInRsp>>() {
            });
            getSharedPreference().saveString(response.getGuid(), "KEY_GUID");
+           getSharedPreference().saveString(mobileEt.getText().toString(), "KEY_MOBILE_NUMBER");
+           getSharedPreference().saveString(passwordEt.getText().toString(), "KEY_PASSWORD");
            InformDialog dialog = new InformDialog(this, new InformDialogInterface() {
                @Override
                public void onOkClicked() {

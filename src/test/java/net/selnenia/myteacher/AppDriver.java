@@ -1,0 +1,123 @@
+package net.selnenia.myteacher;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+import backend.BackendServer;
+
+/**
+ * Drives the app the way Android starts it, against the backend replacement: resolves the
+ * launcher intent from the manifest, opens each activity the previous one started, and waits for
+ * answers that arrive on OkHttp's threads.
+ */
+public final class AppDriver {
+    private static BackendServer backend;
+
+    private AppDriver() {
+    }
+
+    /** The backend replacement, started once; the app's calls are pointed at it. */
+    public static synchronized BackendServer backend() throws Exception {
+        if (backend == null) {
+            backend = new BackendServer();
+            System.setProperty("myteacher.base_url", backend.url());
+        }
+        return backend;
+    }
+
+    public static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the activity the launcher intent resolves to, as a tap on the app's icon does. */
+    public static Activity launch() throws Exception {
+        // A device has an ANDROID_ID; the app sends it with every call
+        Settings.Secure.putString(context().getContentResolver(), Settings.Secure.ANDROID_ID, "5e1a7c0d9b3f2468");
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(context().getPackageName());
+        ResolveInfo info = context().getPackageManager().resolveActivity(intent, 0);
+        intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        return start(intent);
+    }
+
+    /** Opens the activity that activity started last (fails if it started none). */
+    public static Activity next(Activity activity) throws Exception {
+        idle();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        if (intent == null) throw new AssertionError(activity.getClass().getSimpleName() + " started nothing");
+        return start(intent);
+    }
+
+    /** The class of the activity that activity started last, or null. */
+    public static String nextName(Activity activity) {
+        idle();
+        Intent intent = shadowOf(activity).peekNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until condition holds (answers come back from other threads). */
+    public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            Thread.sleep(20);
+        }
+    }
+
+    /** True when a shown view under root carries this text. */
+    public static boolean shows(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) return true;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) if (shows(group.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** The last code the backend "sent by SMS" to mobile (from its log). */
+    public static String lastCode(String mobile) throws Exception {
+        String code = null;
+        for (String line : backend().log()) {
+            if (line.startsWith("SMS to " + mobile + ":")) code = line.substring(line.lastIndexOf(' ') + 1);
+        }
+        return code;
+    }
+}

@@ -1,0 +1,152 @@
+package net.selnenia.myteacher;
+
+import static net.selnenia.myteacher.AppDriver.*;
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import app.prefs.PreferenceStore;
+
+import java.util.Locale;
+
+import net.selnenia.myteacher.sectionRegistration.LanguageActivity;
+import net.selnenia.myteacher.sectionRegistration.LoginActivity;
+import net.selnenia.myteacher.sectionRegistration.SelectUserKindActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The app's first screens, from its launcher intent, against the backend replacement.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    private PreferenceStore prefs;
+
+    @Before
+    public void setUp() throws Exception {
+        backend();
+        prefs = new PreferenceStore("MY_TEACHER", context());
+    }
+
+    private static void okOn(Dialog dialog) {
+        dialog.findViewById(R.id.ok_btn).performClick();
+        idle();
+    }
+
+    /** A start after the language was chosen, then the user kind. */
+    private Activity loginAs(int kindButton) throws Exception {
+        prefs.putString("TEACHER_OR_STUDENT", "LAUNCH_MODE");
+        Activity kind = next(launch());
+        click(kind, kindButton);
+        return next(kind);
+    }
+
+    @Test
+    public void freshStartShowsLanguageThenUserKind() throws Exception {
+        Activity language = next(launch());
+        assertTrue(language instanceof LanguageActivity);
+        click(language, R.id.english_btn);
+        assertEquals("net.selnenia.myteacher.sectionLauncher.LauncherActivity", nextName(language));
+        assertTrue(next(launch()) instanceof SelectUserKindActivity);
+    }
+
+    @Test
+    public void frenchSetsTheAppsLanguage() throws Exception {
+        click(next(launch()), R.id.french_btn);
+        assertEquals("fr", Locale.getDefault().getLanguage());
+        Activity kind = next(launch());
+        assertEquals("Élève", kind.getString(R.string.student));
+    }
+
+    @Test
+    public void userKindLeadsToThatKindsLogin() throws Exception {
+        Activity login = loginAs(R.id.teacher_btn);
+        assertTrue(login instanceof LoginActivity);
+        assertEquals(login.getString(R.string.iam_here_to_teach), ((android.widget.TextView) login.findViewById(R.id.tv_login)).getText().toString());
+        assertEquals("TEACHER", prefs.getString("KIND_OF_USER"));
+    }
+
+    @Test
+    public void loginSignsInStoresTokensAndOpensMainScreen() throws Exception {
+        Activity login = loginAs(R.id.student_btn);
+        type(login, R.id.mobile_et, "70333444");
+        type(login, R.id.password_et, "student-pass");
+        click(login, R.id.login_btn);
+        waitUntil(() -> nextName(login) != null);
+        assertEquals("net.selnenia.myteacher.mainPage.mainPage.MainActivity", nextName(login));
+        assertEquals(backend().store().memberByMobile("70333444").accessToken, prefs.getString("KEY_ACCESS_TOKEN"));
+        assertEquals("", prefs.getString("KEY_PASSWORD"));
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() throws Exception {
+        Activity login = loginAs(R.id.student_btn);
+        type(login, R.id.mobile_et, "70333444");
+        type(login, R.id.password_et, "not-it");
+        click(login, R.id.login_btn);
+        waitUntil(() -> shows(login.getWindow().getDecorView(), "Wrong mobile number or password"));
+        assertNull(nextName(login));
+    }
+
+    @Test
+    public void unverifiedAccountOffersThePinScreenWhichSignsIn() throws Exception {
+        Activity login = loginAs(R.id.student_btn);
+        type(login, R.id.mobile_et, "70555666");
+        type(login, R.id.password_et, "new-student");
+        click(login, R.id.login_btn);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(shows(offer.getWindow().getDecorView(), "Your account is not verified yet"));
+        okOn(offer);
+        Activity pin = next(login);
+
+        type(pin, R.id.code_et, "000000".equals(lastCode("70555666")) ? "111111" : "000000");
+        click(pin, R.id.validate_btn);
+        waitUntil(() -> shows(pin.getWindow().getDecorView(), "The code is not correct"));
+
+        String first = lastCode("70555666");
+        click(pin, R.id.resend_code_btn);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != offer);
+        assertNotEquals(first, lastCode("70555666"));
+        okOn(ShadowDialog.getLatestDialog());
+
+        type(pin, R.id.code_et, lastCode("70555666"));
+        click(pin, R.id.validate_btn);
+        Dialog sent = ShadowDialog.getLatestDialog();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != sent);
+        okOn(ShadowDialog.getLatestDialog());
+        waitUntil(() -> nextName(pin) != null);
+        assertEquals("net.selnenia.myteacher.mainPage.mainPage.MainActivity", nextName(pin));
+        assertEquals(backend().store().memberByMobile("70555666").accessToken, prefs.getString("KEY_ACCESS_TOKEN"));
+    }
+
+    @Test
+    public void forgotPasswordSetsANewPasswordWithTheCode() throws Exception {
+        Activity login = loginAs(R.id.teacher_btn);
+        click(login, R.id.forgot_password_tv);
+        Activity forgot = next(login);
+        type(forgot, R.id.mobile_et, "70111222");
+        click(forgot, R.id.send_code_btn);
+        waitUntil(() -> nextName(forgot) != null);
+        Activity reset = next(forgot);
+        type(reset, R.id.old_pasword_et, lastCode("70111222"));
+        type(reset, R.id.new_password_et, "fresh=\"pass\"");
+        type(reset, R.id.confirm_password_et, "fresh=\"pass\"");
+        click(reset, R.id.validate_btn);
+        waitUntil(reset::isFinishing);
+
+        type(login, R.id.mobile_et, "70111222");
+        type(login, R.id.password_et, "tutor-pass");
+        click(login, R.id.login_btn);
+        waitUntil(() -> shows(login.getWindow().getDecorView(), "Wrong mobile number or password"));
+        type(login, R.id.password_et, "fresh=\"pass\"");
+        click(login, R.id.login_btn);
+        waitUntil(() -> nextName(login) != null);
+    }
+}
