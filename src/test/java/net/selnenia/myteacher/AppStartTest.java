@@ -117,8 +117,8 @@ public class AppStartTest {
         okOn(ShadowDialog.getLatestDialog());
 
         type(pin, R.id.code_et, lastCode("70555666"));
-        click(pin, R.id.validate_btn);
         Dialog sent = ShadowDialog.getLatestDialog();
+        click(pin, R.id.validate_btn);
         waitUntil(() -> ShadowDialog.getLatestDialog() != sent);
         okOn(ShadowDialog.getLatestDialog());
         waitUntil(() -> nextName(pin) != null);

@@ -68,7 +68,7 @@ import net.selnenia.myteacher.components.spinner.SpinnerModel;
 import net.selnenia.myteacher.connectivity.APIsHelper;
 import net.selnenia.myteacher.connectivity.BaseResponse;
 import net.selnenia.myteacher.cropImage.CameraUtils;
-import net.selnenia.myteacher.cropImage.CropImageActivity;
+import com.welletra.happychat.cropImage.CropImageActivity;
 import net.selnenia.myteacher.cropImage.PreviewVideoActivity;
 import net.selnenia.myteacher.dialogs.InformDialog;
 import net.selnenia.myteacher.dialogs.InformDialogInterface;
