@@ -12,6 +12,8 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.lib.apps2you.push_notification.response.Data;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.TimeUnit;
 
@@ -55,8 +57,13 @@ public class PushMessageTest extends PushTestBase {
         assertEquals("2.1", v2.getPushVersion());
 
         Intent opened = PushControllerFcm.PushMessageHandler.getInstance().createIntent(v2);
-        start(PageActivity.class, opened);
+        ActivityController<PageActivity> page = Robolectric.buildActivity(PageActivity.class, opened);
+        page.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        page.setup();
         assertSame(opened, app.clicked.poll());
+        Intent openedAgain = PushControllerFcm.PushMessageHandler.getInstance().createIntent(v1);
+        page.newIntent(openedAgain);
+        assertSame(openedAgain, app.clicked.poll());
     }
 
     @Test
