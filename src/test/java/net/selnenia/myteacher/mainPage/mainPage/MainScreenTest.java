@@ -1,0 +1,141 @@
+package net.selnenia.myteacher.mainPage.mainPage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lib.apps2you.push_notification.PushControllerFcm;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import app.prefs.PreferenceStore;
+import backend.BackendServer;
+import pushserver.PushServer;
+import net.selnenia.myteacher.R;
+import net.selnenia.myteacher.dialogs.InformDialog;
+import net.selnenia.myteacher.utils.Config;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The main screen after a sign-in, against the backend replacement: the
+ * user's name and their sessions and subscriptions, or the empty state; and a push message's
+ * notification, which opens it with the message's data.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    BackendServer server;
+    PushServer pushServer;
+
+    @Before
+    public void startServer() throws Exception {
+        // a device has an ANDROID_ID; the app sends it with every call
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5e1a7c0d9b3f2468");
+        server = new BackendServer();
+        System.setProperty("myteacher.base_url", server.url());
+        pushServer = new PushServer();
+        System.setProperty("myteacher.push_base_url", pushServer.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        pushServer.stop();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /**
+     * Signs in as the login screen does (the member's guid, kind and tokens in the app's store) and
+     * opens the main screen.
+     */
+    MainActivity signIn(String kind, String mobile, String password) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "Member/SignIn").openConnection();
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(("{\"Identity\":\"" + mobile + "\",\"Privatekey\":\"" + password + "\",\"Type\":1}").getBytes(StandardCharsets.UTF_8));
+        JsonObject data = JsonParser.parseString(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("Data");
+        PreferenceStore store = new PreferenceStore(Config.PREF_KEY, RuntimeEnvironment.getApplication());
+        store.saveString(kind, Config.PREF_KEY_KIND_OF_USER);
+        store.saveString(data.get("Guid").getAsString(), Config.PREF_KEY_GUID);
+        store.saveString(data.get("AccessToken").getAsString(), Config.PREF_KEY_ACCESS_TOKEN);
+        store.saveString(data.get("RefreshToken").getAsString(), Config.PREF_KEY_REFRESH_TOKEN);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void studentSeesNameSessionsAndRequests() throws Exception {
+        MainActivity main = signIn("STUDENT", "70333444", "student-pass");
+        waitFor(() -> main.getAdapter().getData().size() == 3 && main.nameTv.getText().length() > 0);
+        assertEquals("Karim Saleh", main.nameTv.getText().toString());
+        assertEquals("Nadia Haddad", main.getAdapter().getData().get(0).getName());
+        assertEquals(View.GONE, main.emptyDataStudent.getVisibility());
+        // the sub-profile spinner: hint, the child, the student's own entry
+        assertEquals(3, main.profileSpinner.getData().size());
+    }
+
+    @Test
+    public void tutorSeesStudentsAndPendingRequest() throws Exception {
+        MainActivity main = signIn("TEACHER", "70111222", "tutor-pass");
+        waitFor(() -> main.getAdapter().getData().size() == 3 && main.nameTv.getText().length() > 0);
+        assertEquals("Nadia Haddad", main.nameTv.getText().toString());
+        assertEquals("Karim Saleh", main.getAdapter().getData().get(2).getName());
+        assertTrue(!main.getAdapter().getData().get(2).IsAccepted());
+        assertEquals(View.GONE, main.profileSpinner.getVisibility());
+    }
+
+    @Test
+    public void noSessionsShowsEmptyState() throws Exception {
+        server.store().data().add("Subscriptions", new JsonArray());
+        MainActivity main = signIn("STUDENT", "70333444", "student-pass");
+        waitFor(() -> main.emptyDataStudent.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, main.recyclerView.getVisibility());
+    }
+
+    @Test
+    public void pushMessageNotificationOpensMainScreenWithItsData() throws Exception {
+        signIn("STUDENT", "70333444", "student-pass").finish();
+        Intent message = new Intent(FirebaseMessagingService.MESSAGING_EVENT)
+                .putExtra("gcm.notification.title", "Request accepted")
+                .putExtra("gcm.notification.body", "Your physics sessions start on Monday")
+                .putExtra("DataPayload", "{\"Type\":\"SUBSCRIPTION\",\"Value\":\"e5f6a7b8\"}");
+        Robolectric.buildService(PushControllerFcm.class, message).create().startCommand(0, 1);
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        waitFor(() -> shadowOf(notifications).size() == 1);
+        Intent opened = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("SUBSCRIPTION", opened.getStringExtra("Type"));
+        assertEquals("e5f6a7b8", opened.getStringExtra("Value"));
+        assertEquals("Request accepted", opened.getStringExtra("title"));
+        Robolectric.buildActivity(MainActivity.class, opened).setup();
+        InformDialog dialog = (InformDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Your physics sessions start on Monday", ((TextView) dialog.findViewById(R.id.description)).getText().toString());
+    }
+}
