@@ -20,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import pushserver.PushServer;
+
 /**
  * The app's first screens, from its launcher intent, against the backend replacement.
  */
@@ -148,5 +150,29 @@ public class AppStartTest {
         type(login, R.id.password_et, "fresh=\"pass\"");
         click(login, R.id.login_btn);
         waitUntil(() -> nextName(login) != null);
+    }
+
+    @Test
+    public void startRegistersWithThePushServerAndShowsItsVersionAnswer() throws Exception {
+        // the push server's data names a newer version than the app's 1.0.6
+        java.nio.file.Path data = java.nio.file.Files.createTempFile("push", ".json");
+        try (java.io.InputStream in = getClass().getClassLoader().getResourceAsStream("pushserver/push-server.json")) {
+            java.nio.file.Files.writeString(data, new String(in.readAllBytes(), "UTF-8").replace("\"LatestVersion\": \"1.0.6\"", "\"LatestVersion\": \"1.0.7\""));
+        }
+        PushServer push = new PushServer(data);
+        System.setProperty("myteacher.push_base_url", push.url());
+        try {
+            prefs.putString("3e9b6a74-1c2d-4f5e-8a7b-9c0d1e2f3a02", "KEY_GUID");
+            next(launch());
+            // the push library registers a second after the launcher starts
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+            waitUntil(() -> push.registrations().size() == 1);
+            assertEquals("3e9b6a74-1c2d-4f5e-8a7b-9c0d1e2f3a02", push.registrations().get(0).fields.get("UserGuid"));
+            waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "A new version of the app is available."));
+        } finally {
+            System.clearProperty("myteacher.push_base_url");
+            push.stop();
+        }
     }
 }
