@@ -159,6 +159,12 @@ public class AppStartTest {
         try (java.io.InputStream in = getClass().getClassLoader().getResourceAsStream("pushserver/push-server.json")) {
             java.nio.file.Files.writeString(data, new String(in.readAllBytes(), "UTF-8").replace("\"LatestVersion\": \"1.0.6\"", "\"LatestVersion\": \"1.0.7\""));
         }
+        // a fresh process: no version answer acted on yet (other tests ran in this one)
+        for (String field : new String[]{"lastVersionControlStatus", "isCheckingVersionControlInProgress"}) {
+            java.lang.reflect.Field f = com.lib.apps2you.push_notification.api.APICalls.class.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, f.getType() == boolean.class ? (Object) false : null);
+        }
         PushServer push = new PushServer(data);
         System.setProperty("myteacher.push_base_url", push.url());
         try {
