@@ -9,19 +9,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lib.apps2you.push_notification.PushControllerFcm;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import app.prefs.PreferenceStore;
@@ -29,6 +25,7 @@ import backend.BackendServer;
 import pushserver.PushServer;
 import net.selnenia.myteacher.R;
 import net.selnenia.myteacher.dialogs.InformDialog;
+import net.selnenia.myteacher.sectionRegistration.LoginActivity;
 import net.selnenia.myteacher.utils.Config;
 
 import org.junit.After;
@@ -40,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The main screen after a sign-in, against the backend replacement: the
+ * The main screen after a sign-in on the login screen, against the backend replacement: the
  * user's name and their sessions and subscriptions, or the empty state; and a push message's
  * notification, which opens it with the message's data.
  */
@@ -48,21 +45,30 @@ import org.robolectric.shadows.ShadowDialog;
 public class MainScreenTest {
     BackendServer server;
     PushServer pushServer;
+    String baseUrl, pushBaseUrl;
 
     @Before
     public void startServer() throws Exception {
         // a device has an ANDROID_ID; the app sends it with every call
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5e1a7c0d9b3f2468");
         server = new BackendServer();
-        System.setProperty("myteacher.base_url", server.url());
+        baseUrl = System.setProperty("myteacher.base_url", server.url());
         pushServer = new PushServer();
-        System.setProperty("myteacher.push_base_url", pushServer.url());
+        pushBaseUrl = System.setProperty("myteacher.push_base_url", pushServer.url());
     }
 
     @After
     public void stopServer() {
+        // other test classes may hold servers of their own
+        restore("myteacher.base_url", baseUrl);
+        restore("myteacher.push_base_url", pushBaseUrl);
         server.stop();
         pushServer.stop();
+    }
+
+    static void restore(String property, String value) {
+        if (value == null) System.clearProperty(property);
+        else System.setProperty(property, value);
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -73,21 +79,17 @@ public class MainScreenTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    /**
-     * Signs in as the login screen does (the member's guid, kind and tokens in the app's store) and
-     * opens the main screen.
-     */
-    MainActivity signIn(String kind, String mobile, String password) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "Member/SignIn").openConnection();
-        connection.setDoOutput(true);
-        connection.getOutputStream().write(("{\"Identity\":\"" + mobile + "\",\"Privatekey\":\"" + password + "\",\"Type\":1}").getBytes(StandardCharsets.UTF_8));
-        JsonObject data = JsonParser.parseString(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("Data");
-        PreferenceStore store = new PreferenceStore(Config.PREF_KEY, RuntimeEnvironment.getApplication());
-        store.saveString(kind, Config.PREF_KEY_KIND_OF_USER);
-        store.saveString(data.get("Guid").getAsString(), Config.PREF_KEY_GUID);
-        store.saveString(data.get("AccessToken").getAsString(), Config.PREF_KEY_ACCESS_TOKEN);
-        store.saveString(data.get("RefreshToken").getAsString(), Config.PREF_KEY_REFRESH_TOKEN);
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    /** Signs in on the login screen as the given kind of user and opens the main screen it starts. */
+    static MainActivity signIn(String kind, String mobile, String password) throws Exception {
+        new PreferenceStore(Config.PREF_KEY, RuntimeEnvironment.getApplication()).saveString(kind, Config.PREF_KEY_KIND_OF_USER);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.mobile_et)).setText(mobile);
+        ((EditText) login.findViewById(R.id.password_et)).setText(password);
+        login.findViewById(R.id.login_btn).performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
     }
 
     @Test
