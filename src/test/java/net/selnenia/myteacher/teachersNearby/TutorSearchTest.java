@@ -44,7 +44,7 @@ public class TutorSearchTest {
         ScreensSignIn.signIn(server, "STUDENT", "70333444", "student-pass", "Karim Saleh");
     }
 
-    static Activity search(String courseTag) {
+    public static Activity search(String courseTag) {
         GetCatalog course = new GetCatalog();
         course.setTag(courseTag);
         course.setSelected(true);
@@ -71,6 +71,17 @@ public class TutorSearchTest {
         assertEquals("Nadia Haddad", ((TextView) offer.findViewById(R.id.name_tv)).getText().toString());
         click(offer, R.id.send_request_btn);
         assertEquals(StudentCalendarActivity.class, next(offer).getClass());
+    }
+
+    /** Searches the course and opens the first tutor's calendar through the offer screen. */
+    public static StudentCalendarActivity calendarOfFirstTutor(String courseTag) throws Exception {
+        Activity nearby = search(courseTag);
+        RecyclerView list = nearby.findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getAdapter().getItemCount() > 1);
+        ((TeachersNearbyActivity) nearby).onItemClick(list, 0);
+        Activity offer = next(nearby);
+        click(offer, R.id.send_request_btn);
+        return (StudentCalendarActivity) next(offer);
     }
 
     @Test

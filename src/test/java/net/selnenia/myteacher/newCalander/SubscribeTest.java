@@ -1,0 +1,132 @@
+package net.selnenia.myteacher.newCalander;
+
+import static net.selnenia.myteacher.AppDriver.click;
+import static net.selnenia.myteacher.AppDriver.idle;
+import static net.selnenia.myteacher.AppDriver.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alamkanak.weekview.WeekView;
+import com.alamkanak.weekview.WeekViewEvent;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.Calendar;
+
+import net.selnenia.myteacher.AppDriver;
+import net.selnenia.myteacher.R;
+import net.selnenia.myteacher.ScreensSignIn;
+import net.selnenia.myteacher.mainPage.mainPage.MainActivity;
+import net.selnenia.myteacher.payment.PaymentActivity;
+import net.selnenia.myteacher.teachersNearby.TutorSearchTest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+
+/**
+ * A student picks half-hour cells in a tutor's schedule and subscribes: with a saved card the
+ * backend holds a pending request for those sessions; without one the app offers to add a card.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SubscribeTest {
+    static final String TUTOR = "8a1f3c52-0b6e-4d7a-9c1e-2f4b5d6e7a01";
+    static final String STUDENT = "3e9b6a74-1c2d-4f5e-8a7b-9c0d1e2f3a02";
+    BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.backend();
+        ScreensSignIn.signIn(server, "STUDENT", "70333444", "student-pass", "Karim Saleh");
+        // the tutor's schedule: tomorrow 10:00 to 11:00 in two half-hour sessions
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 1);
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        long ten = day.getTimeInMillis() + 10 * 3600000L;
+        JsonObject schedule = JsonParser.parseString("{\"StartDate\":" + day.getTimeInMillis() + ",\"EndDate\":" + (day.getTimeInMillis() + 13 * 86400000L)
+                + ",\"StartTime\":28800000,\"EndTime\":72000000,\"MinDuration\":3600000,\"MaxDuration\":7200000,\"Session\":["
+                + "{\"SessionGuid\":\"s-1000\",\"FromDate\":" + ten + ",\"ToDate\":" + (ten + 1800000) + "},"
+                + "{\"SessionGuid\":\"s-1030\",\"FromDate\":" + (ten + 1800000) + ",\"ToDate\":" + (ten + 3600000) + "}]}").getAsJsonObject();
+        JsonObject schedules = new JsonObject();
+        schedules.add(TUTOR, schedule);
+        server.store().data().add("Schedules", schedules);
+        server.store().data().add("PaymentMethods", new JsonObject());
+    }
+
+    /** Taps both available cells as the week view reports them, then saves the choice. */
+    static void pickBothCellsAndSave(StudentCalendarActivity calendar) {
+        WeekView week = calendar.findViewById(R.id.weekView);
+        for (WeekViewEvent slot : week.getAvailableDates()) {
+            WeekViewEvent cell = new WeekViewEvent();
+            cell.setGuid(slot.getGuid());
+            cell.setStartTime((Calendar) slot.getStartTime().clone());
+            cell.setEndTime((Calendar) slot.getEndTime().clone());
+            calendar.onEmptyViewClicked((Calendar) slot.getStartTime().clone(), cell);
+        }
+        click(calendar, R.id.save_btn);
+    }
+
+    static void ok(Dialog dialog) {
+        dialog.findViewById(R.id.ok_btn).performClick();
+        idle();
+    }
+
+    @Test
+    public void withACardTheBackendHoldsAPendingRequestForThePickedSessions() throws Exception {
+        JsonArray cards = JsonParser.parseString("[{\"PaymentMethodGuid\":\"pm-1\",\"CardHolderName\":\"Karim Saleh\",\"CardNumber\":\"**** 4242\"}]").getAsJsonArray();
+        server.store().data().getAsJsonObject("PaymentMethods").add(STUDENT, cards);
+        int before = server.store().data().getAsJsonArray("Subscriptions").size();
+        StudentCalendarActivity calendar = TutorSearchTest.calendarOfFirstTutor("MATH");
+        pickBothCellsAndSave(calendar);
+        assertEquals(View.VISIBLE, calendar.findViewById(R.id.second_layout).getVisibility());
+        assertEquals("1.0 " + calendar.getString(R.string.hours), ((TextView) calendar.findViewById(R.id.hours_count_tv)).getText().toString());
+        assertEquals("20.0USD", ((TextView) calendar.findViewById(R.id.amount_tv)).getText().toString());
+
+        click(calendar, R.id.confirm_request);
+        waitUntil(() -> server.store().data().getAsJsonArray("Subscriptions").size() == before + 1);
+        JsonObject request = server.store().data().getAsJsonArray("Subscriptions").get(before).getAsJsonObject();
+        assertEquals("PENDING", request.get("Status").getAsString());
+        assertEquals(STUDENT, request.get("StudentGuid").getAsString());
+        JsonArray sessions = request.getAsJsonArray("Sessions");
+        assertEquals("s-1000", sessions.get(0).getAsJsonObject().get("SessionGuid").getAsString());
+        assertEquals("s-1030", sessions.get(1).getAsJsonObject().get("SessionGuid").getAsString());
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ok(ShadowDialog.getLatestDialog());
+        assertEquals(MainActivity.class.getName(), shadowOf(calendar).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutACardTheAppOffersToAddOne() throws Exception {
+        StudentCalendarActivity calendar = TutorSearchTest.calendarOfFirstTutor("MATH");
+        pickBothCellsAndSave(calendar);
+        click(calendar, R.id.confirm_request);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ok(ShadowDialog.getLatestDialog());
+        assertEquals(PaymentActivity.class.getName(), shadowOf(calendar).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSingleHalfHourIsBelowTheTutorsMinimum() throws Exception {
+        StudentCalendarActivity calendar = TutorSearchTest.calendarOfFirstTutor("MATH");
+        WeekView week = calendar.findViewById(R.id.weekView);
+        WeekViewEvent slot = week.getAvailableDates().get(0);
+        calendar.onEmptyViewClicked((Calendar) slot.getStartTime().clone(), slot);
+        click(calendar, R.id.save_btn);
+        assertEquals(View.GONE, calendar.findViewById(R.id.second_layout).getVisibility());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+}
