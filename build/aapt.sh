@@ -24,8 +24,10 @@ for aar in "$target"/test-aar/*.aar; do
   dir="${aar%.aar}" && rm -rf "$dir" && mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"
 done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
+assets=()
+[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 run_aapt() {
-  aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" \
+  aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${assets[@]}" \
     "${res_args[@]}" --extra-packages "$extra" -I "$framework" \
     -J "$target/generated-sources/r" -F "$target/resources.ap_"
 }

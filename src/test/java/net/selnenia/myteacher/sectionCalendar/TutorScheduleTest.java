@@ -1,0 +1,85 @@
+package net.selnenia.myteacher.sectionCalendar;
+
+import static net.selnenia.myteacher.AppDriver.click;
+import static net.selnenia.myteacher.AppDriver.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import com.alamkanak.weekview.WeekView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.Calendar;
+
+import net.selnenia.myteacher.AppDriver;
+import net.selnenia.myteacher.R;
+import net.selnenia.myteacher.ScreensSignIn;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+
+/**
+ * A tutor opens the calendar on the schedule the backend holds, taps half-hour cells and saves
+ * them as the new schedule.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TutorScheduleTest {
+    static final String TUTOR = "8a1f3c52-0b6e-4d7a-9c1e-2f4b5d6e7a01";
+    BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.backend();
+        server.store().data().add("Schedules", new JsonObject());
+        ScreensSignIn.signIn(server, "TEACHER", "70111222", "tutor-pass", "Nadia Haddad");
+    }
+
+    static Calendar tomorrowAt(int hour, int minute) {
+        Calendar time = Calendar.getInstance();
+        time.add(Calendar.DATE, 1);
+        time.set(Calendar.HOUR_OF_DAY, hour);
+        time.set(Calendar.MINUTE, minute);
+        time.set(Calendar.SECOND, 0);
+        time.set(Calendar.MILLISECOND, 0);
+        return time;
+    }
+
+    @Test
+    public void tappedCellsAreSavedAsTheTutorsSchedule() throws Exception {
+        TutorCalendarActivity calendar = Robolectric.buildActivity(TutorCalendarActivity.class).setup().get();
+        WeekView week = calendar.findViewById(R.id.weekView);
+        waitUntil(() -> week.getStartDate() != null);
+        calendar.onEmptyViewClicked(tomorrowAt(9, 10), null);
+        calendar.onEmptyViewClicked(tomorrowAt(9, 40), null);
+        click(calendar, R.id.save_btn);
+        waitUntil(calendar::isFinishing);
+        JsonArray sessions = server.store().data().getAsJsonObject("Schedules").getAsJsonObject(TUTOR).getAsJsonArray("Session");
+        assertEquals(2, sessions.size());
+        assertEquals(tomorrowAt(9, 0).getTimeInMillis(), sessions.get(0).getAsJsonObject().get("FromDate").getAsLong());
+        assertEquals(tomorrowAt(10, 0).getTimeInMillis(), sessions.get(1).getAsJsonObject().get("ToDate").getAsLong());
+
+        // the next opening shows the saved cells
+        TutorCalendarActivity again = Robolectric.buildActivity(TutorCalendarActivity.class).setup().get();
+        waitUntil(() -> again.onMonthChange(tomorrowAt(9, 0).get(Calendar.YEAR), tomorrowAt(9, 0).get(Calendar.MONTH) + 1).size() == 2);
+    }
+
+    @Test
+    public void cellsShorterThanTheMinimumAreNotSaved() throws Exception {
+        TutorCalendarActivity calendar = Robolectric.buildActivity(TutorCalendarActivity.class).setup().get();
+        WeekView week = calendar.findViewById(R.id.weekView);
+        waitUntil(() -> week.getStartDate() != null);
+        calendar.onEmptyViewClicked(tomorrowAt(9, 0), null);
+        click(calendar, R.id.save_btn);
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertTrue(error.isShowing());
+        assertTrue(!calendar.isFinishing());
+    }
+}
