@@ -20,7 +20,9 @@ public class Member {
     /** The PIN sent to verify the account, and the code sent for a password reset. */
     public volatile String pin;
     public volatile String resetCode;
+    /** The access token issued last; every one in liveAccessTokens (one per session) is accepted. */
     public volatile String accessToken;
+    public final java.util.Set<String> liveAccessTokens = java.util.concurrent.ConcurrentHashMap.newKeySet();
     public volatile String refreshToken;
 
     Member(JsonObject seed) {

@@ -50,7 +50,7 @@ public class MemberEndpoints implements Endpoints {
             data.addProperty("Guid", m.guid);
             return Reply.error(NOT_VERIFIED, "Your account is not verified yet", data);
         }
-        store.issueTokens(m);
+        store.issueTokens(m, refresh.isEmpty() || !request.field("Identity").isEmpty());
         return Reply.ok(signInData(m));
     }
 
@@ -115,7 +115,7 @@ public class MemberEndpoints implements Endpoints {
         }
         m.password = request.field("Password");
         m.resetCode = null;
-        m.accessToken = null;
+        server.store().expireAccessTokens(m);
         m.refreshToken = null;
         return Reply.ok("Your password was changed", null);
     }

@@ -68,14 +68,24 @@ public class Store {
 
     public Member memberByToken(String token) {
         if (token.isEmpty()) return null;
-        for (Member m : members) if (token.equals(m.accessToken)) return m;
+        for (Member m : members) if (m.liveAccessTokens.contains(token)) return m;
         return null;
     }
 
-    /** Issues a new pair of tokens; the old access token stops working. */
-    public synchronized void issueTokens(Member m) {
+    /**
+     * Issues a new access token (a new session); a sign-in with the password also gets a new
+     * refresh token, a sign-in with the refresh token keeps it.
+     */
+    public synchronized void issueTokens(Member m, boolean newRefreshToken) {
         m.accessToken = UUID.randomUUID().toString().replace("-", "");
-        m.refreshToken = UUID.randomUUID().toString().replace("-", "");
+        m.liveAccessTokens.add(m.accessToken);
+        if (newRefreshToken || m.refreshToken == null)
+            m.refreshToken = UUID.randomUUID().toString().replace("-", "");
+    }
+
+    /** Every access token of the member expires (calls then answer 111); refresh tokens stay. */
+    public void expireAccessTokens(Member m) {
+        m.liveAccessTokens.clear();
     }
 
     /** A six-digit code. */

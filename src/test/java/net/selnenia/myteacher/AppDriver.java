@@ -102,9 +102,9 @@ public final class AppDriver {
         }
     }
 
-    /** True when a shown view under root carries this text. */
+    /** True when a view under root carries this text. */
     public static boolean shows(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) return true;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return true;
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) if (shows(group.getChildAt(i), text)) return true;

@@ -87,6 +87,19 @@ public class AppStartTest {
     }
 
     @Test
+    public void anExpiredTokenIsRefreshedAndTheCallReplayed() throws Exception {
+        Activity login = loginAs(R.id.student_btn);
+        type(login, R.id.mobile_et, "70333444");
+        type(login, R.id.password_et, "student-pass");
+        click(login, R.id.login_btn);
+        waitUntil(() -> nextName(login) != null);
+        backend().store().expireAccessTokens(backend().store().memberByMobile("70333444"));
+        Activity main = next(login);
+        waitUntil(() -> shows(main.getWindow().getDecorView(), "Karim Saleh"));
+        assertEquals("70333444", backend().store().memberByToken(prefs.getString("KEY_ACCESS_TOKEN")).mobile);
+    }
+
+    @Test
     public void wrongPasswordShowsTheServersMessage() throws Exception {
         Activity login = loginAs(R.id.student_btn);
         type(login, R.id.mobile_et, "70333444");
