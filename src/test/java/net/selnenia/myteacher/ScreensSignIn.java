@@ -21,6 +21,19 @@ public final class ScreensSignIn {
     private ScreensSignIn() {
     }
 
+    /** A fresh backend replacement for one test, with the app's calls pointed at it. */
+    public static BackendServer startServer() throws Exception {
+        BackendServer server = new BackendServer();
+        System.setProperty("myteacher.base_url", server.url());
+        return server;
+    }
+
+    /** Stops the test's backend and points the app back at the shared one. */
+    public static void stopServer(BackendServer server) throws Exception {
+        server.stop();
+        System.setProperty("myteacher.base_url", AppDriver.backend().url());
+    }
+
     public static void signIn(BackendServer server, String kind, String mobile, String password, String name) throws Exception {
         // the push library's calls go to a closed local port, not to the push server's host
         if (System.getProperty("myteacher.push_base_url") == null) System.setProperty("myteacher.push_base_url", "http://127.0.0.1:9/api/v1/");

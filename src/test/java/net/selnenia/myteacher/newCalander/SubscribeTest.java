@@ -20,13 +20,13 @@ import com.google.gson.JsonParser;
 
 import java.util.Calendar;
 
-import net.selnenia.myteacher.AppDriver;
 import net.selnenia.myteacher.R;
 import net.selnenia.myteacher.ScreensSignIn;
 import net.selnenia.myteacher.mainPage.mainPage.MainActivity;
 import net.selnenia.myteacher.payment.PaymentActivity;
 import net.selnenia.myteacher.teachersNearby.TutorSearchTest;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +47,7 @@ public class SubscribeTest {
 
     @Before
     public void setUp() throws Exception {
-        server = AppDriver.backend();
+        server = ScreensSignIn.startServer();
         ScreensSignIn.signIn(server, "STUDENT", "70333444", "student-pass", "Karim Saleh");
         // the tutor's schedule: tomorrow 10:00 to 11:00 in two half-hour sessions
         Calendar day = Calendar.getInstance();
@@ -65,6 +65,11 @@ public class SubscribeTest {
         schedules.add(TUTOR, schedule);
         server.store().data().add("Schedules", schedules);
         server.store().data().add("PaymentMethods", new JsonObject());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        ScreensSignIn.stopServer(server);
     }
 
     /** Taps both available cells as the week view reports them, then saves the choice. */

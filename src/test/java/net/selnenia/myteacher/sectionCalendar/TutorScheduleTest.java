@@ -13,10 +13,10 @@ import com.google.gson.JsonObject;
 
 import java.util.Calendar;
 
-import net.selnenia.myteacher.AppDriver;
 import net.selnenia.myteacher.R;
 import net.selnenia.myteacher.ScreensSignIn;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,9 +37,14 @@ public class TutorScheduleTest {
 
     @Before
     public void setUp() throws Exception {
-        server = AppDriver.backend();
+        server = ScreensSignIn.startServer();
         server.store().data().add("Schedules", new JsonObject());
         ScreensSignIn.signIn(server, "TEACHER", "70111222", "tutor-pass", "Nadia Haddad");
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        ScreensSignIn.stopServer(server);
     }
 
     static Calendar tomorrowAt(int hour, int minute) {

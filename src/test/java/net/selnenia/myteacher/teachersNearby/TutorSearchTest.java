@@ -13,7 +13,6 @@ import com.welletra.happiestrecyclerview.RecyclerView;
 
 import java.util.ArrayList;
 
-import net.selnenia.myteacher.AppDriver;
 import net.selnenia.myteacher.R;
 import net.selnenia.myteacher.ScreensSignIn;
 import net.selnenia.myteacher.mainPage.mainPage.MainPageCoursesInterface;
@@ -22,6 +21,7 @@ import net.selnenia.myteacher.mainPage.mainPage.SendRequestActivity;
 import net.selnenia.myteacher.mainPage.mainPage.ServerModel.GetCatalog;
 import net.selnenia.myteacher.newCalander.StudentCalendarActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,8 +40,13 @@ public class TutorSearchTest {
 
     @Before
     public void signIn() throws Exception {
-        server = AppDriver.backend();
+        server = ScreensSignIn.startServer();
         ScreensSignIn.signIn(server, "STUDENT", "70333444", "student-pass", "Karim Saleh");
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        ScreensSignIn.stopServer(server);
     }
 
     public static Activity search(String courseTag) {
