@@ -20,8 +20,18 @@ import net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMenu.Item;
  */
 public class MainMenuAdapter extends RecyclerView.Adapter<MainMenuAdapter.MenuVH> {
 
+    /** Told of the tapped item's tag. */
+    public interface OnMenuItemClickListener {
+        void onMenuItemClicked(String tag);
+    }
+
     private final ArrayList<Item> items = new ArrayList<>();
     private final String language;
+    private OnMenuItemClickListener onMenuItemClickListener;
+
+    public void setOnMenuItemClickListener(OnMenuItemClickListener listener) {
+        onMenuItemClickListener = listener;
+    }
 
     public MainMenuAdapter(String language) {
         this.language = language;
@@ -54,6 +64,13 @@ public class MainMenuAdapter extends RecyclerView.Adapter<MainMenuAdapter.MenuVH
     @Override
     public void onBindViewHolder(@NonNull MenuVH holder, int position) {
         holder.title.setText(getCaption(items.get(position), language));
+        final String tag = items.get(position).getTag();
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (onMenuItemClickListener != null) onMenuItemClickListener.onMenuItemClicked(tag);
+            }
+        });
     }
 
     @Override
