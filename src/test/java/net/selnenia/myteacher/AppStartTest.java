@@ -84,6 +84,8 @@ public class AppStartTest {
         assertEquals("net.selnenia.myteacher.mainPage.mainPage.MainActivity", nextName(login));
         assertEquals(backend().store().memberByMobile("70333444").accessToken, prefs.getString("KEY_ACCESS_TOKEN"));
         assertEquals("", prefs.getString("KEY_PASSWORD"));
+        // signed in, the next start goes to the main screen
+        assertEquals("net.selnenia.myteacher.mainPage.mainPage.MainActivity", nextName(launch()));
     }
 
     @Test

@@ -71,7 +71,7 @@ public class ValidateForgotPasswordActivity extends BaseActivity {
 
     @Override
     public void onConnectionError(String tag, Object caller) {
-
+        Snackbar.make(validateBtn, R.string.connection_error, 2000).show();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class ValidateForgotPasswordActivity extends BaseActivity {
 
     @Override
     public void onResponseServerError(String tag, int code, String content, Object caller) {
-
+        Snackbar.make(validateBtn, getMessageFromResponse(content), 2000).show();
 
     }
 
@@ -123,7 +123,7 @@ public class ValidateForgotPasswordActivity extends BaseActivity {
                     }
                 });
                 informDialog.setOKText(getString(R.string.ok));
-                informDialog.setDescription(getString(R.string.password_update_success));
+                informDialog.setDescription(getString(R.string.code_sent));
                 informDialog.show();
                 break;
             default:
