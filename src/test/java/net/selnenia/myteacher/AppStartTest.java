@@ -165,6 +165,7 @@ public class AppStartTest {
         type(login, R.id.password_et, "fresh=\"pass\"");
         click(login, R.id.login_btn);
         waitUntil(() -> nextName(login) != null);
+        backend().store().memberByMobile("70111222").password = "tutor-pass"; // the server is shared
     }
 
     @Test
