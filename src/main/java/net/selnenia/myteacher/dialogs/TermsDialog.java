@@ -95,7 +95,7 @@ public class TermsDialog extends Dialog {
                 if (getActivity() != null) {
                     String url = getSharedPreference().getString("TERMS_LINK");
                     if (url != null && !"".equals(url)){
-                        WebActivity.launch(getActivity(), "", "");
+                        WebActivity.launch(getActivity(), termsAndConditionsText, url);
                     }
                 }
             }
