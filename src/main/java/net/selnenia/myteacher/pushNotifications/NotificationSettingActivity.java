@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.Toast;
 
@@ -46,7 +47,7 @@ public class NotificationSettingActivity extends BaseActivity {
     private void addLayout(final RegistrationSetting2 notificationsSetting, boolean isNotLast, final int position, int size) {
 
 
-        final Switch switchNotification = findViewById(R.id.stch);
+        final Switch switchNotification = addSwitch(notificationsSetting);
 
 
         switchArrayList.add(switchNotification);
@@ -147,6 +148,16 @@ public class NotificationSettingActivity extends BaseActivity {
         });
     }
 
+
+    /**
+     * A row of the setting's own under the master switch: a switch captioned with its name.
+     */
+    private Switch addSwitch(RegistrationSetting2 notificationsSetting) {
+        Switch row = new Switch(this);
+        row.setText(notificationsSetting.getRegistrationSetting());
+        ((ViewGroup) findViewById(R.id.settings_layout)).addView(row);
+        return row;
+    }
 
     /**
      * Header entries are skipped, but the index passed on still counts them.
