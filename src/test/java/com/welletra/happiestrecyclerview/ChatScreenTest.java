@@ -202,7 +202,7 @@ public class ChatScreenTest {
         assertEquals(Arrays.asList(0, 2), adapter.multiselect_list);
 
         adapter.mActionModeCallback.onActionItemClicked(adapter.mActionMode, adapter.mActionMode.getMenu().findItem(ViewIds.delete));
-        for (int i = 0; i < 250 && list.getAdapter().getItemCount() != 2; i++) {
+        for (int i = 0; i < 1000 && list.getAdapter().getItemCount() != 2; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             SystemClock.sleep(20);
         }

@@ -192,7 +192,8 @@ public class ChatMessagingTest {
         assertEquals(7, row.getInt(row.getColumnIndex("type")));
         row.close();
         // the sender's chat is not open, so the app hears of the message
-        assertEquals("xmpp_message", shadowOf(app).getBroadcastIntents().get(0).getAction());
+        // an earlier test's connection task may broadcast too; the message's broadcast is among them
+        assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> "xmpp_message".equals(i.getAction())));
     }
 
     @Test
