@@ -16,15 +16,18 @@ import net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMenu.Item;
 
 /**
  * The drawer menu of the main screen, as the server sends it: one row per item, captioned by the
- * item's detail in the app's language (else its first detail, else its tag).
+ * item's detail in the app's language (else its first detail, else its tag); a tap goes to the
+ * main screen.
  */
 public class MainMenuAdapter extends RecyclerView.Adapter<MainMenuAdapter.MenuVH> {
 
     private final ArrayList<Item> items = new ArrayList<>();
     private final String language;
+    private final MainActivity host;
 
-    public MainMenuAdapter(String language) {
+    public MainMenuAdapter(String language, MainActivity host) {
         this.language = language;
+        this.host = host;
     }
 
     public void setItems(ArrayList<Item> menuItems) {
@@ -53,7 +56,14 @@ public class MainMenuAdapter extends RecyclerView.Adapter<MainMenuAdapter.MenuVH
 
     @Override
     public void onBindViewHolder(@NonNull MenuVH holder, int position) {
-        holder.title.setText(getCaption(items.get(position), language));
+        final Item item = items.get(position);
+        holder.title.setText(getCaption(item, language));
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                host.onMenuItemClicked(item);
+            }
+        });
     }
 
     @Override

@@ -125,19 +125,19 @@ public class MainScreenTest {
     public void pushMessageNotificationOpensMainScreenWithItsData() throws Exception {
         signIn("STUDENT", "70333444", "student-pass").finish();
         Intent message = new Intent(FirebaseMessagingService.MESSAGING_EVENT)
-                .putExtra("gcm.notification.title", "Request accepted")
-                .putExtra("gcm.notification.body", "Your physics sessions start on Monday")
-                .putExtra("DataPayload", "{\"Type\":\"SUBSCRIPTION\",\"Value\":\"e5f6a7b8\"}");
+                .putExtra("gcm.notification.title", "Exam week")
+                .putExtra("gcm.notification.body", "Book your revision sessions early")
+                .putExtra("DataPayload", "{\"Type\":\"1\",\"Value\":\"EXAMS\"}");
         Robolectric.buildService(PushControllerFcm.class, message).create().startCommand(0, 1);
         NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         waitFor(() -> shadowOf(notifications).size() == 1);
         Intent opened = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("SUBSCRIPTION", opened.getStringExtra("Type"));
-        assertEquals("e5f6a7b8", opened.getStringExtra("Value"));
-        assertEquals("Request accepted", opened.getStringExtra("title"));
+        assertEquals("1", opened.getStringExtra("Type"));
+        assertEquals("EXAMS", opened.getStringExtra("Value"));
+        assertEquals("Exam week", opened.getStringExtra("title"));
         Robolectric.buildActivity(MainActivity.class, opened).setup();
         InformDialog dialog = (InformDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Your physics sessions start on Monday", ((TextView) dialog.findViewById(R.id.description)).getText().toString());
+        assertEquals("Book your revision sessions early", ((TextView) dialog.findViewById(R.id.description)).getText().toString());
     }
 }
