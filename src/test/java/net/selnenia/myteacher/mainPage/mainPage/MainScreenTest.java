@@ -22,7 +22,6 @@ import java.util.function.BooleanSupplier;
 
 import app.prefs.PreferenceStore;
 import backend.BackendServer;
-import pushserver.PushServer;
 import net.selnenia.myteacher.R;
 import net.selnenia.myteacher.dialogs.InformDialog;
 import net.selnenia.myteacher.sectionRegistration.LoginActivity;
@@ -44,7 +43,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     BackendServer server;
-    PushServer pushServer;
     String baseUrl, pushBaseUrl;
 
     @Before
@@ -53,8 +51,8 @@ public class MainScreenTest {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5e1a7c0d9b3f2468");
         server = new BackendServer();
         baseUrl = System.setProperty("myteacher.base_url", server.url());
-        pushServer = new PushServer();
-        pushBaseUrl = System.setProperty("myteacher.push_base_url", pushServer.url());
+        // no push server: the push library's calls are refused at once
+        pushBaseUrl = System.setProperty("myteacher.push_base_url", "http://127.0.0.1:9/api/v1/");
     }
 
     @After
@@ -63,7 +61,6 @@ public class MainScreenTest {
         restore("myteacher.base_url", baseUrl);
         restore("myteacher.push_base_url", pushBaseUrl);
         server.stop();
-        pushServer.stop();
     }
 
     static void restore(String property, String value) {
