@@ -13,7 +13,6 @@ import com.welletra.happiestrecyclerview.RecyclerView;
 
 import java.util.ArrayList;
 
-import net.selnenia.myteacher.AppDriver;
 import net.selnenia.myteacher.R;
 import net.selnenia.myteacher.ScreensSignIn;
 import net.selnenia.myteacher.mainPage.mainPage.MainPageCoursesInterface;
@@ -22,6 +21,7 @@ import net.selnenia.myteacher.mainPage.mainPage.SendRequestActivity;
 import net.selnenia.myteacher.mainPage.mainPage.ServerModel.GetCatalog;
 import net.selnenia.myteacher.newCalander.StudentCalendarActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,11 +40,16 @@ public class TutorSearchTest {
 
     @Before
     public void signIn() throws Exception {
-        server = AppDriver.backend();
+        server = ScreensSignIn.startServer();
         ScreensSignIn.signIn(server, "STUDENT", "70333444", "student-pass", "Karim Saleh");
     }
 
-    static Activity search(String courseTag) {
+    @After
+    public void stopServer() throws Exception {
+        ScreensSignIn.stopServer(server);
+    }
+
+    public static Activity search(String courseTag) {
         GetCatalog course = new GetCatalog();
         course.setTag(courseTag);
         course.setSelected(true);
@@ -71,6 +76,17 @@ public class TutorSearchTest {
         assertEquals("Nadia Haddad", ((TextView) offer.findViewById(R.id.name_tv)).getText().toString());
         click(offer, R.id.send_request_btn);
         assertEquals(StudentCalendarActivity.class, next(offer).getClass());
+    }
+
+    /** Searches the course and opens the first tutor's calendar through the offer screen. */
+    public static StudentCalendarActivity calendarOfFirstTutor(String courseTag) throws Exception {
+        Activity nearby = search(courseTag);
+        RecyclerView list = nearby.findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getAdapter().getItemCount() > 1);
+        ((TeachersNearbyActivity) nearby).onItemClick(list, 0);
+        Activity offer = next(nearby);
+        click(offer, R.id.send_request_btn);
+        return (StudentCalendarActivity) next(offer);
     }
 
     @Test

@@ -16,18 +16,25 @@ import net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMenu.Item;
 
 /**
  * The drawer menu of the main screen, as the server sends it: one row per item, captioned by the
- * item's detail in the app's language (else its first detail, else its tag); a tap goes to the
- * main screen.
+ * item's detail in the app's language (else its first detail, else its tag).
  */
 public class MainMenuAdapter extends RecyclerView.Adapter<MainMenuAdapter.MenuVH> {
 
+    /** Told of the tapped item's tag. */
+    public interface OnMenuItemClickListener {
+        void onMenuItemClicked(String tag);
+    }
+
     private final ArrayList<Item> items = new ArrayList<>();
     private final String language;
-    private final MainActivity host;
+    private OnMenuItemClickListener onMenuItemClickListener;
 
-    public MainMenuAdapter(String language, MainActivity host) {
+    public void setOnMenuItemClickListener(OnMenuItemClickListener listener) {
+        onMenuItemClickListener = listener;
+    }
+
+    public MainMenuAdapter(String language) {
         this.language = language;
-        this.host = host;
     }
 
     public void setItems(ArrayList<Item> menuItems) {
@@ -56,12 +63,12 @@ public class MainMenuAdapter extends RecyclerView.Adapter<MainMenuAdapter.MenuVH
 
     @Override
     public void onBindViewHolder(@NonNull MenuVH holder, int position) {
-        final Item item = items.get(position);
-        holder.title.setText(getCaption(item, language));
+        holder.title.setText(getCaption(items.get(position), language));
+        final String tag = items.get(position).getTag();
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view) {
-                host.onMenuItemClicked(item);
+            public void onClick(View v) {
+                if (onMenuItemClickListener != null) onMenuItemClickListener.onMenuItemClicked(tag);
             }
         });
     }
