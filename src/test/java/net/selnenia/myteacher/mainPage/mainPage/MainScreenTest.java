@@ -22,7 +22,6 @@ import java.util.function.BooleanSupplier;
 
 import app.prefs.PreferenceStore;
 import backend.BackendServer;
-import pushserver.PushServer;
 import net.selnenia.myteacher.R;
 import net.selnenia.myteacher.dialogs.InformDialog;
 import net.selnenia.myteacher.sectionRegistration.LoginActivity;
@@ -44,7 +43,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     BackendServer server;
-    PushServer pushServer;
     String baseUrl, pushBaseUrl;
 
     @Before
@@ -53,8 +51,8 @@ public class MainScreenTest {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5e1a7c0d9b3f2468");
         server = new BackendServer();
         baseUrl = System.setProperty("myteacher.base_url", server.url());
-        pushServer = new PushServer();
-        pushBaseUrl = System.setProperty("myteacher.push_base_url", pushServer.url());
+        // no push server: the push library's calls are refused at once
+        pushBaseUrl = System.setProperty("myteacher.push_base_url", "http://127.0.0.1:9/api/v1/");
     }
 
     @After
@@ -63,7 +61,6 @@ public class MainScreenTest {
         restore("myteacher.base_url", baseUrl);
         restore("myteacher.push_base_url", pushBaseUrl);
         server.stop();
-        pushServer.stop();
     }
 
     static void restore(String property, String value) {
@@ -125,19 +122,19 @@ public class MainScreenTest {
     public void pushMessageNotificationOpensMainScreenWithItsData() throws Exception {
         signIn("STUDENT", "70333444", "student-pass").finish();
         Intent message = new Intent(FirebaseMessagingService.MESSAGING_EVENT)
-                .putExtra("gcm.notification.title", "Request accepted")
-                .putExtra("gcm.notification.body", "Your physics sessions start on Monday")
-                .putExtra("DataPayload", "{\"Type\":\"SUBSCRIPTION\",\"Value\":\"e5f6a7b8\"}");
+                .putExtra("gcm.notification.title", "Exam week")
+                .putExtra("gcm.notification.body", "Book your revision sessions early")
+                .putExtra("DataPayload", "{\"Type\":\"1\",\"Value\":\"EXAMS\"}");
         Robolectric.buildService(PushControllerFcm.class, message).create().startCommand(0, 1);
         NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         waitFor(() -> shadowOf(notifications).size() == 1);
         Intent opened = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("SUBSCRIPTION", opened.getStringExtra("Type"));
-        assertEquals("e5f6a7b8", opened.getStringExtra("Value"));
-        assertEquals("Request accepted", opened.getStringExtra("title"));
+        assertEquals("1", opened.getStringExtra("Type"));
+        assertEquals("EXAMS", opened.getStringExtra("Value"));
+        assertEquals("Exam week", opened.getStringExtra("title"));
         Robolectric.buildActivity(MainActivity.class, opened).setup();
         InformDialog dialog = (InformDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Your physics sessions start on Monday", ((TextView) dialog.findViewById(R.id.description)).getText().toString());
+        assertEquals("Book your revision sessions early", ((TextView) dialog.findViewById(R.id.description)).getText().toString());
     }
 }
