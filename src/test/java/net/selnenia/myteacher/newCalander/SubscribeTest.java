@@ -109,7 +109,7 @@ public class SubscribeTest {
         JsonArray sessions = request.getAsJsonArray("Sessions");
         assertEquals("s-1000", sessions.get(0).getAsJsonObject().get("SessionGuid").getAsString());
         assertEquals("s-1030", sessions.get(1).getAsJsonObject().get("SessionGuid").getAsString());
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn) != null);
         ok(ShadowDialog.getLatestDialog());
         assertEquals(MainActivity.class.getName(), shadowOf(calendar).getNextStartedActivity().getComponent().getClassName());
     }
@@ -119,7 +119,7 @@ public class SubscribeTest {
         StudentCalendarActivity calendar = TutorSearchTest.calendarOfFirstTutor("MATH");
         pickBothCellsAndSave(calendar);
         click(calendar, R.id.confirm_request);
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn) != null);
         ok(ShadowDialog.getLatestDialog());
         assertEquals(PaymentActivity.class.getName(), shadowOf(calendar).getNextStartedActivity().getComponent().getClassName());
     }
