@@ -21,17 +21,22 @@ public final class ScreensSignIn {
     private ScreensSignIn() {
     }
 
+    private static String previousBaseUrl;
+
     /** A fresh backend replacement for one test, with the app's calls pointed at it. */
     public static BackendServer startServer() throws Exception {
         BackendServer server = new BackendServer();
+        previousBaseUrl = System.getProperty("myteacher.base_url");
         System.setProperty("myteacher.base_url", server.url());
         return server;
     }
 
-    /** Stops the test's backend and points the app back at the shared one. */
-    public static void stopServer(BackendServer server) throws Exception {
+    /** Stops the test's backend and gives the app back the address it had before. */
+    public static void stopServer(BackendServer server) {
         server.stop();
-        System.setProperty("myteacher.base_url", AppDriver.backend().url());
+        if (previousBaseUrl == null) System.clearProperty("myteacher.base_url");
+        else System.setProperty("myteacher.base_url", previousBaseUrl);
+        if ("http://127.0.0.1:9/api/v1/".equals(System.getProperty("myteacher.push_base_url"))) System.clearProperty("myteacher.push_base_url");
     }
 
     public static void signIn(BackendServer server, String kind, String mobile, String password, String name) throws Exception {
