@@ -76,7 +76,13 @@ public class MainScreenEndpoints implements Endpoints {
         tag(profile, "EMAIL_PERSONAL", text(m.seed, "Email"));
         tag(profile, "HOME_ADDRESS", text(extra, "Address"));
         tag(profile, "PICTURE", text(extra, "Picture"));
+        tag(profile, "BIRTHDATE", text(extra, "BirthDate"));
         data.add("Profile", profile);
+        try {
+            data.add("Choices", SignUpEndpoints.profileChoices(extra));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
         return Reply.ok(data);
     }
 

@@ -40,6 +40,40 @@ public class SignUpEndpoints implements Endpoints {
         server.on("Member/SubProfile/Delete", this::deleteSubProfile);
     }
 
+    /**
+     * A member's choices as the profile answer carries them: each of the template's choices with
+     * its values, and as selected values the one the member's profile names (school, grade,
+     * curriculum, course); the tutor's profile screen reads them.
+     */
+    static JsonObject profileChoices(JsonObject extra) throws IOException {
+        JsonObject all = Store.resource("backend/signup.json").getAsJsonObject().getAsJsonObject("Choices");
+        JsonObject choices = new JsonObject();
+        String[][] selected = {{"SCHOOL", "School"}, {"GRADE", "Grade"}, {"CURRICULUM", "Curriculum"}, {"COURSE", "Course"}};
+        for (String[] pair : selected) {
+            JsonArray values = new JsonArray();
+            JsonArray chosen = new JsonArray();
+            String mine = extra.has(pair[1]) ? extra.get(pair[1]).getAsString() : "";
+            for (JsonElement v : all.getAsJsonArray(pair[0])) {
+                JsonArray t = v.getAsJsonArray();
+                JsonObject value = new JsonObject();
+                value.addProperty("Tag", t.get(0).getAsString());
+                JsonArray details = new JsonArray();
+                JsonObject d = new JsonObject();
+                d.addProperty("Name", t.get(1).getAsString());
+                d.addProperty("LanguageCode", "en");
+                details.add(d);
+                value.add("Details", details);
+                values.add(value);
+                if (t.get(0).getAsString().equalsIgnoreCase(mine) || t.get(1).getAsString().equalsIgnoreCase(mine)) chosen.add(t.get(0).getAsString());
+            }
+            JsonObject choice = new JsonObject();
+            choice.add("Values", values);
+            choice.add("SelectedValues", chosen);
+            choices.add(pair[0], choice);
+        }
+        return choices;
+    }
+
     private Reply template(String which) {
         JsonObject choices = new JsonObject();
         for (JsonElement name : signup.getAsJsonArray(which)) {
@@ -110,6 +144,7 @@ public class SignUpEndpoints implements Endpoints {
         server.store().data().add("Profiles", profiles);
         JsonObject extra = profiles.has(guid) ? profiles.getAsJsonObject(guid) : new JsonObject();
         extra.addProperty("Address", tagValue(form, "HOME_ADDRESS"));
+        extra.addProperty("BirthDate", tagValue(form, "BIRTHDATE"));
         extra.addProperty("Course", tagValue(form, "COURSE"));
         extra.addProperty("School", tagValue(form, "SCHOOL"));
         extra.addProperty("Grade", tagValue(form, "GRADE"));
