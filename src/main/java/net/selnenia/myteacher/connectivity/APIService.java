@@ -361,7 +361,7 @@ public class APIService {
     }
 
     @SuppressLint("RestrictedApi")
-    protected boolean isSuccess(BaseResponse baseResponse, ResultReceiver receiver, Bundle bundle, Intent intent) {
+    protected synchronized boolean isSuccess(BaseResponse baseResponse, ResultReceiver receiver, Bundle bundle, Intent intent) {
         switch (baseResponse.getStatus()) {
 
             case 1:
