@@ -8,7 +8,7 @@ import java.io.IOException;
 
 /**
  * Part of the backend replacement (see BackendServer): the calls behind the app's main screen:
- * the signed-in member's profile and sub-profiles, the drawer menu for the member's role, and the
+ * the signed-in member's profile (with a tutor's course) and sub-profiles, the drawer menu for the member's role, and the
  * sessions and subscriptions lists, for a student (with their tutors) and for a tutor (with their
  * students). Profiles, catalog, subscriptions and menus come from its data file
  * (backend/main_screen.json), put into the store's data under the same keys unless the server's
@@ -77,7 +77,39 @@ public class MainScreenEndpoints implements Endpoints {
         tag(profile, "HOME_ADDRESS", text(extra, "Address"));
         tag(profile, "PICTURE", text(extra, "Picture"));
         data.add("Profile", profile);
+        if (extra.has("Course")) data.add("Choices", courseChoice(text(extra, "Course")));
         return Reply.ok(data);
+    }
+
+    /** A tutor's COURSE choice: the catalog as its values, the tutor's course selected. */
+    private JsonObject courseChoice(String selected) {
+        JsonObject course = new JsonObject();
+        JsonArray selectedValues = new JsonArray();
+        selectedValues.add(selected);
+        course.add("SelectedValues", selectedValues);
+        JsonArray values = new JsonArray();
+        JsonArray catalog = data().getAsJsonArray("Catalog");
+        if (catalog != null) {
+            for (JsonElement e : catalog) {
+                JsonObject c = e.getAsJsonObject();
+                JsonObject value = new JsonObject();
+                value.addProperty("Tag", text(c, "Tag"));
+                value.addProperty("Guid", text(c, "Guid"));
+                JsonArray details = new JsonArray();
+                for (String language : c.getAsJsonObject("Names").keySet()) {
+                    JsonObject detail = new JsonObject();
+                    detail.addProperty("Name", text(c.getAsJsonObject("Names"), language));
+                    detail.addProperty("LanguageCode", language);
+                    details.add(detail);
+                }
+                value.add("Details", details);
+                values.add(value);
+            }
+        }
+        course.add("Values", values);
+        JsonObject choices = new JsonObject();
+        choices.add("COURSE", course);
+        return choices;
     }
 
     private Reply subProfiles(Request request) {

@@ -191,7 +191,7 @@ public class MyTeacherPushNotification implements PushAppConfig {
         buildPendingIntent(intent, response);
         // The notification id is also the request code, so each notification gets its own
         // PendingIntent rather than updating an earlier one.
-        PendingIntent contentIntent = PendingIntent.getActivity(ApplicationContext.getContext(), notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent contentIntent = PendingIntent.getActivity(ApplicationContext.getContext(), notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         Bitmap bitmap = null;
 

@@ -56,7 +56,7 @@ public class PushUtility {
                 putExtra("Type", MyTeacherPushNotification.TYPE_MESSAGE);
         nIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         int notificationId = (int)System.currentTimeMillis();
-        PendingIntent contentIntent = PendingIntent.getActivity(context, notificationId, nIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, notificationId, nIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Notification n;
         Bitmap bitmap;
         String chanelID = ApplicationContext.getContext().getString(R.string.app_name);

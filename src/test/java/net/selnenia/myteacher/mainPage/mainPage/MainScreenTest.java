@@ -108,6 +108,8 @@ public class MainScreenTest {
         assertEquals("Karim Saleh", main.getAdapter().getData().get(2).getName());
         assertTrue(!main.getAdapter().getData().get(2).IsAccepted());
         assertEquals(View.GONE, main.profileSpinner.getVisibility());
+        // the course the tutor gives, which the tutor's calendar schedules
+        assertEquals("d0e1f2a3-b4c5-4d6e-8f70-81a2b3c4d501", main.getSharedPreference().getString(Config.PREF_KEY_COURSE_GIVEN_BY_TUTOR));
     }
 
     @Test
