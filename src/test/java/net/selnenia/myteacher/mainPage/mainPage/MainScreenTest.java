@@ -23,7 +23,9 @@ import java.util.function.BooleanSupplier;
 import app.prefs.PreferenceStore;
 import backend.BackendServer;
 import net.selnenia.myteacher.R;
+import net.selnenia.myteacher.chat.ChatActivity;
 import net.selnenia.myteacher.dialogs.InformDialog;
+import net.selnenia.myteacher.pushNotificationImplementation.PushUtility;
 import net.selnenia.myteacher.sectionRegistration.LoginActivity;
 import net.selnenia.myteacher.utils.Config;
 
@@ -138,5 +140,17 @@ public class MainScreenTest {
         Robolectric.buildActivity(MainActivity.class, opened).setup();
         InformDialog dialog = (InformDialog) ShadowDialog.getLatestDialog();
         assertEquals("Book your revision sessions early", ((TextView) dialog.findViewById(R.id.description)).getText().toString());
+    }
+
+    @Test
+    public void chatNotificationOpensTheMainScreenWhichOpensTheChat() throws Exception {
+        signIn("STUDENT", "70333444", "student-pass").finish();
+        PushUtility.sendInternalPush(RuntimeEnvironment.getApplication(), "8a1f3c52", "teacher@localhost", "Nadia Haddad", "", "See you Monday", false, "", 0);
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        Intent opened = shadowOf(shadowOf(notifications).getNotification("chat", 70752749).contentIntent).getSavedIntent();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, opened).setup().get();
+        Intent chat = shadowOf(main).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("teacher@localhost", chat.getStringExtra(ChatActivity.EXTRA_JID));
     }
 }
