@@ -76,8 +76,15 @@ public class MainScreenEndpoints implements Endpoints {
         tag(profile, "EMAIL_PERSONAL", text(m.seed, "Email"));
         tag(profile, "HOME_ADDRESS", text(extra, "Address"));
         tag(profile, "PICTURE", text(extra, "Picture"));
+        tag(profile, "BIRTHDATE", text(extra, "BirthDate"));
         data.add("Profile", profile);
-        if (extra.has("Course")) data.add("Choices", courseChoice(text(extra, "Course")));
+        try {
+            JsonObject choices = SignUpEndpoints.profileChoices(extra);
+            if (extra.has("Course")) choices.add("COURSE", courseChoice(text(extra, "Course")).get("COURSE"));
+            data.add("Choices", choices);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
         return Reply.ok(data);
     }
 
