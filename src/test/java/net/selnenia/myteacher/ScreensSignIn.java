@@ -27,6 +27,8 @@ public final class ScreensSignIn {
     public static BackendServer startServer() throws Exception {
         BackendServer server = new BackendServer();
         previousBaseUrl = System.getProperty("myteacher.base_url");
+        // the push library's calls go to a closed local port, not to the push server's host
+        if (System.getProperty("myteacher.push_base_url") == null) System.setProperty("myteacher.push_base_url", "http://127.0.0.1:9/api/v1/");
         System.setProperty("myteacher.base_url", server.url());
         return server;
     }
@@ -40,8 +42,6 @@ public final class ScreensSignIn {
     }
 
     public static void signIn(BackendServer server, String kind, String mobile, String password, String name) throws Exception {
-        // the push library's calls go to a closed local port, not to the push server's host
-        if (System.getProperty("myteacher.push_base_url") == null) System.setProperty("myteacher.push_base_url", "http://127.0.0.1:9/api/v1/");
         // a device has an ANDROID_ID; the app sends it with every call
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5e1a7c0d9b3f2468");
         HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "Member/SignIn").openConnection();
