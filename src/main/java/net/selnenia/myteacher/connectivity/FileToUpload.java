@@ -21,7 +21,7 @@ public class FileToUpload {
     }
 
     private String findMimeFromExtensiont(String extension) {
-        return URLConnection.guessContentTypeFromName(extension);
+        return URLConnection.guessContentTypeFromName("." + extension);
     }
 
     public String getFileName() {
