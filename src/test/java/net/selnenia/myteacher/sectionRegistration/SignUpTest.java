@@ -96,4 +96,58 @@ public class SignUpTest {
         assertFalse(student.verified);
         waitUntil(() -> ValidationActivity.class.getName().equals(net.selnenia.myteacher.AppDriver.nextName(form)));
     }
+
+    /** Answers the picker the form started last with the first entry it offers. */
+    static void pickFirst(Activity form, int button) {
+        click(form, button);
+        Intent picker = shadowOf(form).getNextStartedActivity();
+        java.util.ArrayList<?> all = (java.util.ArrayList<?>) picker.getSerializableExtra("ALL");
+        java.util.ArrayList<Object> first = new java.util.ArrayList<>();
+        first.add(all.get(0));
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("SELECTED_SCHOOLS", first).putExtra("OTHER_SCHOOLS", ""));
+    }
+
+    @Test
+    public void aNewTutorIsRegisteredWithTheirCourse() throws Exception {
+        new PreferenceStore(Config.PREF_KEY, RuntimeEnvironment.getApplication()).saveString("TEACHER", Config.PREF_KEY_KIND_OF_USER);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        TeacherProfileActivity.launch(host);
+        TeacherProfileActivity form = (TeacherProfileActivity) next(host);
+        MySpinner course = form.findViewById(R.id.course_type_spinner);
+        waitUntil(() -> course.getData() != null && course.getData().size() > 1);
+        type(form, R.id.first_name_et, "Hadi");
+        type(form, R.id.last_name_et, "Nassar");
+        type(form, R.id.address_et, "Byblos");
+        type(form, R.id.dob_et, "03|04|1990");
+        type(form, R.id.email_et, "hadi@example.org");
+        type(form, R.id.phone_et, "70777666");
+        type(form, R.id.password_et, "hadi-pass");
+        type(form, R.id.confirm_password_et, "hadi-pass");
+        type(form, R.id.degree_spinner, "Master");
+        // teaches at the student's place
+        ((CheckBox) form.findViewById(R.id.check_box_student)).setChecked(true);
+        for (int id : new int[]{R.id.zone_spinner, R.id.university_spinner, R.id.gender_spinner, R.id.course_type_spinner})
+            ((MySpinner) form.findViewById(id)).setSelection(1);
+        pickFirst(form, R.id.schools_btn);
+        pickFirst(form, R.id.grade_btn);
+        pickFirst(form, R.id.curriculum_btn);
+        click(form, R.id.location_iv);
+        Intent map = shadowOf(form).getNextStartedActivity();
+        shadowOf(form).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("REQUEST_ARG_LATITUDE", 34.12).putExtra("REQUEST_ARG_LONGITUDE", 35.65));
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "hadi.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        form.onActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("image_file_path", photo.getPath()));
+
+        click(form, R.id.submit_btn);
+        Dialog terms = ShadowDialog.getLatestDialog();
+        ((CheckBox) terms.findViewById(R.id.checkbox)).setChecked(true);
+        terms.findViewById(R.id.ok_btn).performClick();
+        idle();
+        waitUntil(() -> server.store().memberByMobile("70777666") != null);
+        Member tutor = server.store().memberByMobile("70777666");
+        assertEquals("TUTOR", tutor.role);
+        assertEquals("MATH", server.store().data().getAsJsonObject("Profiles").getAsJsonObject(tutor.guid).get("Course").getAsString());
+    }
 }
