@@ -95,4 +95,11 @@ public class TutorSearchTest {
         TextView noData = nearby.findViewById(R.id.no_data_tv);
         waitUntil(() -> noData.getVisibility() == android.view.View.VISIBLE);
     }
+
+    @Test
+    public void theMainScreensSearchOpensTheTutorSearch() throws Exception {
+        net.selnenia.myteacher.mainPage.mainPage.MainActivity main = Robolectric.buildActivity(net.selnenia.myteacher.mainPage.mainPage.MainActivity.class).setup().get();
+        click(main, R.id.search_btn);
+        assertEquals(TeachersNearbyActivity.class, next(main).getClass());
+    }
 }
