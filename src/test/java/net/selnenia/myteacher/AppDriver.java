@@ -31,12 +31,13 @@ public final class AppDriver {
     private AppDriver() {
     }
 
-    /** The backend replacement, started once; the app's calls are pointed at it. */
+    /** The backend replacement, started once; the app's calls are pointed at it on every call. */
     public static synchronized BackendServer backend() throws Exception {
         if (backend == null) {
             backend = new BackendServer();
-            System.setProperty("myteacher.base_url", backend.url());
         }
+        // a test that started a server of its own may have left the app pointed at it
+        System.setProperty("myteacher.base_url", backend.url());
         return backend;
     }
 
