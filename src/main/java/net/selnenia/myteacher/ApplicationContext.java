@@ -10,6 +10,7 @@ import com.crashlytics.android.Crashlytics;
 import com.facebook.FacebookSdk;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.stetho.Stetho;
+import com.lib.apps2you.filedownloader.FileDownloader;
 import com.lib.apps2you.push_notification.ApiCallbacks;
 import com.lib.apps2you.push_notification.AppProceedListener;
 import com.lib.apps2you.push_notification.PushNotificationManager;
@@ -74,6 +75,8 @@ public class ApplicationContext extends BaseApplication implements AppProceedLis
         // Set the class object context:
         instance = this;
         Stetho.initializeWithDefaults(this);
+        // the chat's media download through this service
+        FileDownloader.start(this, null);
     }
 
     @Override
