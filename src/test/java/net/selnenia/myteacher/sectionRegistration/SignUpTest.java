@@ -74,27 +74,42 @@ public class SignUpTest {
         for (int id : new int[]{R.id.university_spinner, R.id.gender_spinner, R.id.grade_spinner, R.id.curriculum_spinner})
             ((MySpinner) form.findViewById(id)).setSelection(1);
         // the place the map screen returns
-        click(form, R.id.location_iv);
-        Intent map = shadowOf(form).getNextStartedActivity();
-        shadowOf(form).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("REQUEST_ARG_LATITUDE", 33.98).putExtra("REQUEST_ARG_LONGITUDE", 35.63));
+        returnLocation(form, 33.98, 35.63);
         // the photo the crop step returns
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "rami.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        form.onActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("image_file_path", photo.getPath()));
+        form.onActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("image_file_path", photo("rami.png").getPath()));
 
-        click(form, R.id.submit_btn);
-        Dialog terms = ShadowDialog.getLatestDialog();
-        ((CheckBox) terms.findViewById(R.id.checkbox)).setChecked(true);
-        terms.findViewById(R.id.ok_btn).performClick();
-        idle();
+        submitAcceptingTerms(form);
         waitUntil(() -> server.store().memberByMobile("70999888") != null);
         Member student = server.store().memberByMobile("70999888");
         assertEquals("STUDENT", student.role);
         assertEquals("Rami", student.firstName);
         assertFalse(student.verified);
         waitUntil(() -> ValidationActivity.class.getName().equals(net.selnenia.myteacher.AppDriver.nextName(form)));
+    }
+
+    /** Answers the map screen the form started with the given place. */
+    static void returnLocation(Activity form, double latitude, double longitude) {
+        click(form, R.id.location_iv);
+        Intent map = shadowOf(form).getNextStartedActivity();
+        shadowOf(form).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("REQUEST_ARG_LATITUDE", latitude).putExtra("REQUEST_ARG_LONGITUDE", longitude));
+    }
+
+    /** A small picture file, as the crop step leaves one. */
+    static File photo(String name) throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return photo;
+    }
+
+    /** Submits the form and accepts the terms dialog it shows. */
+    static void submitAcceptingTerms(Activity form) {
+        click(form, R.id.submit_btn);
+        Dialog terms = ShadowDialog.getLatestDialog();
+        ((CheckBox) terms.findViewById(R.id.checkbox)).setChecked(true);
+        terms.findViewById(R.id.ok_btn).performClick();
+        idle();
     }
 
     /** Answers the picker the form started last with the first entry it offers. */
@@ -131,20 +146,10 @@ public class SignUpTest {
         pickFirst(form, R.id.schools_btn);
         pickFirst(form, R.id.grade_btn);
         pickFirst(form, R.id.curriculum_btn);
-        click(form, R.id.location_iv);
-        Intent map = shadowOf(form).getNextStartedActivity();
-        shadowOf(form).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("REQUEST_ARG_LATITUDE", 34.12).putExtra("REQUEST_ARG_LONGITUDE", 35.65));
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "hadi.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        form.onActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("image_file_path", photo.getPath()));
+        returnLocation(form, 34.12, 35.65);
+        form.onActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("image_file_path", photo("hadi.png").getPath()));
 
-        click(form, R.id.submit_btn);
-        Dialog terms = ShadowDialog.getLatestDialog();
-        ((CheckBox) terms.findViewById(R.id.checkbox)).setChecked(true);
-        terms.findViewById(R.id.ok_btn).performClick();
-        idle();
+        submitAcceptingTerms(form);
         waitUntil(() -> server.store().memberByMobile("70777666") != null);
         Member tutor = server.store().memberByMobile("70777666");
         assertEquals("TUTOR", tutor.role);
