@@ -10,7 +10,9 @@ import com.google.gson.JsonPrimitive;
  * request. Its details; the tutor approves or rejects a pending request; the student cancels
  * their pending request; either side cancels one session of a subscription; the student retries a
  * session's failed payment (it goes through when the student has a saved payment method); and the
- * tutor processes the code a student shows at a session, which marks it held. Everything works on
+ * tutor processes the code a student shows at a session, which marks it held. A cancelled session
+ * moves to the subscription's CanceledSessions, a retried payment keeps its time (RetriedOn), for
+ * TransactionsEndpoints. Everything works on
  * the store's Subscriptions (as MainScreenEndpoints lists them), only by the members they belong to.
  */
 public class BookingEndpoints implements Endpoints {
@@ -134,8 +136,13 @@ public class BookingEndpoints implements Endpoints {
         JsonObject s = subscription(m, sessionGuid);
         if (s == null || !m.guid.equals(text(s, student ? "StudentGuid" : "TutorGuid"))) return Reply.error(404, "No such session");
         JsonArray sessions = s.getAsJsonArray("Sessions");
+        if (!s.has("CanceledSessions")) s.add("CanceledSessions", new JsonArray());
         for (int i = 0; i < sessions.size(); i++)
-            if (sessionGuid.equals(text(sessions.get(i).getAsJsonObject(), "SessionGuid"))) sessions.remove(i--);
+            if (sessionGuid.equals(text(sessions.get(i).getAsJsonObject(), "SessionGuid"))) {
+                // kept with the time of its cancellation, for its payment's refund
+                sessions.get(i).getAsJsonObject().addProperty("CanceledOn", System.currentTimeMillis());
+                s.getAsJsonArray("CanceledSessions").add(sessions.remove(i--));
+            }
         if (sessions.size() == 0) s.addProperty("Status", "CANCELED");
         return Reply.ok(null);
     }
@@ -150,6 +157,7 @@ public class BookingEndpoints implements Endpoints {
         boolean hasCard = methods != null && methods.has(student.guid) && methods.getAsJsonArray(student.guid).size() > 0;
         if (!hasCard) return Reply.ok("Please add a payment method first", new JsonPrimitive(false));
         session.addProperty("TransactionStatus", "PAID");
+        session.addProperty("RetriedOn", System.currentTimeMillis());
         return Reply.ok("Payment done", new JsonPrimitive(true));
     }
 

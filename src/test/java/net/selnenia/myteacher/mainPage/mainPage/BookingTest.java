@@ -67,13 +67,17 @@ public class BookingTest {
 
     /** Taps the list row showing the item at this index of the adapter's data. */
     static void tapItem(MainActivity main, int dataIndex) {
-        RecyclerView list = main.recyclerView;
+        tapItem(main.recyclerView, dataIndex);
+    }
+
+    /** Taps the row of the item at this index of the list's data. */
+    static void tapItem(RecyclerView list, int dataIndex) {
         // lay the list out at a phone's size, so each row has its view
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         // data rows are the positions that are neither a date section (-1) nor the footer (-2)
         int position = -1;
-        for (int seen = -1; seen < dataIndex; ) if (main.getAdapter().getItemViewType(++position) >= 0) seen++;
+        for (int seen = -1; seen < dataIndex; ) if (list.getAdapter().getItemViewType(++position) >= 0) seen++;
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             long now = SystemClock.uptimeMillis();
@@ -121,7 +125,7 @@ public class BookingTest {
         assertEquals(SessionDetailsActivity.class, details.getClass());
         click(details, R.id.cancel_btn);
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
-        waitUntil(() -> !server.store().data().toString().contains(sessionGuid));
+        waitUntil(() -> !subscription("e5f6a7b8-c9d0-4e1f-a2b3-c4d5e6f7a801").getAsJsonArray("Sessions").toString().contains(sessionGuid));
         waitUntil(() -> MainActivity.class.getName().equals(nextName(details)));
     }
 
