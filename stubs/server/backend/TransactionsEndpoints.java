@@ -231,7 +231,7 @@ public class TransactionsEndpoints implements Endpoints {
         return Reply.ok(data);
     }
 
-    /** A payment as the tutor's lists show it; the pending list's rows refer to it by Reference. */
+    /** A payment as the tutor's lists show it; a part of it (details) refers to it by Reference. */
     private JsonObject providerRow(Payment p, String guid, String status, String tag, String name, long date) {
         JsonObject row = new JsonObject();
         row.addProperty("TransactionGuid", guid);

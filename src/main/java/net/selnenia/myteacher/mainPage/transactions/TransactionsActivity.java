@@ -23,7 +23,6 @@ import net.selnenia.myteacher.mainPage.transactions.models.GetProviderTransactio
 import net.selnenia.myteacher.mainPage.transactions.models.client_transactions.ClientTransactionsRsp;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.StudentTransactionRsp;
 import net.selnenia.myteacher.mainPage.transactions.models.summaryTutor.SummaryTutorRsp;
-import net.selnenia.myteacher.mainPage.transactions.models.tutorTransaction.TutorTransactionRsp;
 import net.selnenia.myteacher.serverModels.EmptyObject;
 import net.selnenia.myteacher.utils.Config;
 import net.selnenia.myteacher.utils.GlobalMethods;
@@ -180,10 +179,10 @@ public class TransactionsActivity extends BaseActivity implements SwipeListener 
                 pendingHoursTv.setText((summary.getTotalPendingPaymentHours() == null ? 0d : summary.getTotalPendingPaymentHours()) + " " + getString(R.string.hours));
                 break;
             case APIsHelper.action_API_GET_PROVIDERTRANS_PENDING:
-                TutorTransactionRsp pendingRsp = getObjectFromResponse(response, new TypeToken<BaseResponse<TutorTransactionRsp>>() {
+                ClientTransactionsRsp pendingRsp = getObjectFromResponse(response, new TypeToken<BaseResponse<ClientTransactionsRsp>>() {
                 });
                 pending.clear();
-                if (pendingRsp != null && pendingRsp.getTransactions() != null) pending.addAll(pendingRsp.getTransactionsList());
+                if (pendingRsp != null && pendingRsp.getTransactions() != null) pending.addAll(pendingRsp.getTeacherTransactionsList());
                 showTeacherLists();
                 break;
             case APIsHelper.action_API_GET_CLIENT_TRANSACTION:
