@@ -160,13 +160,13 @@ public class MyTeacherPushNotification implements PushAppConfig {
         String type = intent.getStringExtra(KEY_TYPE);
         switch (type) {
             case TYPE_REFRESH:
-            case TYPE_RATING:
                 // The broadcast action is the type string itself, so receivers register for
-                // "REFRESH" or "RATING".
+                // "REFRESH", "RATING" or "SUBSCRIPTION".
                 ApplicationContext.getContext().sendBroadcast(new Intent(type));
                 break;
+            case TYPE_RATING:
             case TYPE_SUBSCRIPTION:
-                // For subscriptions, the payload Value is forwarded as the session GUID.
+                // For ratings and subscriptions, the payload Value is forwarded as the session GUID.
                 ApplicationContext.getContext().sendBroadcast(new Intent(type).putExtra(ARG_SESSION_GUID, intent.getStringExtra(KEY_VALUE)));
                 break;
         }
