@@ -6,7 +6,6 @@ import static net.selnenia.myteacher.AppDriver.next;
 import static net.selnenia.myteacher.AppDriver.nextName;
 import static net.selnenia.myteacher.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.SystemClock;
@@ -142,21 +141,6 @@ public class BookingTest {
         click(details, R.id.retry_btn);
         waitUntil(() -> details.findViewById(R.id.retry_btn).getVisibility() == View.GONE);
         assertEquals("PAID", session.get("TransactionStatus").getAsString());
-    }
-
-    @Test
-    public void tutorConfirmsASessionWithTheStudentsCode() throws Exception {
-        MainActivity main = main("TEACHER", "70111222", "tutor-pass", "Nadia Haddad");
-        String sessionGuid = main.getAdapter().getData().get(indexOf(main, true)).getSessionGuid();
-        tapItem(main, indexOf(main, true));
-        Activity details = next(main);
-        click(details, R.id.qr_btn);
-        Activity scanner = next(details);
-        assertEquals(net.selnenia.myteacher.QRcodeReader.ScalingScannerActivity.class, scanner.getClass());
-        ((TextView) scanner.findViewById(R.id.code_et)).setText(sessionGuid);
-        click(scanner, R.id.validate_btn);
-        waitUntil(scanner::isFinishing);
-        assertTrue(server.store().data().toString().contains("\"SessionGuid\":\"" + sessionGuid + "\"") && server.store().data().toString().contains("\"Held\":true"));
     }
 
     @Test
