@@ -25,7 +25,7 @@ public class Member {
     public final java.util.Set<String> liveAccessTokens = java.util.concurrent.ConcurrentHashMap.newKeySet();
     public volatile String refreshToken;
 
-    Member(JsonObject seed) {
+    public Member(JsonObject seed) {
         this.seed = seed;
         guid = seed.get("Guid").getAsString();
         profileGuid = seed.get("ProfileGuid").getAsString();

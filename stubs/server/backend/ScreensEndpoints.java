@@ -12,7 +12,7 @@ import java.util.UUID;
 /**
  * Part of the backend replacement (see BackendServer): the calls of the tutor search and booking
  * screens. The catalog; the search of tutors by course (the tutors whose profile's Course is one
- * of the asked items, sorted by the filter and paged), each with the tutor's price and schedule;
+ * of the asked items, sorted by the filter and paged by tutor), each with the tutor's price and schedule;
  * a tutor's schedule get and set (half-hour sessions between the schedule's dates and hours); a
  * student's subscription to sessions (status 11 while the student has no saved payment method;
  * otherwise a pending request joins the subscriptions the main screen lists); the tutor's price;
@@ -165,11 +165,19 @@ public class ScreensEndpoints implements Endpoints {
         }
         int page = body.has("PageNumber") ? Math.max(1, body.get("PageNumber").getAsInt()) : 1;
         int size = body.has("PageSize") ? Math.max(1, body.get("PageSize").getAsInt()) : 20;
+        // a page holds `size` tutors (purchasing options), each under its course
+        int total = 0;
         JsonArray pageItems = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(items.size(), page * size); i++) pageItems.add(items.get(i));
+        for (JsonElement ie : items) {
+            JsonArray kept = new JsonArray();
+            for (JsonElement o : ie.getAsJsonObject().getAsJsonArray("PurchasingOption"))
+                if (total++ >= (page - 1) * size && total <= page * size) kept.add(o);
+            ie.getAsJsonObject().add("PurchasingOption", kept);
+            if (kept.size() > 0) pageItems.add(ie);
+        }
         JsonObject data = new JsonObject();
         data.add("Items", pageItems);
-        data.addProperty("TotalCount", items.size());
+        data.addProperty("TotalCount", total);
         return Reply.ok(data);
     }
 

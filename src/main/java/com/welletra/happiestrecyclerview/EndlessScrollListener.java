@@ -3,7 +3,8 @@ package com.welletra.happiestrecyclerview;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
- * Asks for the next page once the last visible row comes within a few rows of the end. Pages are
+ * Asks for the next page once a scroll down brings the last visible row within a few rows of the
+ * end (a layout alone, as before the first page arrives, asks for nothing). Pages are
  * counted from 1; the next page is asked for only after the list has grown since the last ask.
  */
 public abstract class EndlessScrollListener extends androidx.recyclerview.widget.RecyclerView.OnScrollListener {
@@ -25,7 +26,7 @@ public abstract class EndlessScrollListener extends androidx.recyclerview.widget
             loading = false;
             previousTotal = totalItemCount;
         }
-        if (!loading && lastVisible + VISIBLE_THRESHOLD >= totalItemCount) {
+        if (!loading && dy > 0 && lastVisible + VISIBLE_THRESHOLD >= totalItemCount) {
             currentPage++;
             onLoadMore(currentPage);
             loading = true;

@@ -23,7 +23,8 @@ public class TeacherNearbyAdapter extends MultiSelectAdapter<BaseViewHolder, Mai
      */
     public TeacherNearbyAdapter(Activity context, RecyclerView recyclerView) {
         super(context, recyclerView);
-        language = ((BaseActivity)mContext).getLanguage();
+        // the rows and headings compare with the codes "1" (English) and "3" (French)
+        language = ((BaseActivity)mContext).getLanguage().equals("fr") ? "3" : "1";
     }
 
     @Override

@@ -2,12 +2,20 @@ package net.selnenia.myteacher.teachersNearby;
 
 import static net.selnenia.myteacher.AppDriver.click;
 import static net.selnenia.myteacher.AppDriver.next;
+import static net.selnenia.myteacher.AppDriver.tapRow;
 import static net.selnenia.myteacher.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.widget.RatingBar;
 import android.widget.TextView;
+
+import com.google.gson.JsonParser;
 
 import com.welletra.happiestrecyclerview.RecyclerView;
 
@@ -16,7 +24,9 @@ import java.util.ArrayList;
 import net.selnenia.myteacher.R;
 import net.selnenia.myteacher.ScreensSignIn;
 import net.selnenia.myteacher.mainPage.mainPage.MainPageCoursesInterface;
+import net.selnenia.myteacher.mainPage.mainPage.MainActivity;
 import net.selnenia.myteacher.mainPage.mainPage.MainPageItemInterface;
+import net.selnenia.myteacher.mainPage.mainPage.MainScreenTest;
 import net.selnenia.myteacher.mainPage.mainPage.SendRequestActivity;
 import net.selnenia.myteacher.mainPage.mainPage.ServerModel.GetCatalog;
 import net.selnenia.myteacher.newCalander.StudentCalendarActivity;
@@ -27,8 +37,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import backend.BackendServer;
+import backend.Member;
 
 /**
  * A student searches tutors by course against the backend replacement, opens a tutor's offer and
@@ -93,7 +106,7 @@ public class TutorSearchTest {
     public void aCourseNoTutorGivesShowsNoData() throws Exception {
         Activity nearby = search("PHYSICS");
         TextView noData = nearby.findViewById(R.id.no_data_tv);
-        waitUntil(() -> noData.getVisibility() == android.view.View.VISIBLE);
+        waitUntil(() -> noData.getVisibility() == View.VISIBLE);
     }
 
     @Test
@@ -101,5 +114,36 @@ public class TutorSearchTest {
         net.selnenia.myteacher.mainPage.mainPage.MainActivity main = Robolectric.buildActivity(net.selnenia.myteacher.mainPage.mainPage.MainActivity.class).setup().get();
         click(main, R.id.search_btn);
         assertEquals(TeachersNearbyActivity.class, next(main).getClass());
+    }
+
+    @Test
+    public void aCourseWith23TutorsShowsThemTwentyAPageWithCourseAddressAndRating() throws Exception {
+        server.store().data().getAsJsonArray("Catalog").add(JsonParser.parseString("{\"Guid\":\"c-chem\",\"Tag\":\"CHEMISTRY\",\"Names\":{\"en\":\"Chemistry\"}}"));
+        for (int i = 0; i < 23; i++) {
+            server.store().members().add(new Member(JsonParser.parseString("{\"Guid\":\"t-" + i + "\",\"ProfileGuid\":\"p-" + i + "\",\"Role\":\"TUTOR\",\"Mobile\":\"7190" + i
+                    + "\",\"FirstName\":\"Tutor\",\"LastName\":\"" + i + "\",\"Password\":\"x\",\"Verified\":true}").getAsJsonObject()));
+            server.store().data().getAsJsonObject("Profiles").add("t-" + i, JsonParser.parseString("{\"Address\":\"Verdun, Beirut\",\"Distance\":1.5,\"Rating\":3.5,\"Course\":\"CHEMISTRY\"}"));
+        }
+        // the device is online (the search asks for a next page only then)
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        MainActivity main = MainScreenTest.signIn("STUDENT", "70333444", "student-pass");
+        click(main, R.id.search_btn);
+        Activity nearby = next(main);
+        RecyclerView courses = nearby.findViewById(R.id.recyclerView_choices);
+        waitUntil(() -> courses.getAdapter().getItemCount() > 2);
+        tapRow(courses, 2);
+        click(nearby, R.id.done_btn);
+        RecyclerView list = nearby.findViewById(R.id.recyclerView);
+        TeacherNearbyAdapter adapter = (TeacherNearbyAdapter) list.getAdapter();
+        waitUntil(() -> adapter.getData().size() == 20);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 640);
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Chemistry " + nearby.getString(R.string.instructor), ((TextView) row.findViewById(R.id.category_tv)).getText().toString());
+        assertEquals("Verdun, Beirut, 1.5 " + nearby.getString(R.string.km_away), ((TextView) row.findViewById(R.id.address_tv)).getText().toString());
+        assertEquals(3.5f, ((RatingBar) row.findViewById(R.id.rating_bar)).getRating(), 0);
+        list.scrollBy(0, 100000);
+        waitUntil(() -> adapter.getData().size() == 23);
     }
 }

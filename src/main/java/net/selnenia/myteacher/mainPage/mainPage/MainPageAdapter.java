@@ -40,7 +40,7 @@ public class MainPageAdapter extends MultiSelectAdapter<BaseViewHolder,MainPageI
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         if (isStudent) {
             return new TeachersNearbyVH(layoutInflater.inflate(R.layout.row_teacher_nearby,
-                    parent, false), ((BaseActivity)mContext).getLanguage());
+                    parent, false), ((BaseActivity)mContext).getLanguage().equals("fr") ? "3" : "1");
         }
         return new MainPageTeacherVH(layoutInflater.inflate(R.layout.row_main_page_teacher,
                 parent, false),((BaseActivity)mContext).getLanguage());

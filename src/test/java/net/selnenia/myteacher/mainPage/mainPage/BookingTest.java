@@ -1,7 +1,6 @@
 package net.selnenia.myteacher.mainPage.mainPage;
 
 import static net.selnenia.myteacher.AppDriver.click;
-import static net.selnenia.myteacher.AppDriver.idle;
 import static net.selnenia.myteacher.AppDriver.next;
 import static net.selnenia.myteacher.AppDriver.nextName;
 import static net.selnenia.myteacher.AppDriver.waitUntil;
@@ -9,8 +8,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,8 +15,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.welletra.happiestrecyclerview.RecyclerView;
 
+import net.selnenia.myteacher.AppDriver;
 import net.selnenia.myteacher.R;
 import net.selnenia.myteacher.ScreensSignIn;
 
@@ -66,22 +63,11 @@ public class BookingTest {
     }
 
     /** Taps the list row showing the item at this index of the adapter's data. */
-    static void tapItem(MainActivity main, int dataIndex) {
-        RecyclerView list = main.recyclerView;
-        // lay the list out at a phone's size, so each row has its view
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+    public static void tapItem(MainActivity main, int dataIndex) {
         // data rows are the positions that are neither a date section (-1) nor the footer (-2)
         int position = -1;
         for (int seen = -1; seen < dataIndex; ) if (main.getAdapter().getItemViewType(++position) >= 0) seen++;
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            long now = SystemClock.uptimeMillis();
-            MotionEvent event = MotionEvent.obtain(now, now, action, row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f, 0);
-            list.dispatchTouchEvent(event);
-            event.recycle();
-        }
-        idle();
+        AppDriver.tapRow(main.recyclerView, position);
     }
 
     static int indexOf(MainActivity main, boolean session) {

@@ -79,7 +79,7 @@ public class MainScreenTest {
     }
 
     /** Signs in on the login screen as the given kind of user and opens the main screen it starts. */
-    static MainActivity signIn(String kind, String mobile, String password) throws Exception {
+    public static MainActivity signIn(String kind, String mobile, String password) throws Exception {
         new PreferenceStore(Config.PREF_KEY, RuntimeEnvironment.getApplication()).saveString(kind, Config.PREF_KEY_KIND_OF_USER);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.mobile_et)).setText(mobile);
