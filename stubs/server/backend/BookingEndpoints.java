@@ -67,8 +67,8 @@ public class BookingEndpoints implements Endpoints {
         profile.addProperty("Address", text(extra, "Address"));
         profile.addProperty("School", text(extra, "School"));
         profile.addProperty("Grade", text(extra, "Grade"));
-        profile.addProperty("Distance", extra.has("Distance") ? extra.get("Distance").getAsDouble() : 0);
-        profile.addProperty("Rating", extra.has("Rating") ? extra.get("Rating").getAsDouble() : 0);
+        profile.addProperty("Distance", extra.has("Distance") ? extra.get("Distance").getAsInt() : 0);
+        profile.addProperty("Rating", extra.has("Rating") ? extra.get("Rating").getAsInt() : 0);
         JsonObject media = new JsonObject();
         media.addProperty("Url", text(extra, "Picture"));
         profile.add("Media", media);

@@ -152,8 +152,8 @@ public class MainScreenEndpoints implements Endpoints {
         return Reply.ok(data);
     }
 
-    /** The other side's profile as the list rows carry it. */
-    private JsonObject rowProfile(String guid) {
+    /** The other side's profile as the list rows carry it; distance and rating whole unless decimals. */
+    private JsonObject rowProfile(String guid, boolean decimals) {
         Member m = server.store().memberByGuid(guid);
         JsonObject extra = extra(guid);
         JsonObject p = new JsonObject();
@@ -166,8 +166,8 @@ public class MainScreenEndpoints implements Endpoints {
         p.addProperty("Grade", text(extra, "Grade"));
         p.addProperty("Curriculum", text(extra, "Curriculum"));
         p.addProperty("HasTransportation", extra.has("HasTransportation") ? text(extra, "HasTransportation") : "0");
-        p.addProperty("Distance", extra.has("Distance") ? extra.get("Distance").getAsInt() : 0);
-        p.addProperty("Rating", extra.has("Rating") ? extra.get("Rating").getAsInt() : 0);
+        p.addProperty("Distance", !extra.has("Distance") ? 0 : decimals ? extra.get("Distance").getAsDouble() : extra.get("Distance").getAsInt());
+        p.addProperty("Rating", !extra.has("Rating") ? 0 : decimals ? extra.get("Rating").getAsDouble() : extra.get("Rating").getAsInt());
         JsonObject media = new JsonObject();
         media.addProperty("Url", text(extra, "Picture"));
         p.add("Media", media);
@@ -255,7 +255,7 @@ public class MainScreenEndpoints implements Endpoints {
                 row.addProperty("UserGuid", other);
                 row.add("Item", item(text(s, "ItemTag"), language(request)));
                 row.add("Pricing", pricing(s));
-                row.add("Profile", rowProfile(other));
+                row.add("Profile", rowProfile(other, true));
                 JsonObject out = new JsonObject();
                 out.addProperty("SessionGuid", text(session, "SessionGuid"));
                 out.addProperty("FromDate", session.get("FromDate").getAsLong());
@@ -294,14 +294,12 @@ public class MainScreenEndpoints implements Endpoints {
             JsonObject schedule = new JsonObject();
             schedule.addProperty("TotalHours", totalHours);
             schedule.addProperty("TotalPrice", (int) Math.round(totalHours * s.get("Price").getAsInt()));
-            // A student's schedule lists its sessions; a tutor's carries the first one.
-            if (student) schedule.add("Session", sessions);
-            else if (sessions.size() > 0) schedule.add("Session", sessions.get(0));
+            schedule.add("Session", sessions);
             JsonObject row = new JsonObject();
             row.addProperty("Date", s.get("Date").getAsLong());
             row.add("Schedule", schedule);
             row.add("Item", item(text(s, "ItemTag"), language(request)));
-            row.add("Profile", rowProfile(other));
+            row.add("Profile", rowProfile(other, student));
             row.addProperty("SubscriptionGuid", text(s, "SubscriptionGuid"));
             row.addProperty("Type", "SUBSCRIPTION");
             row.addProperty("UserGuid", other);

@@ -205,7 +205,7 @@ public class StudentCalendarActivity extends BaseActivity implements WeekView.Ev
         setHomeAsUpIndicator(R.drawable.go_back);
         setTitle(R.string.calendar);
         ArrayList<WeekViewEvent> arrayList = new ArrayList<>();
-        // Each schedule session becomes an available slot for the week view. isAvailableEvent
+        // Each schedule session becomes an available slot for the week view. availableSlot
         // checks against these slots, while the student's picks live in events.
         for (Session session : getData().getSchedule().getSession()) {
             arrayList.add(session.toWeekViewEvent());
@@ -709,26 +709,29 @@ public class StudentCalendarActivity extends BaseActivity implements WeekView.Ev
                 end.setTimeInMillis(event.getEndTime().getTimeInMillis());
                 end.add(Calendar.DATE, (i * 7));
                 session.setToDate(end.getTimeInMillis());
-                session.setSessionGuid("");
-                if (isAvailableEvent(start, end)) events.add(session.toWeekViewEvent());
+                // a copy is booked as the available slot holding it
+                WeekViewEvent slot = availableSlot(start, end);
+                if (slot == null) continue;
+                session.setSessionGuid(slot.getGuid());
+                events.add(session.toWeekViewEvent());
             }
         }
         mWeekView.notifyDatasetChanged();
     }
 
     /**
-     * True when some available slot contains the whole range, meaning startT is not before the
-     * slot's start and endT is not after its end. Exact matches on either edge pass.
+     * The available slot that contains the whole range, meaning startT is not before the slot's
+     * start and endT is not after its end (exact matches on either edge pass); null when none.
      */
-    boolean isAvailableEvent(Calendar startT, Calendar endT) {
+    WeekViewEvent availableSlot(Calendar startT, Calendar endT) {
         for (int i = 0; i < mWeekView.getAvailableDates().size(); i++) {
             if (startT.getTimeInMillis() != mWeekView.getAvailableDates().get(i).getStartTime().getTimeInMillis() &&
                     startT.getTimeInMillis() <= mWeekView.getAvailableDates().get(i).getStartTime().getTimeInMillis()) continue;
             if (endT.getTimeInMillis() != mWeekView.getAvailableDates().get(i).getEndTime().getTimeInMillis() &&
                     endT.getTimeInMillis() >= mWeekView.getAvailableDates().get(i).getEndTime().getTimeInMillis()) continue;
-            return true;
+            return mWeekView.getAvailableDates().get(i);
         }
-        return false;
+        return null;
     }
 
     @Override

@@ -91,7 +91,7 @@ public class NotificationSettingActivity extends BaseActivity {
         });
 
         // once the last setting is added, the master switch reflects whether all are enabled
-        if (position == (switchArrayList.size() - 1)){
+        if (!isNotLast){
             // For example, 3 switches with 3 enabled checks the master, and 2 of 3 unchecks it.
             if (notificationCount == switchArrayList.size()){
                 stch.setChecked(true);
@@ -168,8 +168,8 @@ public class NotificationSettingActivity extends BaseActivity {
         for (int i = 0; i < categories.size(); i++) {
             // header entries get no switch
             if (!categories.get(i).isHeader()) {
-                // i is the position in the full list, headers included, while addLayout compares
-                // it with the number of switches added so far.
+                // i is the position in the full list, headers included; isNotLast tells addLayout
+                // whether entries still follow.
                 addLayout(categories.get(i), i != categories.size() - 1, i,categories.size());
             }
         }

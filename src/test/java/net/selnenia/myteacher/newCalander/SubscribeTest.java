@@ -2,12 +2,16 @@ package net.selnenia.myteacher.newCalander;
 
 import static net.selnenia.myteacher.AppDriver.click;
 import static net.selnenia.myteacher.AppDriver.idle;
+import static net.selnenia.myteacher.AppDriver.next;
 import static net.selnenia.myteacher.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,7 +26,10 @@ import java.util.Calendar;
 
 import net.selnenia.myteacher.R;
 import net.selnenia.myteacher.ScreensSignIn;
+import net.selnenia.myteacher.mainPage.CalendarViewActivity;
+import net.selnenia.myteacher.mainPage.mainPage.BookingTest;
 import net.selnenia.myteacher.mainPage.mainPage.MainActivity;
+import net.selnenia.myteacher.mainPage.mainPage.MainScreenTest;
 import net.selnenia.myteacher.payment.PaymentActivity;
 import net.selnenia.myteacher.teachersNearby.TutorSearchTest;
 
@@ -44,6 +51,7 @@ public class SubscribeTest {
     static final String TUTOR = "8a1f3c52-0b6e-4d7a-9c1e-2f4b5d6e7a01";
     static final String STUDENT = "3e9b6a74-1c2d-4f5e-8a7b-9c0d1e2f3a02";
     BackendServer server;
+    long ten;
 
     @Before
     public void setUp() throws Exception {
@@ -56,7 +64,7 @@ public class SubscribeTest {
         day.set(Calendar.MINUTE, 0);
         day.set(Calendar.SECOND, 0);
         day.set(Calendar.MILLISECOND, 0);
-        long ten = day.getTimeInMillis() + 10 * 3600000L;
+        ten = day.getTimeInMillis() + 10 * 3600000L;
         JsonObject schedule = JsonParser.parseString("{\"StartDate\":" + day.getTimeInMillis() + ",\"EndDate\":" + (day.getTimeInMillis() + 13 * 86400000L)
                 + ",\"StartTime\":28800000,\"EndTime\":72000000,\"MinDuration\":3600000,\"MaxDuration\":7200000,\"Session\":["
                 + "{\"SessionGuid\":\"s-1000\",\"FromDate\":" + ten + ",\"ToDate\":" + (ten + 1800000) + "},"
@@ -74,15 +82,20 @@ public class SubscribeTest {
 
     /** Taps both available cells as the week view reports them, then saves the choice. */
     static void pickBothCellsAndSave(StudentCalendarActivity calendar) {
+        pickCells(calendar, 2);
+        click(calendar, R.id.save_btn);
+    }
+
+    /** Taps the first count available cells as the week view reports them. */
+    static void pickCells(StudentCalendarActivity calendar, int count) {
         WeekView week = calendar.findViewById(R.id.weekView);
-        for (WeekViewEvent slot : week.getAvailableDates()) {
+        for (WeekViewEvent slot : week.getAvailableDates().subList(0, count)) {
             WeekViewEvent cell = new WeekViewEvent();
             cell.setGuid(slot.getGuid());
             cell.setStartTime((Calendar) slot.getStartTime().clone());
             cell.setEndTime((Calendar) slot.getEndTime().clone());
             calendar.onEmptyViewClicked((Calendar) slot.getStartTime().clone(), cell);
         }
-        click(calendar, R.id.save_btn);
     }
 
     static void ok(Dialog dialog) {
@@ -133,5 +146,38 @@ public class SubscribeTest {
         click(calendar, R.id.save_btn);
         assertEquals(View.GONE, calendar.findViewById(R.id.second_layout).getVisibility());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void weeklyHoursForTwoWeeksMakeOneRequestWithAllSessionsWhichTheTutorReviews() throws Exception {
+        // the tutor is free at the same hours a week later too
+        JsonObject schedule = server.store().data().getAsJsonObject("Schedules").getAsJsonObject(TUTOR);
+        schedule.addProperty("EndDate", schedule.get("StartDate").getAsLong() + 15 * 86400000L);
+        Calendar week = Calendar.getInstance();
+        week.setTimeInMillis(ten);
+        week.add(Calendar.DATE, 7);
+        for (long from = week.getTimeInMillis(); from < week.getTimeInMillis() + 3600000; from += 1800000)
+            schedule.getAsJsonArray("Session").add(JsonParser.parseString("{\"SessionGuid\":\"w-" + from + "\",\"FromDate\":" + from + ",\"ToDate\":" + (from + 1800000) + "}"));
+        server.store().data().getAsJsonObject("PaymentMethods").add(STUDENT, JsonParser.parseString("[{\"PaymentMethodGuid\":\"pm-1\"}]"));
+        int before = server.store().data().getAsJsonArray("Subscriptions").size();
+        StudentCalendarActivity calendar = TutorSearchTest.calendarOfFirstTutor("MATH");
+        pickCells(calendar, 2);
+        click(calendar, R.id.check_box);
+        ok(ShadowDialog.getLatestDialog());
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        week.add(Calendar.DATE, 7);
+        picker.updateDate(week.get(Calendar.YEAR), week.get(Calendar.MONTH), week.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        click(calendar, R.id.save_btn);
+        click(calendar, R.id.confirm_request);
+        waitUntil(() -> server.store().data().getAsJsonArray("Subscriptions").size() == before + 1);
+        JsonObject request = server.store().data().getAsJsonArray("Subscriptions").get(before).getAsJsonObject();
+        assertEquals("PENDING", request.get("Status").getAsString());
+        assertEquals(4, request.getAsJsonArray("Sessions").size());
+
+        Activity review = BookingTest.review(MainScreenTest.signIn("TEACHER", "70111222", "tutor-pass"), request.get("SubscriptionGuid").getAsString());
+        click(review, R.id.calendar);
+        assertEquals(4, ((CalendarViewActivity) next(review)).getEvents().size());
     }
 }

@@ -63,11 +63,20 @@ public class BookingTest {
     }
 
     /** Taps the list row showing the item at this index of the adapter's data. */
-    public static void tapItem(MainActivity main, int dataIndex) {
+    static void tapItem(MainActivity main, int dataIndex) {
         // data rows are the positions that are neither a date section (-1) nor the footer (-2)
         int position = -1;
         for (int seen = -1; seen < dataIndex; ) if (main.getAdapter().getItemViewType(++position) >= 0) seen++;
         AppDriver.tapRow(main.recyclerView, position);
+    }
+
+    /** Opens, from the main screen's list, the review of the request with this guid. */
+    public static Activity review(MainActivity main, String subscriptionGuid) throws Exception {
+        waitUntil(() -> main.getAdapter().getData().stream().anyMatch(item -> subscriptionGuid.equals(item.getSessionGuid())));
+        int row = 0;
+        while (!subscriptionGuid.equals(main.getAdapter().getData().get(row).getSessionGuid())) row++;
+        tapItem(main, row);
+        return next(main);
     }
 
     static int indexOf(MainActivity main, boolean session) {

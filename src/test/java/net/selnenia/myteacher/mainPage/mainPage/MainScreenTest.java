@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
@@ -22,6 +23,7 @@ import java.util.function.BooleanSupplier;
 
 import app.prefs.PreferenceStore;
 import backend.BackendServer;
+import net.selnenia.myteacher.AppDriver;
 import net.selnenia.myteacher.R;
 import net.selnenia.myteacher.chat.ChatActivity;
 import net.selnenia.myteacher.dialogs.InformDialog;
@@ -97,6 +99,7 @@ public class MainScreenTest {
         waitFor(() -> main.getAdapter().getData().size() == 3 && main.nameTv.getText().length() > 0);
         assertEquals("Karim Saleh", main.nameTv.getText().toString());
         assertEquals("Nadia Haddad", main.getAdapter().getData().get(0).getName());
+        assertEquals(4.5f, main.getAdapter().getData().get(0).getRatingValue(), 0);
         assertEquals(View.GONE, main.emptyDataStudent.getVisibility());
         // the sub-profile spinner: hint, the child, the student's own entry
         assertEquals(3, main.profileSpinner.getData().size());
@@ -139,7 +142,23 @@ public class MainScreenTest {
         assertEquals("Exam week", opened.getStringExtra("title"));
         Robolectric.buildActivity(MainActivity.class, opened).setup();
         InformDialog dialog = (InformDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Book your revision sessions early", ((TextView) dialog.findViewById(R.id.description)).getText().toString());
+        assertEquals("Exam week\n\nBook your revision sessions early", ((TextView) dialog.findViewById(R.id.description)).getText().toString());
+    }
+
+    @Test
+    public void subscriptionNotificationOpensTheRequestsReview() throws Exception {
+        signIn("TEACHER", "70111222", "tutor-pass").finish();
+        Intent message = new Intent(FirebaseMessagingService.MESSAGING_EVENT)
+                .putExtra("gcm.notification.title", "New request")
+                .putExtra("gcm.notification.body", "Karim Saleh asks for sessions")
+                .putExtra("DataPayload", "{\"Type\":\"SUBSCRIPTION\",\"Value\":\"" + BookingTest.REQUEST + "\"}");
+        Robolectric.buildService(PushControllerFcm.class, message).create().startCommand(0, 1);
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        waitFor(() -> shadowOf(notifications).size() == 1);
+        Intent opened = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        Activity review = AppDriver.next(Robolectric.buildActivity(MainActivity.class, opened).setup().get());
+        assertEquals(ConfirmRequestActivity.class, review.getClass());
+        waitFor(() -> "Karim Saleh".contentEquals(((TextView) review.findViewById(R.id.name_tv)).getText()));
     }
 
     @Test

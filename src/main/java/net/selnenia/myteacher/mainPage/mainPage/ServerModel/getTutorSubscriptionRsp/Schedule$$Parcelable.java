@@ -95,9 +95,14 @@ public class Schedule$$Parcelable
             else
                 totalPrice = Integer.valueOf(parcel.readInt());
             schedule.setTotalPrice(totalPrice);
-            // The session shares this identity map, so a Session already read earlier in the
-            // parcel comes back as that same object.
-            schedule.setSession(Session$$Parcelable.read(parcel, new ParcelIdentityMap(identityMap)));
+            // The sessions share this identity map, so a Session already read earlier in the
+            // parcel comes back as that same object. A negative count means null.
+            int count = parcel.readInt();
+            if (count >= 0) {
+                java.util.ArrayList<net.selnenia.myteacher.serverModels.searchByItems.response.Session> sessions = new java.util.ArrayList<>(count);
+                for (int i = 0; i < count; i++) sessions.add(Session$$Parcelable.read(parcel, new ParcelIdentityMap(identityMap)));
+                schedule.setSession(sessions);
+            }
             if (parcel.readInt() < 0)
                 startTime = null;
             else
@@ -170,7 +175,10 @@ public class Schedule$$Parcelable
                 parcel.writeInt(1);
                 parcel.writeInt(schedule.getTotalPrice().intValue());
             }
-            Session$$Parcelable.write(schedule.getSession(), parcel, flags, new ParcelIdentityMap(identityMap));
+            parcel.writeInt(schedule.getSession() == null ? -1 : schedule.getSession().size());
+            if (schedule.getSession() != null)
+                for (net.selnenia.myteacher.serverModels.searchByItems.response.Session session : schedule.getSession())
+                    Session$$Parcelable.write(session, parcel, flags, new ParcelIdentityMap(identityMap));
             if (schedule.getStartTime() == null)
             {
                 parcel.writeInt(-1);

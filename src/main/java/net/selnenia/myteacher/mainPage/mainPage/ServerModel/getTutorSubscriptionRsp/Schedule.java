@@ -3,6 +3,8 @@ package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSubscriptio
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
+
 import net.selnenia.myteacher.serverModels.searchByItems.response.Session;
 
 public class Schedule {
@@ -24,12 +26,12 @@ public class Schedule {
     @SerializedName("TotalPrice")
     private Integer totalPrice;
     /**
-     * The session is parcelled through Session$$Parcelable and sits between totalPrice and
-     * startTime in the parcel.
+     * The sessions are parcelled through Session$$Parcelable (after their count) and sit between
+     * totalPrice and startTime in the parcel.
      */
     @Expose
     @SerializedName("Session")
-    private Session session;
+    private ArrayList<Session> session;
     @Expose
     @SerializedName("StartTime")
     private Integer startTime;
@@ -110,7 +112,7 @@ public class Schedule {
      * @return
      *     The session
      */
-    public Session getSession() {
+    public ArrayList<Session> getSession() {
         return session;
     }
 
@@ -119,7 +121,7 @@ public class Schedule {
      * @param session
      *     The session
      */
-    public void setSession(Session session) {
+    public void setSession(ArrayList<Session> session) {
         this.session = session;
     }
 

@@ -273,9 +273,7 @@ public class Subscription implements MainPageItemInterface {
 
     @Override
     public ArrayList<Session> getSessions() {
-        ArrayList<Session> sessions = new ArrayList<>();
-        sessions.add(getSchedule().getSession());
-        return sessions;
+        return new ArrayList<>(getSchedule().getSession());
     }
 
     @Override
