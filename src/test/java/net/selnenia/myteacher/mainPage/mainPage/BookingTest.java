@@ -1,24 +1,23 @@
 package net.selnenia.myteacher.mainPage.mainPage;
 
 import static net.selnenia.myteacher.AppDriver.click;
-import static net.selnenia.myteacher.AppDriver.idle;
 import static net.selnenia.myteacher.AppDriver.next;
 import static net.selnenia.myteacher.AppDriver.nextName;
 import static net.selnenia.myteacher.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.welletra.happiestrecyclerview.RecyclerView;
 
+import net.selnenia.myteacher.AppDriver;
 import net.selnenia.myteacher.R;
 import net.selnenia.myteacher.ScreensSignIn;
 
@@ -71,20 +70,19 @@ public class BookingTest {
 
     /** Taps the row of the item at this index of the list's data. */
     static void tapItem(RecyclerView list, int dataIndex) {
-        // lay the list out at a phone's size, so each row has its view
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
         // data rows are the positions that are neither a date section (-1) nor the footer (-2)
         int position = -1;
         for (int seen = -1; seen < dataIndex; ) if (list.getAdapter().getItemViewType(++position) >= 0) seen++;
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            long now = SystemClock.uptimeMillis();
-            MotionEvent event = MotionEvent.obtain(now, now, action, row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f, 0);
-            list.dispatchTouchEvent(event);
-            event.recycle();
-        }
-        idle();
+        AppDriver.tapRow(list, position);
+    }
+
+    /** Opens, from the main screen's list, the review of the request with this guid. */
+    public static Activity review(MainActivity main, String subscriptionGuid) throws Exception {
+        waitUntil(() -> main.getAdapter().getData().stream().anyMatch(item -> subscriptionGuid.equals(item.getSessionGuid())));
+        int row = 0;
+        while (!subscriptionGuid.equals(main.getAdapter().getData().get(row).getSessionGuid())) row++;
+        tapItem(main, row);
+        return next(main);
     }
 
     static int indexOf(MainActivity main, boolean session) {
