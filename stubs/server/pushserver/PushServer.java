@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -19,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,6 +35,12 @@ import java.util.concurrent.Executors;
  * envelope {Response: 1 or 0, Message, Data}. It keeps registrations, their settings, push statuses
  * and user info in memory; its data file (default: the resource pushserver/push-server.json) names
  * the applications with their versions, settings and zones, the platforms and the languages.
+ *
+ * Each message it sends (send) is kept in the registration's inbox. The app reads the inbox of its
+ * user (AppGuid and the UserGuid the registration was made with) through inbox/get (pages of
+ * PageSize, PageIndex from 1, newest first, with TotalCount), inbox/read, inbox/readall,
+ * inbox/delete (by InboxIdentifier) and inbox/unread; these calls come from the app's own API
+ * service and get its envelope, {Status: 1 or 0, Message, Data}.
  *
  * Version control answers StatusId 1 (denied) for a denied version, 2 (forced update) below the
  * minimum version, 3 (optional update) below the latest one, else 4 (allowed).
@@ -51,6 +59,8 @@ public class PushServer {
         /** Every field of the last register request. */
         public volatile Map<String, String> fields;
         public final List<JsonObject> settings = new CopyOnWriteArrayList<>();
+        /** The messages sent to it, in the order sent. */
+        public final List<JsonObject> messages = new CopyOnWriteArrayList<>();
 
         Registration(String appGuid, String deviceId) {
             this.appGuid = appGuid;
@@ -95,6 +105,28 @@ public class PushServer {
             return JsonParser.parseString("true");
         });
         handlers.put("platforms", f -> data.get("Platforms"));
+        handlers.put("inbox/get", this::inbox);
+        handlers.put("inbox/read", f -> {
+            message(f).addProperty("IsRead", true);
+            return JsonNull.INSTANCE;
+        });
+        handlers.put("inbox/readall", f -> {
+            for (JsonObject m : messages(f))
+                m.addProperty("IsRead", true);
+            return JsonNull.INSTANCE;
+        });
+        handlers.put("inbox/delete", f -> {
+            JsonObject message = message(f);
+            for (Registration r : registrations)
+                r.messages.remove(message);
+            return JsonNull.INSTANCE;
+        });
+        handlers.put("inbox/unread", f -> {
+            int unread = 0;
+            for (JsonObject m : messages(f))
+                unread += m.get("IsRead").getAsBoolean() ? 0 : 1;
+            return new JsonPrimitive(unread);
+        });
         handlers.put("languages", f -> data.get("Languages"));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/api/v1/", this::serve);
@@ -126,6 +158,64 @@ public class PushServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** Sends a message to a registration, keeping it in its inbox, unread; returns the kept message. */
+    public JsonObject send(Registration registration, String title, String body, String dataPayload) {
+        JsonObject message = new JsonObject();
+        message.addProperty("InboxIdentifier", UUID.randomUUID().toString());
+        message.addProperty("Title", title);
+        message.addProperty("Body", body);
+        message.addProperty("DataPayload", dataPayload);
+        message.addProperty("CreatedOn", System.currentTimeMillis() / 1000);
+        message.addProperty("IsRead", false);
+        registration.messages.add(message);
+        return message;
+    }
+
+    /** The messages of the user's registrations of the application, newest first. */
+    private List<JsonObject> messages(Map<String, String> f) throws Failure {
+        String app = application(f).get("AppGuid").getAsString();
+        String user = f.get("UserGuid");
+        if (isEmpty(user))
+            throw new Failure("UserGuid is required");
+        List<JsonObject> list = new ArrayList<>();
+        for (Registration r : registrations) {
+            if (r.appGuid.equals(app) && r.fields != null && user.equalsIgnoreCase(r.fields.get("UserGuid")))
+                list.addAll(r.messages);
+        }
+        // sent later first, also within the same second
+        Collections.reverse(list);
+        list.sort((a, b) -> Long.compare(b.get("CreatedOn").getAsLong(), a.get("CreatedOn").getAsLong()));
+        return list;
+    }
+
+    private JsonObject message(Map<String, String> f) throws Failure {
+        for (JsonObject m : messages(f)) {
+            if (m.get("InboxIdentifier").getAsString().equals(f.get("InboxIdentifier")))
+                return m;
+        }
+        throw new Failure("Message not found");
+    }
+
+    private JsonElement inbox(Map<String, String> f) throws Failure {
+        List<JsonObject> list = messages(f);
+        int size, index;
+        try {
+            size = Integer.parseInt(f.get("PageSize"));
+            index = Integer.parseInt(f.get("PageIndex"));
+        } catch (NumberFormatException e) {
+            throw new Failure("PageSize and PageIndex must be numbers");
+        }
+        if (size < 1 || index < 1)
+            throw new Failure("PageSize and PageIndex start at 1");
+        JsonArray page = new JsonArray();
+        for (int i = (index - 1) * size; i < Math.min(list.size(), index * size); i++)
+            page.add(list.get(i));
+        JsonObject reply = new JsonObject();
+        reply.add("Messages", page);
+        reply.addProperty("TotalCount", list.size());
+        return reply;
     }
 
     private JsonElement register(Map<String, String> f) throws Failure {
@@ -299,25 +389,27 @@ public class PushServer {
         logged.put("path", path);
         requests.add(logged);
         JsonObject reply = new JsonObject();
+        // the inbox calls are the app's, which reads its own envelope
+        String result = path.startsWith("inbox/") ? "Status" : "Response";
         int httpCode = 200;
         Handler handler = "POST".equals(exchange.getRequestMethod()) ? handlers.get(path) : null;
         if (handler == null) {
             httpCode = 404;
-            reply.addProperty("Response", 0);
+            reply.addProperty(result, 0);
             reply.addProperty("Message", "No such call: " + path);
         } else {
             try {
-                JsonElement result = handler.handle(fields);
-                reply.addProperty("Response", 1);
+                JsonElement answer = handler.handle(fields);
+                reply.addProperty(result, 1);
                 reply.addProperty("Message", "OK");
-                reply.add("Data", result);
+                reply.add("Data", answer);
             } catch (Failure e) {
-                reply.addProperty("Response", 0);
+                reply.addProperty(result, 0);
                 reply.addProperty("Message", e.getMessage());
                 reply.add("Data", JsonNull.INSTANCE);
             }
         }
-        System.out.println("[pushserver] " + path + " -> " + reply.get("Response") + " " + reply.get("Message"));
+        System.out.println("[pushserver] " + path + " -> " + reply.get(result) + " " + reply.get("Message"));
         byte[] out = new Gson().toJson(reply).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(httpCode, out.length);

@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import net.selnenia.myteacher.ApplicationContext;
+import net.selnenia.myteacher.R;
+import net.selnenia.myteacher.pushNotifications.models.MessageDelete;
+import net.selnenia.myteacher.pushNotifications.models.MyInbox;
 import net.selnenia.myteacher.serverModels.EmptyObject;
 import net.selnenia.myteacher.serverModels.forgotPassword.ChangePassByCode;
 import net.selnenia.myteacher.serverModels.forgotPassword.ChangePassReq;
@@ -14,6 +17,7 @@ import net.selnenia.myteacher.serverModels.forgotPassword.ForgotPassReq;
 import net.selnenia.myteacher.serverModels.getProfile.GetStudentProfileReq;
 import net.selnenia.myteacher.serverModels.getSubProfiles.GetSubProfiles;
 import net.selnenia.myteacher.serverModels.singIn.SignIn;
+import net.selnenia.myteacher.utils.Config;
 import net.selnenia.myteacher.utils.GlobalMethods;
 
 import org.parceler.Parcels;
@@ -222,6 +226,41 @@ public class APIsHelper {
 
         EmptyObject emptyObjectModel = new EmptyObject();
         makeHit("https://gateway.tutoring.example/api/v1/Member/StudentTemplate", Parcels.wrap(emptyObjectModel), action_API_STUDENT_TEMPLATE, 1, GlobalMethods.getApiHeaders(), new ArrayList<String>(), new ArrayList<String>(), mSendResultReceiver);
+    }
+
+    /**
+     * The inbox calls go to the push server, which holds the messages it sent to the push
+     * registration: its base (Config.BASE_URL_notification) with the inbox paths beside the push
+     * library's, sent as form fields.
+     */
+    private static void makeInboxHit(int path, Parcelable data_send, String action, ApiResultReceiver mSendResultReceiver) {
+        makeHit(Config.BASE_URL_notification + ApplicationContext.getContext().getString(path), data_send, action, APIService.POST_FORM_DATA_TYPE, GlobalMethods.getApiHeadersFormData(), null, null, mSendResultReceiver);
+    }
+
+    /**
+     * One page (PageIndex counts from 1) of the messages, newest first, with the total count.
+     */
+    public static void getMyInbox(MyInbox myInbox, ApiResultReceiver mSendResultReceiver) {
+        makeInboxHit(R.string.push_inbox_get, Parcels.wrap(myInbox), action_API_GET_MyInbox, mSendResultReceiver);
+    }
+
+    /**
+     * Marks the message named by InboxIdentifier read.
+     */
+    public static void setReadUnread(MessageDelete message, ApiResultReceiver mSendResultReceiver) {
+        makeInboxHit(R.string.push_inbox_read, Parcels.wrap(message), action_API_SET_ReadUnread, mSendResultReceiver);
+    }
+
+    public static void setReadUnreadAll(MyInbox myInbox, ApiResultReceiver mSendResultReceiver) {
+        makeInboxHit(R.string.push_inbox_read_all, Parcels.wrap(myInbox), action_API_SET_ReadUnreadALL, mSendResultReceiver);
+    }
+
+    public static void deleteMessage(MessageDelete message, ApiResultReceiver mSendResultReceiver) {
+        makeInboxHit(R.string.push_inbox_delete, Parcels.wrap(message), action_API_DELETE_MESSAGE, mSendResultReceiver);
+    }
+
+    public static void getUnreadCount(MyInbox myInbox, ApiResultReceiver mSendResultReceiver) {
+        makeInboxHit(R.string.push_inbox_unread_count, Parcels.wrap(myInbox), action_API_GET_UNREAD_COUNT, mSendResultReceiver);
     }
 
 }

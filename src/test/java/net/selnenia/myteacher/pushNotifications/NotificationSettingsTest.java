@@ -56,6 +56,19 @@ public class NotificationSettingsTest {
         ScreensSignIn.stopServer(server);
     }
 
+    /** Taps the main screen's drawer item of that name (once the server's menu is shown) and opens its screen. */
+    static Activity openDrawerItem(MainActivity main, String name) throws Exception {
+        androidx.recyclerview.widget.RecyclerView drawer = main.findViewById(R.id.drawerRecyclerView);
+        waitUntil(() -> drawer.getAdapter().getItemCount() > 0);
+        drawer.measure(0, 0);
+        drawer.layout(0, 0, 600, 2000);
+        for (int i = 0; i < drawer.getAdapter().getItemCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder row = drawer.findViewHolderForAdapterPosition(i);
+            if (name.contentEquals(((android.widget.TextView) row.itemView.findViewById(R.id.menu_title)).getText())) row.itemView.performClick();
+        }
+        return next(main);
+    }
+
     @Test
     public void eachSettingHasItsSwitchAndAToggleIsStoredOnThePushServer() throws Exception {
         next(AppDriver.launch());
@@ -63,15 +76,7 @@ public class NotificationSettingsTest {
         waitUntil(() -> push.registrations().size() == 1);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        androidx.recyclerview.widget.RecyclerView drawer = main.findViewById(R.id.drawerRecyclerView);
-        waitUntil(() -> drawer.getAdapter().getItemCount() > 0);
-        drawer.measure(0, 0);
-        drawer.layout(0, 0, 600, 2000);
-        for (int i = 0; i < drawer.getAdapter().getItemCount(); i++) {
-            androidx.recyclerview.widget.RecyclerView.ViewHolder row = drawer.findViewHolderForAdapterPosition(i);
-            if ("Notifications".contentEquals(((android.widget.TextView) row.itemView.findViewById(R.id.menu_title)).getText())) row.itemView.performClick();
-        }
-        Activity settings = next(main);
+        Activity settings = openDrawerItem(main, "Notifications");
         ViewGroup rows = settings.findViewById(R.id.settings_layout);
         // the master switch and one per setting (the header has none)
         waitUntil(() -> rows.getChildCount() == 4);

@@ -1,0 +1,135 @@
+package net.selnenia.myteacher.pushNotifications;
+
+import static net.selnenia.myteacher.AppDriver.click;
+import static net.selnenia.myteacher.AppDriver.idle;
+import static net.selnenia.myteacher.AppDriver.launch;
+import static net.selnenia.myteacher.AppDriver.next;
+import static net.selnenia.myteacher.AppDriver.nextName;
+import static net.selnenia.myteacher.AppDriver.type;
+import static net.selnenia.myteacher.AppDriver.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
+
+import net.selnenia.myteacher.R;
+import net.selnenia.myteacher.ScreensSignIn;
+import net.selnenia.myteacher.mainPage.mainPage.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+import pushserver.PushServer;
+
+/**
+ * The inbox, opened from the main screen's drawer once the app's start registered the signed-in
+ * user with the push server: the messages that server sent to the registration, read and deleted
+ * there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InboxTest {
+    BackendServer server;
+    PushServer push;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ScreensSignIn.startServer();
+        push = new PushServer();
+        System.setProperty("myteacher.push_base_url", push.url());
+    }
+
+    @After
+    public void stopServers() throws Exception {
+        System.clearProperty("myteacher.push_base_url");
+        push.stop();
+        ScreensSignIn.stopServer(server);
+    }
+
+    /**
+     * From a fresh install: the language, the user kind and the login screen; then the app's next
+     * start registers the signed-in user with the push server, which sends these messages; the
+     * drawer opens the inbox.
+     */
+    Activity openInbox(String... titles) throws Exception {
+        click(next(launch()), R.id.english_btn);
+        Activity kind = next(launch());
+        click(kind, R.id.student_btn);
+        Activity login = next(kind);
+        type(login, R.id.mobile_et, "70333444");
+        type(login, R.id.password_et, "student-pass");
+        click(login, R.id.login_btn);
+        waitUntil(() -> nextName(login) != null);
+        MainActivity main = (MainActivity) next(launch());
+        // the push library registers a second after the launcher starts
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitUntil(() -> push.registrations().size() == 1 && !push.registrations().get(0).fields.get("UserGuid").isEmpty());
+        for (String title : titles) push.send(push.registrations().get(0), title, title + ": details", null);
+        return NotificationSettingsTest.openDrawerItem(main, "Inbox");
+    }
+
+    static View row(Activity inbox, int position) {
+        RecyclerView list = inbox.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    static int count(Activity inbox) {
+        return ((RecyclerView) inbox.findViewById(R.id.recyclerView)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void sentMessagesAreListedNewestFirstAndATapShowsOneAndReadsIt() throws Exception {
+        Activity inbox = openInbox("Session moved", "New tutor nearby");
+        waitUntil(() -> count(inbox) == 2 && "Inbox (2 unread)".contentEquals(inbox.getTitle()));
+        View newest = row(inbox, 0);
+        assertEquals("New tutor nearby", text(newest, R.id.tvTitle));
+        assertEquals("Session moved", text(row(inbox, 1), R.id.tvTitle));
+        assertEquals(new SimpleDateFormat("dd/MM/yyyy").format(new Date()), text(newest, R.id.tvDate));
+        assertEquals(R.drawable.unread, shadowOf(((ImageView) newest.findViewById(R.id.ivMark)).getDrawable()).getCreatedFromResId());
+
+        newest.findViewById(R.id.background).performClick();
+        assertEquals("New tutor nearby: details", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.description));
+        waitUntil(() -> push.registrations().get(0).messages.get(1).get("IsRead").getAsBoolean());
+        waitUntil(() -> "Inbox (1 unread)".contentEquals(inbox.getTitle()));
+        assertEquals(R.drawable.read, shadowOf(((ImageView) row(inbox, 0).findViewById(R.id.ivMark)).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aDeletedRowLeavesTheListAndTheServerAndAnEmptyInboxSaysSo() throws Exception {
+        Activity inbox = openInbox("Session moved", "New tutor nearby");
+        waitUntil(() -> count(inbox) == 2);
+        row(inbox, 0).findViewById(R.id.delete_iv).performClick();
+        waitUntil(() -> count(inbox) == 1);
+        assertEquals("Session moved", text(row(inbox, 0), R.id.tvTitle));
+        assertEquals(1, push.registrations().get(0).messages.size());
+        assertEquals("Session moved", push.registrations().get(0).messages.get(0).get("Title").getAsString());
+        assertEquals(View.GONE, inbox.findViewById(R.id.empty_data).getVisibility());
+
+        idle();
+        row(inbox, 0).findViewById(R.id.delete_iv).performClick();
+        waitUntil(() -> inbox.findViewById(R.id.empty_data).getVisibility() == View.VISIBLE);
+        assertTrue(push.registrations().get(0).messages.isEmpty());
+        assertEquals(View.GONE, inbox.findViewById(R.id.recyclerView).getVisibility());
+    }
+}
