@@ -132,4 +132,19 @@ public class InboxTest {
         assertTrue(push.registrations().get(0).messages.isEmpty());
         assertEquals(View.GONE, inbox.findViewById(R.id.recyclerView).getVisibility());
     }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPageUntilAllAreShown() throws Exception {
+        String[] titles = new String[25];
+        for (int i = 0; i < titles.length; i++) titles[i] = "Message " + i;
+        Activity inbox = openInbox(titles);
+        waitUntil(() -> count(inbox) == 20);
+        RecyclerView list = inbox.findViewById(R.id.recyclerView);
+        row(inbox, 0);
+        list.scrollToPosition(19);
+        row(inbox, 19);
+        waitUntil(() -> count(inbox) == 25);
+        list.scrollToPosition(24);
+        assertEquals("Message 0", text(row(inbox, 24), R.id.tvTitle));
+    }
 }
