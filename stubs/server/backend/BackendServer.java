@@ -22,7 +22,7 @@ import java.util.concurrent.Executors;
 /**
  * Replacement of the app's backend (the gateway the app names as Config.BASE_URL), for tests and
  * runs on this machine. It listens on 127.0.0.1 on a free port and answers POST /api/v1/<path>
- * with the JSON envelope the app reads (see Reply). What it serves comes from the groups of calls
+ * with the JSON envelope the app reads (see Reply), or with a page or picture it serves. What it serves comes from the groups of calls
  * in this package (classes implementing Endpoints, found when it starts), and what it knows from
  * its data file (see Store). Codes a user would get by SMS are written to its log.
  *
@@ -86,7 +86,8 @@ public class BackendServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring("/api/v1/".length()).replaceAll("^/+", "");
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] raw = exchange.getRequestBody().readAllBytes();
+        String body = new String(raw, StandardCharsets.UTF_8);
         Map<String, List<String>> headers = new TreeMap<>();
         exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v));
         Reply reply;
@@ -95,7 +96,9 @@ public class BackendServer {
             reply = new Reply(404, 404, "No such call: " + path, null);
         } else {
             try {
-                reply = handler.handle(new Request(path, headers, body, store));
+                Request request = new Request(path, headers, body, store);
+                request.raw = raw;
+                reply = handler.handle(request);
             } catch (Reply r) {
                 reply = r;
             } catch (Exception e) {
@@ -103,8 +106,8 @@ public class BackendServer {
             }
         }
         log(path + " -> " + reply.status + " " + reply.message);
-        byte[] out = reply.toJson().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] out = reply.content != null ? reply.content : reply.toJson().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.content != null ? reply.contentType : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.httpCode, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);

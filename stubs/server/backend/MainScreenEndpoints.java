@@ -8,7 +8,8 @@ import java.io.IOException;
 
 /**
  * Part of the backend replacement (see BackendServer): the calls behind the app's main screen:
- * the signed-in member's profile (with a tutor's course) and sub-profiles, the drawer menu for the member's role, and the
+ * the signed-in member's profile (every choice, the location, the picture, a tutor's course, a
+ * student's sub-profiles) and sub-profiles, the drawer menu for the member's role, and the
  * sessions and subscriptions lists, for a student (with their tutors) and for a tutor (with their
  * students). Profiles, catalog, subscriptions and menus come from its data file
  * (backend/main_screen.json), put into the store's data under the same keys unless the server's
@@ -67,17 +68,20 @@ public class MainScreenEndpoints implements Endpoints {
         JsonObject extra = extra(m.guid);
         JsonObject data = new JsonObject();
         data.addProperty("Guid", m.guid);
-        data.addProperty("Latitude", 0);
-        data.addProperty("Longitude", 0);
+        data.addProperty("Latitude", extra.has("Latitude") ? extra.get("Latitude").getAsDouble() : 0);
+        data.addProperty("Longitude", extra.has("Longitude") ? extra.get("Longitude").getAsDouble() : 0);
         JsonArray profile = new JsonArray();
         tag(profile, "FIRSTNAME", m.firstName);
         tag(profile, "LASTNAME", m.lastName);
         tag(profile, "MOBILE", m.mobile);
         tag(profile, "EMAIL_PERSONAL", text(m.seed, "Email"));
         tag(profile, "HOME_ADDRESS", text(extra, "Address"));
-        tag(profile, "PICTURE", text(extra, "Picture"));
+        tag(profile, "PICTURE", picture(extra));
         tag(profile, "BIRTHDATE", text(extra, "BirthDate"));
+        tag(profile, "DEGREE", text(extra, "Degree"));
+        tag(profile, "HAS_TRANSPORTATION", text(extra, "HasTransportation"));
         data.add("Profile", profile);
+        data.add("SubProfiles", subProfileList(extra));
         try {
             JsonObject choices = SignUpEndpoints.profileChoices(extra);
             if (extra.has("Course")) choices.add("COURSE", courseChoice(text(extra, "Course")).get("COURSE"));
@@ -119,10 +123,21 @@ public class MainScreenEndpoints implements Endpoints {
         return choices;
     }
 
+    /** A picture held (Media/<name>, relative) as the address the app loads it from. */
+    private String picture(JsonObject o) {
+        String picture = text(o, "Picture");
+        return picture.isEmpty() || picture.startsWith("http") ? picture : server.url() + picture;
+    }
+
     private Reply subProfiles(Request request) {
         request.requireMember();
+        JsonObject data = new JsonObject();
+        data.add("SubProfiles", subProfileList(extra(request.field("Guid"))));
+        return Reply.ok(data);
+    }
+
+    private JsonArray subProfileList(JsonObject extra) {
         JsonArray list = new JsonArray();
-        JsonObject extra = extra(request.field("Guid"));
         if (extra.has("SubProfiles")) {
             for (JsonElement e : extra.getAsJsonArray("SubProfiles")) {
                 JsonObject sub = e.getAsJsonObject();
@@ -134,13 +149,12 @@ public class MainScreenEndpoints implements Endpoints {
                 tag(profile, "SCHOOL", text(sub, "School"));
                 tag(profile, "GRADE", text(sub, "Grade"));
                 tag(profile, "CURRICULUM", text(sub, "Curriculum"));
+                tag(profile, "PICTURE", picture(sub));
                 out.add("Profile", profile);
                 list.add(out);
             }
         }
-        JsonObject data = new JsonObject();
-        data.add("SubProfiles", list);
-        return Reply.ok(data);
+        return list;
     }
 
     private Reply menu(Request request) {
@@ -169,7 +183,7 @@ public class MainScreenEndpoints implements Endpoints {
         p.addProperty("Distance", extra.has("Distance") ? extra.get("Distance").getAsInt() : 0);
         p.addProperty("Rating", extra.has("Rating") ? extra.get("Rating").getAsInt() : 0);
         JsonObject media = new JsonObject();
-        media.addProperty("Url", text(extra, "Picture"));
+        media.addProperty("Url", picture(extra));
         p.add("Media", media);
         return p;
     }

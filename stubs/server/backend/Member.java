@@ -12,8 +12,9 @@ public class Member {
     public final String profileGuid;
     public final String role;
     public final String mobile;
-    public final String firstName;
-    public final String lastName;
+    /** The names change with a profile update. */
+    public volatile String firstName;
+    public volatile String lastName;
     public final JsonObject seed;
     public volatile String password;
     public volatile boolean verified;

@@ -16,6 +16,8 @@ public class Request {
     public final String path;
     public final Map<String, List<String>> headers;
     public final String rawBody;
+    /** The body as sent (a multipart form's file parts are binary). */
+    public byte[] raw;
     private final Store store;
     private JsonObject body;
 

@@ -38,6 +38,11 @@ public class ScreensEndpoints implements Endpoints {
         server.on("Wallet/PaymentMethod/GetByType", this::paymentMethods);
         server.on("Wallet/PaymentMethod/Prepare", this::prepare);
         server.on("Wallet/PaymentMethod/Delete", this::deletePaymentMethod);
+        // the payment provider's card page: a card form whose sending answers unpaid
+        server.on("billing/card", r -> Reply.content("text/html; charset=utf-8", (r.rawBody.isEmpty()
+                ? "<html><body><form method=\"post\"><input name=\"CardHolderName\"><input name=\"CardNumber\">"
+                + "<input name=\"ExpiryDate\"><input name=\"CVV\"><button type=\"submit\">Save card</button></form></body></html>"
+                : "<html><body><p>Payment declined: the card was not saved.</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
 
     private JsonObject data() {

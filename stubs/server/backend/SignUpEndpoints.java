@@ -6,6 +6,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -18,7 +20,11 @@ import java.util.regex.Pattern;
  * itself (a multipart form whose "Profile" part holds the member as JSON): a new mobile number
  * becomes a member, not verified yet, whose PIN goes to the log as a user would get it by SMS; a
  * profile update by the signed-in member; and deleting a sub-profile. A tutor's COURSE choice
- * becomes the course the search finds them by.
+ * becomes the course the search finds them by. Each form keeps, under the member's Profiles entry:
+ * every value of each of the template's choices (Choices; GENDER comes as a number, the index of
+ * the template's GENDER value, as the app sends it), the degree, the location, the picture and the
+ * sub-profiles with theirs; pictures are kept in the store's Media (base64) and served as
+ * Media/<name>.
  */
 public class SignUpEndpoints implements Endpoints {
     static final int MOBILE_TAKEN = 101;
@@ -38,18 +44,36 @@ public class SignUpEndpoints implements Endpoints {
         server.on("Member/SignUp", this::signUp);
         server.on("Member/Profile/Update", this::update);
         server.on("Member/SubProfile/Delete", this::deleteSubProfile);
+        // pictures already held (MainScreenEndpoints, registered before, puts the seeds' in)
+        JsonObject media = server.store().data().getAsJsonObject("Media");
+        if (media != null) for (String name : media.keySet()) serveMedia(name);
+    }
+
+    private void serveMedia(String name) {
+        server.on("Media/" + name, r -> Reply.content("image/png",
+                Base64.getDecoder().decode(server.store().data().getAsJsonObject("Media").get(name).getAsString())));
+    }
+
+    /** Keeps a picture sent and gives the address it is served at, relative to the server's. */
+    private String keepMedia(byte[] picture) {
+        if (!server.store().data().has("Media")) server.store().data().add("Media", new JsonObject());
+        String name = UUID.randomUUID() + ".png";
+        server.store().data().getAsJsonObject("Media").addProperty(name, Base64.getEncoder().encodeToString(picture));
+        serveMedia(name);
+        return "Media/" + name;
     }
 
     /**
      * A member's choices as the profile answer carries them: each of the template's choices with
-     * its values, and as selected values the one the member's profile names (school, grade,
-     * curriculum, course); the tutor's profile screen reads them.
+     * its values, and as selected values those the member's profile holds (Choices), or the one
+     * its School, Grade, Curriculum or Course names; the profile and edit screens read them.
      */
     static JsonObject profileChoices(JsonObject extra) throws IOException {
         JsonObject all = Store.resource("backend/signup.json").getAsJsonObject().getAsJsonObject("Choices");
         JsonObject choices = new JsonObject();
-        String[][] selected = {{"SCHOOL", "School"}, {"GRADE", "Grade"}, {"CURRICULUM", "Curriculum"}, {"COURSE", "Course"}};
-        for (String[] pair : selected) {
+        JsonObject held = extra.has("Choices") ? extra.getAsJsonObject("Choices") : new JsonObject();
+        for (String tag : all.keySet()) {
+            String[] pair = {tag, tag.charAt(0) + tag.substring(1).toLowerCase()};
             JsonArray values = new JsonArray();
             JsonArray chosen = new JsonArray();
             String mine = extra.has(pair[1]) ? extra.get(pair[1]).getAsString() : "";
@@ -64,7 +88,9 @@ public class SignUpEndpoints implements Endpoints {
                 details.add(d);
                 value.add("Details", details);
                 values.add(value);
-                if (t.get(0).getAsString().equalsIgnoreCase(mine) || t.get(1).getAsString().equalsIgnoreCase(mine)) chosen.add(t.get(0).getAsString());
+                if (held.has(tag) ? held.getAsJsonArray(tag).contains(t.get(0))
+                        : t.get(0).getAsString().equalsIgnoreCase(mine) || t.get(1).getAsString().equalsIgnoreCase(mine))
+                    chosen.add(t.get(0).getAsString());
             }
             JsonObject choice = new JsonObject();
             choice.add("Values", values);
@@ -122,6 +148,38 @@ public class SignUpEndpoints implements Endpoints {
         return parts;
     }
 
+    /** The file parts of a multipart form, by name, as sent. */
+    static Map<String, byte[]> files(Request request) {
+        Map<String, byte[]> files = new LinkedHashMap<>();
+        String type = request.header("Content-Type");
+        Matcher b = type == null ? null : Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(type);
+        if (b == null || !b.find() || request.raw == null) return files;
+        for (String part : new String(request.raw, StandardCharsets.ISO_8859_1).split("--" + Pattern.quote(b.group(1)))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0 || !part.substring(0, split).contains("filename=")) continue;
+            Matcher name = Pattern.compile("name=\"([^\"]+)\"").matcher(part.substring(0, split));
+            String value = part.substring(split + 4);
+            if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
+            if (name.find()) files.put(name.group(1), value.getBytes(StandardCharsets.ISO_8859_1));
+        }
+        return files;
+    }
+
+    /** Every value the form gives a tag, GENDER's number as the template's tag at that index. */
+    private JsonArray tagValues(JsonObject form, String tag) {
+        JsonArray values = new JsonArray();
+        if (form.has("Profile")) for (JsonElement e : form.getAsJsonArray("Profile")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!tag.equals(p.get("Tag").getAsString()) || !p.has("Value") || p.get("Value").isJsonNull()) continue;
+            String value = p.get("Value").getAsString();
+            JsonArray template = signup.getAsJsonObject("Choices").getAsJsonArray(tag);
+            if ("GENDER".equals(tag) && value.matches("\\d+") && Integer.parseInt(value) < template.size())
+                value = template.get(Integer.parseInt(value)).getAsJsonArray().get(0).getAsString();
+            values.add(value);
+        }
+        return values;
+    }
+
     private static String tagValue(JsonObject member, String tag) {
         if (!member.has("Profile")) return "";
         for (JsonElement e : member.getAsJsonArray("Profile")) {
@@ -139,7 +197,7 @@ public class SignUpEndpoints implements Endpoints {
         return e.isJsonObject() ? e.getAsJsonObject() : null;
     }
 
-    private void keepProfile(String guid, JsonObject form) {
+    private void keepProfile(String guid, JsonObject form, Request request) {
         JsonObject profiles = server.store().data().has("Profiles") ? server.store().data().getAsJsonObject("Profiles") : new JsonObject();
         server.store().data().add("Profiles", profiles);
         JsonObject extra = profiles.has(guid) ? profiles.getAsJsonObject(guid) : new JsonObject();
@@ -150,8 +208,17 @@ public class SignUpEndpoints implements Endpoints {
         extra.addProperty("Grade", tagValue(form, "GRADE"));
         extra.addProperty("Curriculum", tagValue(form, "CURRICULUM"));
         extra.addProperty("HasTransportation", "true".equals(tagValue(form, "HAS_TRANSPORTATION")) ? "1" : "0");
+        extra.addProperty("Degree", tagValue(form, "DEGREE"));
+        JsonObject choices = new JsonObject();
+        for (String tag : signup.getAsJsonObject("Choices").keySet()) choices.add(tag, tagValues(form, tag));
+        extra.add("Choices", choices);
+        for (String key : new String[]{"Latitude", "Longitude"})
+            if (form.has(key) && !form.get(key).isJsonNull()) extra.addProperty(key, form.get(key).getAsDouble());
+        Map<String, byte[]> files = files(request);
+        if (files.containsKey("PICTURE")) extra.addProperty("Picture", keepMedia(files.get("PICTURE")));
         if (form.has("SubProfiles") && form.get("SubProfiles").isJsonArray()) {
-            // kept the way the sub-profile list answers them
+            // kept the way the sub-profile list answers them, each with its picture sent or held
+            JsonArray held = extra.has("SubProfiles") ? extra.getAsJsonArray("SubProfiles") : new JsonArray();
             JsonArray subs = new JsonArray();
             for (JsonElement e : form.getAsJsonArray("SubProfiles")) {
                 JsonObject given = e.getAsJsonObject();
@@ -163,6 +230,11 @@ public class SignUpEndpoints implements Endpoints {
                 sub.addProperty("School", tagValue(given, "SCHOOL"));
                 sub.addProperty("Grade", tagValue(given, "GRADE"));
                 sub.addProperty("Curriculum", tagValue(given, "CURRICULUM"));
+                String ref = given.has("PictureRef") && !given.get("PictureRef").isJsonNull() ? given.get("PictureRef").getAsString() : "";
+                for (JsonElement h : held)
+                    if (h.getAsJsonObject().get("Guid").getAsString().equals(subGuid) && h.getAsJsonObject().has("Picture"))
+                        sub.add("Picture", h.getAsJsonObject().get("Picture"));
+                if (files.containsKey(ref)) sub.addProperty("Picture", keepMedia(files.get(ref)));
                 subs.add(sub);
             }
             extra.add("SubProfiles", subs);
@@ -190,7 +262,7 @@ public class SignUpEndpoints implements Endpoints {
         Member m = new Member(seed);
         m.pin = server.store().newCode();
         server.store().members().add(m);
-        keepProfile(m.guid, form);
+        keepProfile(m.guid, form, request);
         server.log("SMS to " + m.mobile + ": PIN " + m.pin);
         JsonObject data = new JsonObject();
         data.addProperty("Guid", m.guid);
@@ -203,7 +275,10 @@ public class SignUpEndpoints implements Endpoints {
         Member m = request.requireMember();
         JsonObject form = form(request);
         if (form == null) return Reply.error(0, "The profile is missing");
-        keepProfile(m.guid, form);
+        m.firstName = tagValue(form, "FIRSTNAME");
+        m.lastName = tagValue(form, "LASTNAME");
+        m.seed.addProperty("Email", tagValue(form, "EMAIL_PERSONAL"));
+        keepProfile(m.guid, form, request);
         return Reply.ok(null);
     }
 

@@ -11,6 +11,7 @@ import net.selnenia.myteacher.serverModels.EmptyObject;
 import net.selnenia.myteacher.serverModels.forgotPassword.ChangePassByCode;
 import net.selnenia.myteacher.serverModels.forgotPassword.ChangePassReq;
 import net.selnenia.myteacher.serverModels.forgotPassword.ForgotPassReq;
+import net.selnenia.myteacher.serverModels.getContent.GetContentByTag;
 import net.selnenia.myteacher.serverModels.getProfile.GetStudentProfileReq;
 import net.selnenia.myteacher.serverModels.getSubProfiles.GetSubProfiles;
 import net.selnenia.myteacher.serverModels.singIn.SignIn;
@@ -213,6 +214,16 @@ public class APIsHelper {
         getSubProfiles_Model.setGuid(guid);
 
         makeHit("https://gateway.tutoring.example/api/v1/Member/SubProfile/Delete", Parcels.wrap(getSubProfiles_Model), action_API_DELETE_SUBPROFILES, 1, GlobalMethods.getApiHeaders(), new ArrayList<String>(), new ArrayList<String>(), mSendResultReceiver);
+    }
+
+    /**
+     * A content item by its tag (Config.TERMS_COND_TAG, ...): its names and, under Media, its
+     * page's address.
+     */
+    public static void getContentByTag(String tag, ApiResultReceiver mSendResultReceiver) {
+        GetContentByTag getContentByTag_Model = new GetContentByTag();
+        getContentByTag_Model.setTag(tag);
+        makeHit("https://gateway.tutoring.example/api/v1/Content/ByTag", Parcels.wrap(getContentByTag_Model), action_API_GET_CONTENT_BY_TAG, 1, GlobalMethods.getApiHeaders(), new ArrayList<String>(), new ArrayList<String>(), mSendResultReceiver);
     }
 
     public final static String action_API_STUDENT_TEMPLATE = "API_STUDENT_TEMPLATE";

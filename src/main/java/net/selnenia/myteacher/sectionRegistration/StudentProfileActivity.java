@@ -72,6 +72,7 @@ import net.selnenia.myteacher.dialogs.InformDialog;
 import net.selnenia.myteacher.dialogs.InformDialogInterface;
 import net.selnenia.myteacher.dialogs.TermsDialog;
 import net.selnenia.myteacher.enums.UserKindEnum;
+import net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMenu.Item;
 import net.selnenia.myteacher.payment.PaymentActivity;
 import net.selnenia.myteacher.payment.models.paymentMethodRsp.PaymentMethodRsp;
 import net.selnenia.myteacher.profiles.subProfiles.SubProfileModel;
@@ -522,6 +523,7 @@ public class StudentProfileActivity extends BaseActivity implements SpinnerInter
         phoneEt.setText(model.getProfileValueByTag("MOBILE"));
         emailEt.setText(model.getProfileValueByTag("EMAIL_PERSONAL"));
         addressEt.setText(model.getProfileValueByTag("HOME_ADDRESS"));
+        if (model.getSubProfiles() != null) subProfiles = new ArrayList<>(model.getSubProfiles());
 
         latitude = model.getLatitude();
         longitude = model.getLongitude();
@@ -675,6 +677,7 @@ public class StudentProfileActivity extends BaseActivity implements SpinnerInter
         ss.setSpan(new RelativeSizeSpan(0.8f), getString(R.string.confirm_passsword).length(), hint.length(), 0);
         confirmPasswordEt.setHint(ss);
         APIsHelper.getStudentTemplates(apiResultReceiver);
+        if (!getIsEditable()) APIsHelper.getContentByTag(Config.TERMS_COND_TAG, apiResultReceiver);
         dobEt.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
@@ -800,6 +803,12 @@ public class StudentProfileActivity extends BaseActivity implements SpinnerInter
                 GetStudentProfileRsp objectFromResponse = getObjectFromResponse(response, new TypeToken<BaseResponse<GetStudentProfileRsp>>() {
                 });
                 initDataFromServer(objectFromResponse);
+                break;
+            }
+            case APIsHelper.action_API_GET_CONTENT_BY_TAG: {
+                Item terms = getObjectFromResponse(response, new TypeToken<BaseResponse<Item>>() {
+                });
+                getSharedPreference().a(terms.getMedia().getUrl(), Config.TERMS_LINK);
                 break;
             }
 

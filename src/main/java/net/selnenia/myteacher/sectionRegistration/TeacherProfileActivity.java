@@ -85,6 +85,7 @@ import net.selnenia.myteacher.serverModels.tutorSignUp.ProfileToSend;
 import net.selnenia.myteacher.serverModels.tutorSignUp.SignUpTutorResp;
 import net.selnenia.myteacher.serverModels.tutorSignUp.TutorSignupHelper;
 import net.selnenia.myteacher.serverModels.tutorTemplates.TutorTemplate;
+import net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMenu.Item;
 import net.selnenia.myteacher.utils.Config;
 import net.selnenia.myteacher.utils.GlobalMethods;
 
@@ -249,7 +250,7 @@ public class TeacherProfileActivity extends BaseActivity implements SpinnerInter
         if (isEdit) {
             passwordEt.setVisibility(View.GONE);
             confirmPasswordEt.setVisibility(View.GONE);
-        }
+        } else APIsHelper.getContentByTag(Config.TERMS_COND_TAG, apiResultReceiver);
 
     }
 
@@ -957,6 +958,12 @@ public class TeacherProfileActivity extends BaseActivity implements SpinnerInter
                 TutorTemplate response2 = getObjectFromResponse(result, new TypeToken<BaseResponse<TutorTemplate>>() {
                 });
                 initializeSpinners(response2);
+            }
+            break;
+            case APIsHelper.action_API_GET_CONTENT_BY_TAG: {
+                Item terms = getObjectFromResponse(result, new TypeToken<BaseResponse<Item>>() {
+                });
+                getSharedPreference().putString(terms.getMedia().getUrl(), Config.TERMS_LINK);
             }
             break;
             case "API_GET_PROFILE": {

@@ -86,6 +86,7 @@ public class SchoolsActivity extends BaseActivity implements SchoolInterface_1 {
             otherSchools = getIntent().getStringExtra(OTHER_SCHOOLS);
         adapter = new SchoolsRecyclerAdapter(this, recyclerView, this);
         adapter.setData(filter(""));
+        recyclerView.setAdapter(adapter);
         searchEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -12,7 +12,8 @@ import net.selnenia.myteacher.utils.models.Pojo;
 
 /**
  * Student profile response. Most display fields are looked up by tag in the Profile entries.
- * Curriculum, description, price, profession and work experience always return null here.
+ * The curriculum is the name of the selected CURRICULUM choice; description, price, profession and
+ * work experience always return null here.
  */
 public class GetStudentProfileRsp extends Pojo implements TeacherProfilePreviewModel {
 
@@ -50,7 +51,10 @@ public class GetStudentProfileRsp extends Pojo implements TeacherProfilePreviewM
 
     @Override
     public String getCurriculum() {
-        return null;
+        for (Value value : getChoices().getCURRICULUM().getValues())
+            if (getChoices().getCURRICULUM().getSelectedValues().contains(value.getTag()))
+                return value.getDetails().get(0).getName();
+        return "";
     }
 
     @Override
