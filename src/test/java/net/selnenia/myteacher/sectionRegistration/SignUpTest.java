@@ -2,43 +2,68 @@ package net.selnenia.myteacher.sectionRegistration;
 
 import static net.selnenia.myteacher.AppDriver.click;
 import static net.selnenia.myteacher.AppDriver.idle;
+import static net.selnenia.myteacher.AppDriver.launch;
 import static net.selnenia.myteacher.AppDriver.next;
+import static net.selnenia.myteacher.AppDriver.nextName;
 import static net.selnenia.myteacher.AppDriver.type;
 import static net.selnenia.myteacher.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.provider.Settings;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
-import app.prefs.PreferenceStore;
+import java.io.OutputStream;
+import java.util.Base64;
+
+import app.resources.ViewIds;
 import net.selnenia.myteacher.R;
 import net.selnenia.myteacher.ScreensSignIn;
 import net.selnenia.myteacher.components.spinner.MySpinner;
-import net.selnenia.myteacher.utils.Config;
+import net.selnenia.myteacher.profiles.subProfiles.AddProfileDialogFragment;
+import net.selnenia.myteacher.profiles.subProfiles.SubProfilesActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import backend.BackendServer;
 import backend.Member;
 
 /**
- * A new student fills the sign-up form (the template's choices, a place from the map, a photo),
- * accepts the terms and is registered, not verified yet, and led to the PIN screen.
+ * A new student and a new tutor sign up from the app's start (language, kind of user, the login
+ * screen's sign-up link): a place from the map, a photo from the camera, the terms opened and
+ * accepted; the PIN signs them in and their profile shows what they gave.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
@@ -47,8 +72,7 @@ public class SignUpTest {
     @Before
     public void setUp() throws Exception {
         server = ScreensSignIn.startServer();
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5e1a7c0d9b3f2468");
-        new PreferenceStore(Config.PREF_KEY, RuntimeEnvironment.getApplication()).saveString("STUDENT", Config.PREF_KEY_KIND_OF_USER);
+        device(33.98, 35.63);
     }
 
     @After
@@ -56,103 +80,256 @@ public class SignUpTest {
         ScreensSignIn.stopServer(server);
     }
 
-    @Test
-    public void aNewStudentIsRegisteredAndLedToThePinScreen() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        StudentProfileActivity.launch(host);
-        StudentProfileActivity form = (StudentProfileActivity) next(host);
-        MySpinner grade = form.findViewById(R.id.grade_spinner);
-        waitUntil(() -> grade.getData() != null && grade.getData().size() > 1);
-        type(form, R.id.first_name_et, "Rami");
-        type(form, R.id.last_name_et, "Khoury");
-        type(form, R.id.address_et, "Jounieh");
-        type(form, R.id.dob_et, "01|02|2008");
-        type(form, R.id.email_et, "rami@example.org");
-        type(form, R.id.phone_et, "70999888");
-        type(form, R.id.password_et, "rami-pass");
-        type(form, R.id.confirm_password_et, "rami-pass");
-        for (int id : new int[]{R.id.university_spinner, R.id.gender_spinner, R.id.grade_spinner, R.id.curriculum_spinner})
-            ((MySpinner) form.findViewById(id)).setSelection(1);
-        // the place the map screen returns
-        returnLocation(form, 33.98, 35.63);
-        // the photo the crop step returns
-        form.onActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("image_file_path", photo("rami.png").getPath()));
+    static final java.nio.file.Path storage = java.nio.file.Paths.get(System.getProperty("java.io.tmpdir"), "myteacher-storage");
 
-        submitAcceptingTerms(form);
-        waitUntil(() -> server.store().memberByMobile("70999888") != null);
-        Member student = server.store().memberByMobile("70999888");
-        assertEquals("STUDENT", student.role);
-        assertEquals("Rami", student.firstName);
-        assertFalse(student.verified);
-        waitUntil(() -> ValidationActivity.class.getName().equals(net.selnenia.myteacher.AppDriver.nextName(form)));
+    /** The device: an id, the permissions granted, a camera app, storage and a location fix. */
+    public static void device(double latitude, double longitude) {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1a7c0d9b3f2468");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ComponentName camera = new ComponentName("org.example.camera", "org.example.camera.Capture");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(camera, capture);
+        // one shared storage, as on a device (the file provider keeps its roots for the process)
+        ShadowEnvironment.setExternalStorageDirectory(storage);
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        LocationManager locations = app.getSystemService(LocationManager.class);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).simulateLocation(here);
     }
 
-    /** Answers the map screen the form started with the given place. */
-    static void returnLocation(Activity form, double latitude, double longitude) {
+    /** From the app's start: English, the kind of user, the login screen's sign-up link. */
+    static Activity signUpForm(int kindButton) throws Exception {
+        Activity language = next(launch());
+        click(language, R.id.english_btn);
+        Activity kind = next(next(language));
+        click(kind, kindButton);
+        Activity login = next(kind);
+        click(login, R.id.register_btn);
+        return next(login);
+    }
+
+    /** Opens the activity host started for a result, runs it with step and hands its result back. */
+    public static Activity forResult(Activity host, ThrowingConsumer step) throws Exception {
+        Intent request = shadowOf(host).peekNextStartedActivity();
+        Activity screen = next(host);
+        step.accept(screen);
+        waitUntil(screen::isFinishing);
+        shadowOf(host).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        idle();
+        return screen;
+    }
+
+    public interface ThrowingConsumer {
+        void accept(Activity activity) throws Exception;
+    }
+
+    /** The permission screen, where the app started one (the permissions are granted). */
+    static void permissions(Activity host) throws Exception {
+        if ("com.karumi.dexter.DexterActivity".equals(nextName(host))) next(host);
+    }
+
+    /** Picks the place the map screen shows, the device's. */
+    static void pickPlace(Activity form) throws Exception {
         click(form, R.id.location_iv);
-        Intent map = shadowOf(form).getNextStartedActivity();
-        shadowOf(form).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("REQUEST_ARG_LATITUDE", latitude).putExtra("REQUEST_ARG_LONGITUDE", longitude));
+        forResult(form, map -> {
+            permissions(map);
+            click(map, R.id.validate_btn);
+        });
     }
 
-    /** A small picture file, as the crop step leaves one. */
-    static File photo(String name) throws Exception {
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    /**
+     * Takes a picture with the camera app for the photo button (of host or of its dialog) and
+     * crops it on the app's crop screen.
+     */
+    public static void takePhoto(Activity host, View photoButton) throws Exception {
+        photoButton.performClick();
+        permissions(host);
+        ShadowDialog.getLatestDialog().findViewById(R.id.image).performClick();
+        idle();
+        Intent chooser = shadowOf(host).getNextStartedActivity();
+        Intent camera = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        // the camera app writes to the file the app's content address names (app_pictures: Download/)
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("net.selnenia.myteacher.provider", output.getAuthority());
+        try (OutputStream out = new java.io.FileOutputStream(storage.resolve("Download" + output.getPath().substring("/app_pictures".length())).toFile())) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        return photo;
+        shadowOf(host).receiveResult(chooser, Activity.RESULT_OK, null);
+        forResult(host, crop -> click(crop, ViewIds.tv_done));
     }
 
-    /** Submits the form and accepts the terms dialog it shows. */
-    static void submitAcceptingTerms(Activity form) {
+    /** Accepts the terms the form shows on sending, after opening them; the form's answer follows. */
+    static Dialog acceptTerms(Activity form, String termsPage) throws Exception {
         click(form, R.id.submit_btn);
         Dialog terms = ShadowDialog.getLatestDialog();
+        TextView link = terms.findViewById(R.id.terms_tv);
+        ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
+        Activity page = next(form);
+        assertEquals(termsPage, shadowOf((android.webkit.WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
         ((CheckBox) terms.findViewById(R.id.checkbox)).setChecked(true);
         terms.findViewById(R.id.ok_btn).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != terms);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The PIN the backend sent by SMS, typed on the PIN screen, which signs the member in. */
+    static Activity verify(BackendServer server, Activity form, String mobile) throws Exception {
+        waitUntil(() -> ValidationActivity.class.getName().equals(nextName(form)));
+        Activity pin = next(form);
+        String code = null;
+        for (String line : server.log()) if (line.startsWith("SMS to " + mobile + ":")) code = line.substring(line.lastIndexOf(' ') + 1);
+        type(pin, R.id.code_et, code);
+        Dialog before = ShadowDialog.getLatestDialog();
+        click(pin, R.id.validate_btn);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != before);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
+        waitUntil(() -> nextName(pin) != null);
+        return next(pin);
+    }
+
+    /** The main screen's header opens the profile preview. */
+    public static Activity preview(Activity main) throws Exception {
+        click(main, R.id.profile_image);
+        return next(main);
+    }
+
+    static void fill(Activity form, String first, String last, String address, String mobile) {
+        type(form, R.id.first_name_et, first);
+        type(form, R.id.last_name_et, last);
+        type(form, R.id.address_et, address);
+        type(form, R.id.dob_et, "01|02|2008");
+        type(form, R.id.email_et, first.toLowerCase() + "@example.org");
+        type(form, R.id.phone_et, mobile);
+        type(form, R.id.password_et, first + "-pass");
+        type(form, R.id.confirm_password_et, first + "-pass");
+    }
+
+    /** Chooses on a spinner the entry with this name. */
+    public static void choose(View root, int spinner, String name) {
+        MySpinner s = root.findViewById(spinner);
+        for (int i = 0; i < s.getData().size(); i++) if (name.equals(s.getData().get(i).getCaption())) s.setSelection(i);
+        assertEquals(name, s.getData().get(s.getSelectedItemPosition()).getCaption());
+    }
+
+    /** Ticks the rows with these names on a picker and confirms. */
+    static void pick(Activity form, int button, String... names) throws Exception {
+        click(form, button);
+        forResult(form, picker -> {
+            View list = picker.findViewById(R.id.recyclerView);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 2000);
+            for (String name : names) find((ViewGroup) list, name).performClick();
+            click(picker, R.id.done_btn);
+        });
+    }
+
+    static View find(ViewGroup root, String text) {
+        for (int i = 0; i < root.getChildCount(); i++) {
+            View child = root.getChildAt(i);
+            if (child instanceof TextView && text.contentEquals(((TextView) child).getText())) return child;
+            if (child instanceof ViewGroup && find((ViewGroup) child, text) != null) return find((ViewGroup) child, text);
+        }
+        return null;
+    }
+
+    /** Adds a child on the sub-profiles screen through its dialog, with a photo. */
+    static void addChild(SubProfilesActivity screen, String first, String grade) throws Exception {
+        click(screen, R.id.add_btn);
+        AddProfileDialogFragment dialog = (AddProfileDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("sub_profile");
+        View sheet = dialog.getView();
+        ((TextView) sheet.findViewById(R.id.first_name_et)).setText(first);
+        ((TextView) sheet.findViewById(R.id.last_name_et)).setText("Khoury");
+        choose(sheet, R.id.school_spinner, "International College");
+        choose(sheet, R.id.curriculum_spinner, "French");
+        choose(sheet, R.id.grade_spinner, grade);
+        takePhoto(screen, sheet.findViewById(R.id.profile_image));
+        sheet.findViewById(R.id.submit_btn).performClick();
         idle();
     }
 
-    /** Answers the picker the form started last with the first entry it offers. */
-    static void pickFirst(Activity form, int button) {
-        click(form, button);
-        Intent picker = shadowOf(form).getNextStartedActivity();
-        java.util.ArrayList<?> all = (java.util.ArrayList<?>) picker.getSerializableExtra("ALL");
-        java.util.ArrayList<Object> first = new java.util.ArrayList<>();
-        first.add(all.get(0));
-        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("SELECTED_SCHOOLS", first).putExtra("OTHER_SCHOOLS", ""));
+    static byte[] picture(BackendServer server, JsonObject held) {
+        String name = held.get("Picture").getAsString().substring("Media/".length());
+        return Base64.getDecoder().decode(server.store().data().getAsJsonObject("Media").get(name).getAsString());
     }
 
     @Test
-    public void aNewTutorIsRegisteredWithTheirCourse() throws Exception {
-        new PreferenceStore(Config.PREF_KEY, RuntimeEnvironment.getApplication()).saveString("TEACHER", Config.PREF_KEY_KIND_OF_USER);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        TeacherProfileActivity.launch(host);
-        TeacherProfileActivity form = (TeacherProfileActivity) next(host);
-        MySpinner course = form.findViewById(R.id.course_type_spinner);
-        waitUntil(() -> course.getData() != null && course.getData().size() > 1);
-        type(form, R.id.first_name_et, "Hadi");
-        type(form, R.id.last_name_et, "Nassar");
-        type(form, R.id.address_et, "Byblos");
-        type(form, R.id.dob_et, "03|04|1990");
-        type(form, R.id.email_et, "hadi@example.org");
-        type(form, R.id.phone_et, "70777666");
-        type(form, R.id.password_et, "hadi-pass");
-        type(form, R.id.confirm_password_et, "hadi-pass");
-        type(form, R.id.degree_spinner, "Master");
-        // teaches at the student's place
-        ((CheckBox) form.findViewById(R.id.check_box_student)).setChecked(true);
-        for (int id : new int[]{R.id.zone_spinner, R.id.university_spinner, R.id.gender_spinner, R.id.course_type_spinner})
-            ((MySpinner) form.findViewById(id)).setSelection(1);
-        pickFirst(form, R.id.schools_btn);
-        pickFirst(form, R.id.grade_btn);
-        pickFirst(form, R.id.curriculum_btn);
-        returnLocation(form, 34.12, 35.65);
-        form.onActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("image_file_path", photo("hadi.png").getPath()));
+    public void aNewStudentSignsUpWithTheirChildrenAndSeesTheirProfile() throws Exception {
+        StudentProfileActivity form = (StudentProfileActivity) signUpForm(R.id.student_btn);
+        waitUntil(() -> ((MySpinner) form.findViewById(R.id.grade_spinner)).getData() != null);
+        fill(form, "Rami", "Khoury", "Jounieh", "70999888");
+        choose(form.getWindow().getDecorView(), R.id.university_spinner, "International College");
+        choose(form.getWindow().getDecorView(), R.id.gender_spinner, "Male");
+        choose(form.getWindow().getDecorView(), R.id.grade_spinner, "Grade 9");
+        choose(form.getWindow().getDecorView(), R.id.curriculum_spinner, "International Baccalaureate");
+        pickPlace(form);
+        takePhoto(form, form.findViewById(R.id.profile_image));
+        click(form, R.id.manage_profile_btn);
+        forResult(form, screen -> {
+            addChild((SubProfilesActivity) screen, "Lea", "Grade 7");
+            addChild((SubProfilesActivity) screen, "Tony", "Grade 8");
+            click(screen, R.id.done_btn);
+        });
+        acceptTerms(form, server.url() + "Content/Page/TERMSCONDITIONS");
 
-        submitAcceptingTerms(form);
-        waitUntil(() -> server.store().memberByMobile("70777666") != null);
-        Member tutor = server.store().memberByMobile("70777666");
-        assertEquals("TUTOR", tutor.role);
-        assertEquals("MATH", server.store().data().getAsJsonObject("Profiles").getAsJsonObject(tutor.guid).get("Course").getAsString());
+        waitUntil(() -> server.store().memberByMobile("70999888") != null);
+        Member student = server.store().memberByMobile("70999888");
+        assertFalse(student.verified);
+        JsonObject held = server.store().data().getAsJsonObject("Profiles").getAsJsonObject(student.guid);
+        assertEquals("Jounieh", held.get("Address").getAsString());
+        assertEquals(33.98, held.get("Latitude").getAsDouble(), 1e-9);
+        assertEquals(35.63, held.get("Longitude").getAsDouble(), 1e-9);
+        JsonObject choices = held.getAsJsonObject("Choices");
+        for (String[] c : new String[][]{{"GENDER", "MALE"}, {"SCHOOL", "IC"}, {"GRADE", "GRADE_9"}, {"CURRICULUM", "IB"}})
+            assertEquals(c[1], choices.getAsJsonArray(c[0]).get(0).getAsString());
+        assertNotNull(BitmapFactory.decodeByteArray(picture(server, held), 0, picture(server, held).length));
+        JsonArray children = held.getAsJsonArray("SubProfiles");
+        assertEquals(2, children.size());
+        assertEquals("Tony", children.get(1).getAsJsonObject().get("FirstName").getAsString());
+        assertEquals("GRADE_8", children.get(1).getAsJsonObject().get("Grade").getAsString());
+        assertTrue(picture(server, children.get(0).getAsJsonObject()).length > 0);
+
+        Activity preview = preview(verify(server, form, "70999888"));
+        waitUntil(() -> "Rami Khoury".equals(text(preview, R.id.name_tv)));
+        assertEquals("International Baccalaureate", text(preview, R.id.curriculum_tv));
+        assertEquals("Jounieh", text(preview, R.id.location_tv));
+        assertEquals("rami@example.org", text(preview, R.id.email_tv));
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aNewTutorSignsUpWithTwoSchoolsAndTwoGrades() throws Exception {
+        TeacherProfileActivity form = (TeacherProfileActivity) signUpForm(R.id.teacher_btn);
+        waitUntil(() -> ((MySpinner) form.findViewById(R.id.course_type_spinner)).getData() != null);
+        fill(form, "Hadi", "Nassar", "Byblos", "70777666");
+        type(form, R.id.degree_spinner, "Master");
+        ((CheckBox) form.findViewById(R.id.check_box_student)).setChecked(true);
+        View root = form.getWindow().getDecorView();
+        choose(root, R.id.zone_spinner, "Metn");
+        choose(root, R.id.university_spinner, "Saint Joseph University");
+        choose(root, R.id.gender_spinner, "Male");
+        choose(root, R.id.course_type_spinner, "Physics");
+        pick(form, R.id.schools_btn, "Collège Notre-Dame", "International College");
+        pick(form, R.id.grade_btn, "Grade 8", "Grade 9");
+        pick(form, R.id.curriculum_btn, "French");
+        pickPlace(form);
+        takePhoto(form, form.findViewById(R.id.profile_image));
+        acceptTerms(form, server.url() + "Content/Page/TERMSCONDITIONS").findViewById(R.id.ok_btn).performClick();
+
+        Activity preview = preview(verify(server, form, "70777666"));
+        waitUntil(() -> "Hadi Nassar".equals(text(preview, R.id.name_tv)));
+        assertEquals("Collège Notre-Dame\nInternational College\n", text(preview, R.id.work_experience_tv));
+        assertEquals("Grade 8\nGrade 9\n", text(preview, R.id.grades_tv));
     }
 }
