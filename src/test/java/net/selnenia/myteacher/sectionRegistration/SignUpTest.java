@@ -106,14 +106,29 @@ public class SignUpTest {
         shadowOf(locations).simulateLocation(here);
     }
 
-    /** From the app's start: English, the kind of user, the login screen's sign-up link. */
-    static Activity signUpForm(int kindButton) throws Exception {
+    /** From the app's start: English, then the kind of user, which leads to the login screen. */
+    static Activity login(int kindButton) throws Exception {
         Activity language = next(launch());
         click(language, R.id.english_btn);
         Activity kind = next(next(language));
         click(kind, kindButton);
-        Activity login = next(kind);
+        return next(kind);
+    }
+
+    /** The login screen's sign-up link. */
+    static Activity signUpForm(int kindButton) throws Exception {
+        Activity login = login(kindButton);
         click(login, R.id.register_btn);
+        return next(login);
+    }
+
+    /** Signs in on the login screen; the main screen opens. */
+    public static Activity signIn(int kindButton, String mobile, String password) throws Exception {
+        Activity login = login(kindButton);
+        type(login, R.id.mobile_et, mobile);
+        type(login, R.id.password_et, password);
+        click(login, R.id.login_btn);
+        waitUntil(() -> nextName(login) != null);
         return next(login);
     }
 

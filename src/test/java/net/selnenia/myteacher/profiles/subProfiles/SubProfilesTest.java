@@ -2,50 +2,54 @@ package net.selnenia.myteacher.profiles.subProfiles;
 
 import static net.selnenia.myteacher.AppDriver.click;
 import static net.selnenia.myteacher.AppDriver.idle;
+import static net.selnenia.myteacher.AppDriver.next;
+import static net.selnenia.myteacher.AppDriver.shows;
+import static net.selnenia.myteacher.AppDriver.waitUntil;
+import static net.selnenia.myteacher.sectionRegistration.SignUpTest.forResult;
+import static net.selnenia.myteacher.sectionRegistration.SignUpTest.preview;
+import static net.selnenia.myteacher.sectionRegistration.SignUpTest.signIn;
+import static net.selnenia.myteacher.sectionRegistration.SignUpTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.welletra.happiestrecyclerview.RecyclerView;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-
 import net.selnenia.myteacher.R;
 import net.selnenia.myteacher.ScreensSignIn;
-import net.selnenia.myteacher.serverModels.studentTemplates.StudentTemplate;
+import net.selnenia.myteacher.sectionRegistration.SignUpTest;
+import net.selnenia.myteacher.sectionRegistration.StudentProfileActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
 /**
- * The student's children: one is edited through the add-profile dialog (the student template's
- * choices from the backend) and the list goes back to the profile form.
+ * The student opens their edit form from their profile: their card and children are there; a
+ * child edited through the add-profile dialog is saved with the other one kept.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubProfilesTest {
+    static final String KARIM = "3e9b6a74-1c2d-4f5e-8a7b-9c0d1e2f3a02";
     BackendServer server;
 
     @Before
     public void setUp() throws Exception {
         server = ScreensSignIn.startServer();
+        SignUpTest.device(33.89, 35.50);
     }
 
     @After
@@ -53,36 +57,11 @@ public class SubProfilesTest {
         ScreensSignIn.stopServer(server);
     }
 
-    StudentTemplate template() throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "Member/StudentTemplate").openConnection();
-        connection.setDoOutput(true);
-        connection.getOutputStream().write("{}".getBytes(StandardCharsets.UTF_8));
-        JsonObject data = JsonParser.parseString(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("Data");
-        return new Gson().fromJson(data, StudentTemplate.class);
-    }
-
-    @Test
-    @SuppressWarnings("unchecked")
-    public void anEditedChildGoesBackWithTheList() throws Exception {
-        SubProfileObject child = new SubProfileObject();
-        child.setGuid("c-1");
-        child.setFirstName("Maya");
-        child.setLastName("Saleh");
-        child.setSchool("IC");
-        child.setGrade("GRADE_8");
-        child.setCurriculum("FRENCH");
-        child.setImage("/tmp/maya.png");
-        ArrayList<SubProfileModel> children = new ArrayList<>();
-        children.add(child);
-        Activity form = Robolectric.buildActivity(Activity.class).setup().get();
-        SubProfilesActivity.launch(form, children, template(), false);
-        Intent intent = shadowOf(form).getNextStartedActivity();
-        SubProfilesActivity screen = Robolectric.buildActivity(SubProfilesActivity.class, intent).setup().get();
-
-        RecyclerView list = screen.findViewById(R.id.recyclerView);
+    /** Taps the list's row at position, as a finger does. */
+    static void tap(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 2000);
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             long now = SystemClock.uptimeMillis();
             MotionEvent event = MotionEvent.obtain(now, now, action, row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f, 0);
@@ -90,17 +69,49 @@ public class SubProfilesTest {
             event.recycle();
         }
         idle();
-        AddProfileDialogFragment dialog = (AddProfileDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("sub_profile");
-        View sheet = dialog.getView();
-        assertEquals("Maya", ((EditText) sheet.findViewById(R.id.first_name_et)).getText().toString());
-        ((EditText) sheet.findViewById(R.id.first_name_et)).setText("Mira");
-        sheet.findViewById(R.id.submit_btn).performClick();
-        idle();
+    }
 
-        click(screen, R.id.done_btn);
-        ArrayList<SubProfileModel> back = (ArrayList<SubProfileModel>) shadowOf(screen).getResultIntent().getSerializableExtra("PROFILES");
-        assertEquals(1, back.size());
-        assertEquals("Mira Saleh", back.get(0).getName());
-        assertEquals("GRADE_8", back.get(0).getGradeTag());
+    @Test
+    public void studentEditsAChildFromTheirProfileAndKeepsTheOther() throws Exception {
+        // what the student saved before: a card and a second child
+        JsonObject cards = new JsonObject();
+        cards.add(KARIM, JsonParser.parseString("[{\"PaymentMethodGuid\":\"pm-1\",\"CardHolderName\":\"Karim Saleh\",\"CardNumber\":\"**** 4242\",\"ExpiryDate\":\"12/29\","
+                + "\"Status\":\"Active\",\"PaymentMethodType\":{\"Tag\":\"CARD\",\"Details\":[{\"Name\":\"Card\",\"LanguageCode\":\"en\"}]}}]"));
+        server.store().data().add("PaymentMethods", cards);
+        JsonArray children = server.store().data().getAsJsonObject("Profiles").getAsJsonObject(KARIM).getAsJsonArray("SubProfiles");
+        children.add(JsonParser.parseString("{\"Guid\":\"c1d2e3f4-a5b6-4c7d-8e9f-0a1b2c3d4e05\",\"FirstName\":\"Jad\",\"LastName\":\"Saleh\","
+                + "\"School\":\"IC\",\"Grade\":\"GRADE_8\",\"Curriculum\":\"FRENCH\",\"Picture\":\"Media/maya.png\"}"));
+
+        Activity main = signIn(R.id.student_btn, "70333444", "student-pass");
+        Activity preview = preview(main);
+        waitUntil(() -> text(preview, R.id.name_tv).equals("Karim Saleh") && text(preview, R.id.cardNumberTxt).equals("**** 4242"));
+        shadowOf(preview).clickMenuItem(R.id.edit_item);
+        StudentProfileActivity form = (StudentProfileActivity) next(preview);
+        forResult(form, cardsScreen -> { }); // the saved cards
+        waitUntil(() -> text(form, R.id.first_name_et).equals("Karim"));
+        assertEquals("**** 4242", text(form, R.id.cardNumberTxt));
+        assertEquals(View.VISIBLE, form.findViewById(R.id.creditCardLin).getVisibility());
+
+        click(form, R.id.manage_profile_btn);
+        forResult(form, screen -> {
+            RecyclerView list = screen.findViewById(R.id.recyclerView);
+            assertTrue(shows(list, "Collège Notre-Dame - Grade 7"));
+            tap(list, 0);
+            View sheet = ((SubProfilesActivity) screen).getSupportFragmentManager().findFragmentByTag("sub_profile").getView();
+            assertEquals("Maya", ((EditText) sheet.findViewById(R.id.first_name_et)).getText().toString());
+            ((EditText) sheet.findViewById(R.id.first_name_et)).setText("Mira");
+            sheet.findViewById(R.id.submit_btn).performClick();
+            idle();
+            click(screen, R.id.done_btn);
+        });
+        click(form, R.id.submit_btn);
+        JsonObject karim = server.store().data().getAsJsonObject("Profiles").getAsJsonObject(KARIM);
+        waitUntil(() -> karim.getAsJsonArray("SubProfiles").get(0).getAsJsonObject().get("FirstName").getAsString().equals("Mira"));
+        JsonArray held = karim.getAsJsonArray("SubProfiles");
+        assertEquals(2, held.size());
+        assertEquals("Mira", held.get(0).getAsJsonObject().get("FirstName").getAsString());
+        assertEquals("NOTRE_DAME", held.get(0).getAsJsonObject().get("School").getAsString());
+        assertEquals("Jad", held.get(1).getAsJsonObject().get("FirstName").getAsString());
+        assertEquals("Media/maya.png", held.get(1).getAsJsonObject().get("Picture").getAsString());
     }
 }
