@@ -251,7 +251,8 @@ public class SignUpTest {
         for (int i = 0; i < root.getChildCount(); i++) {
             View child = root.getChildAt(i);
             if (child instanceof TextView && text.contentEquals(((TextView) child).getText())) return child;
-            if (child instanceof ViewGroup && find((ViewGroup) child, text) != null) return find((ViewGroup) child, text);
+            View found = child instanceof ViewGroup ? find((ViewGroup) child, text) : null;
+            if (found != null) return found;
         }
         return null;
     }
