@@ -24,6 +24,9 @@ public class Member {
     public volatile String accessToken;
     public final java.util.Set<String> liveAccessTokens = java.util.concurrent.ConcurrentHashMap.newKeySet();
     public volatile String refreshToken;
+    /** The member's account on the chat server (domain "localhost"): its JID and password. */
+    public final String jid;
+    public final String chatPassword;
 
     Member(JsonObject seed) {
         this.seed = seed;
@@ -35,6 +38,8 @@ public class Member {
         lastName = seed.get("LastName").getAsString();
         password = seed.get("Password").getAsString();
         verified = seed.get("Verified").getAsBoolean();
+        jid = seed.has("JID") ? seed.get("JID").getAsString() : mobile + "@localhost";
+        chatPassword = seed.has("XmppPassword") ? seed.get("XmppPassword").getAsString() : java.util.UUID.randomUUID().toString();
     }
 
     public String fullName() {

@@ -59,8 +59,8 @@ public class MemberEndpoints implements Endpoints {
         data.addProperty("Guid", m.guid);
         data.addProperty("ProfileGuid", m.profileGuid);
         JsonObject xmpp = new JsonObject();
-        xmpp.addProperty("JID", m.seed.has("JID") ? m.seed.get("JID").getAsString() : m.mobile);
-        xmpp.addProperty("PWD", m.seed.has("XmppPassword") ? m.seed.get("XmppPassword").getAsString() : "");
+        xmpp.addProperty("JID", m.jid);
+        xmpp.addProperty("PWD", m.chatPassword);
         data.add("Xmpp", xmpp);
         data.addProperty("AccessToken", m.accessToken);
         data.addProperty("RefreshToken", m.refreshToken);

@@ -195,7 +195,7 @@ public class SignUpEndpoints implements Endpoints {
         JsonObject data = new JsonObject();
         data.addProperty("Guid", m.guid);
         data.addProperty("ProfileGuid", m.profileGuid);
-        data.addProperty("Xmpp", m.mobile);
+        data.addProperty("Xmpp", m.jid);
         return Reply.ok("Your account was created, enter the code we sent you", data);
     }
 

@@ -46,11 +46,12 @@ public class ApplicationContext extends BaseApplication implements AppProceedLis
     }
 
     /**
-     * Initializes the chat connection on port 5222.
+     * Initializes the chat connection on port 5222: key is the account's name on serverDomain,
+     * secret its password.
      */
     public static void InitializeChatConnection(String serverDomain, String key, String secret) {
         // Goes through getContext, so it must run after onCreate has assigned the instance.
-        XmppService.start(serverDomain, key, secret, 5222, getContext());
+        XmppService.start(key, secret, serverDomain, 5222, getContext());
     }
 
 

@@ -21,7 +21,7 @@ import pushserver.PushServer;
 
 /**
  * Starts the app as a tap on its icon does, against the replacement servers on this machine
- * (backend and push server), and saves a picture of the screen it shows
+ * (backend and push server) and the chat server (ChatServer), and saves a picture of the screen it shows
  * (target/app-start.png, or -Dscreen=path). Not a test: run it with
  * mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
@@ -31,7 +31,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        AppDriver.backend();
+        ChatServer.start(AppDriver.backend());
         PushServer push = new PushServer();
         System.setProperty("myteacher.push_base_url", push.url());
         try {
@@ -50,6 +50,7 @@ public class StartApp {
         } finally {
             System.clearProperty("myteacher.push_base_url");
             push.stop();
+            ChatServer.stop();
         }
     }
 }
