@@ -2,6 +2,8 @@ package net.selnenia.myteacher.chat;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import com.welletra.happychat.chat.ChatItemImpl;
 import com.welletra.happychat.chat.ChatPageActivity;
@@ -9,6 +11,7 @@ import com.welletra.happychat.provider.FriendTable;
 import com.welletra.happychat.xmpp.XmppManager;
 
 import net.selnenia.myteacher.R;
+import net.selnenia.myteacher.pushNotificationImplementation.PushUtility;
 
 import org.jxmpp.jid.Jid;
 import org.jxmpp.jid.impl.JidCreate;
@@ -72,10 +75,46 @@ public class ChatActivity extends ChatPageActivity {
     }
 
     /**
-     * The app shows no notification for chat messages, so there is none to remove.
+     * The app's chat notification (PushUtility) is not needed once a chat is on screen.
      */
     @Override
     public void removeNotificationRelatedToThisChat() {
+        PushUtility.cancelNotification(this);
+    }
+
+    /**
+     * While a chat is shown, incoming messages post no notification.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        PushUtility.isChatOpened = true;
+        removeNotificationRelatedToThisChat();
+    }
+
+    @Override
+    protected void onPause() {
+        PushUtility.isChatOpened = false;
+        super.onPause();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_chat, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.block) {
+            blockUser();
+            return true;
+        }
+        if (item.getItemId() == R.id.unblock) {
+            unBlockUser();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
