@@ -12,11 +12,18 @@ import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.jivesoftware.smack.ConnectionConfiguration;
+import org.jivesoftware.smack.tcp.XMPPTCPConnection;
+import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
+import org.jivesoftware.smackx.iqregister.AccountManager;
+import org.jxmpp.jid.parts.Localpart;
+
 /**
  * Part of the backend replacement (see BackendServer): the sign-up screens' calls. The student's
  * and the tutor's templates (the choices of their forms, from backend/signup.json); the sign-up
  * itself (a multipart form whose "Profile" part holds the member as JSON): a new mobile number
- * becomes a member, not verified yet, whose PIN goes to the log as a user would get it by SMS; a
+ * becomes a member, not verified yet, with an account on the chat server, whose PIN goes to the
+ * log as a user would get it by SMS; a
  * profile update by the signed-in member; and deleting a sub-profile. A tutor's COURSE choice
  * becomes the course the search finds them by.
  */
@@ -192,11 +199,30 @@ public class SignUpEndpoints implements Endpoints {
         server.store().members().add(m);
         keepProfile(m.guid, form);
         server.log("SMS to " + m.mobile + ": PIN " + m.pin);
+        createChatAccount(m);
         JsonObject data = new JsonObject();
         data.addProperty("Guid", m.guid);
         data.addProperty("ProfileGuid", m.profileGuid);
         data.addProperty("Xmpp", m.jid);
         return Reply.ok("Your account was created, enter the code we sent you", data);
+    }
+
+    /**
+     * The new member's account on the chat server (its domain, port 5222), made by in-band
+     * registration; with no chat server running the member has none (logged).
+     */
+    private void createChatAccount(Member m) {
+        String domain = m.jid.substring(m.jid.indexOf('@') + 1);
+        try {
+            XMPPTCPConnection connection = new XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder()
+                    .setXmppDomain(domain).setHost(domain).setPort(5222)
+                    .setSecurityMode(ConnectionConfiguration.SecurityMode.required).build());
+            connection.connect();
+            AccountManager.getInstance(connection).createAccount(Localpart.from(m.jid.substring(0, m.jid.indexOf('@'))), m.chatPassword);
+            connection.disconnect();
+        } catch (Exception e) {
+            server.log("No chat account for " + m.jid + ": " + e);
+        }
     }
 
     private Reply update(Request request) {

@@ -34,6 +34,8 @@ public class AppStartTest {
     public void setUp() throws Exception {
         backend();
         prefs = new PreferenceStore("MY_TEACHER", context());
+        // the signed-in main screen binds the chat service
+        ChatServer.hostChatService();
     }
 
     private static void okOn(Dialog dialog) {

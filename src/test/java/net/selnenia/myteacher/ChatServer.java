@@ -57,6 +57,15 @@ public final class ChatServer {
         lockFile = FileChannel.open(Paths.get(System.getProperty("java.io.tmpdir"), "myteacher-xmpp-5222.lock"),
                 StandardOpenOption.CREATE, StandardOpenOption.WRITE);
         lock = lockFile.lock();
+        // a server an ended run left behind
+        Path pid = DATA.resolve("prosody.pid");
+        if (Files.exists(pid)) {
+            ProcessHandle.of(Long.parseLong(Files.readString(pid).trim()))
+                    .filter(p -> p.info().commandLine().orElse("").contains(CONFIG)).ifPresent(p -> {
+                        p.destroy();
+                        p.onExit().join();
+                    });
+        }
         if (Files.exists(DATA)) {
             try (Stream<Path> files = Files.walk(DATA)) {
                 files.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());

@@ -55,6 +55,8 @@ public class MainScreenTest {
         baseUrl = System.setProperty("myteacher.base_url", server.url());
         // no push server: the push library's calls are refused at once
         pushBaseUrl = System.setProperty("myteacher.push_base_url", "http://127.0.0.1:9/api/v1/");
+        // the signed-in main screen binds the chat service
+        net.selnenia.myteacher.ChatServer.hostChatService();
     }
 
     @After
