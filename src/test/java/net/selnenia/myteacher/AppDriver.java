@@ -38,6 +38,8 @@ public final class AppDriver {
         }
         // a test that started a server of its own may have left the app pointed at it
         System.setProperty("myteacher.base_url", backend.url());
+        // the device hosts the chat service that the signed-in main screen binds
+        ChatServer.hostChatService();
         return backend;
     }
 
@@ -49,6 +51,8 @@ public final class AppDriver {
     public static Activity launch() throws Exception {
         // A device has an ANDROID_ID; the app sends it with every call
         Settings.Secure.putString(context().getContentResolver(), Settings.Secure.ANDROID_ID, "5e1a7c0d9b3f2468");
+        // the device hosts the chat service that the signed-in main screen binds
+        ChatServer.hostChatService();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(context().getPackageName());
         ResolveInfo info = context().getPackageManager().resolveActivity(intent, 0);

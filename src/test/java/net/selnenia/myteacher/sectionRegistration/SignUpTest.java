@@ -192,7 +192,8 @@ public class SignUpTest {
         assertEquals(termsPage, shadowOf((android.webkit.WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
         ((CheckBox) terms.findViewById(R.id.checkbox)).setChecked(true);
         terms.findViewById(R.id.ok_btn).performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() != terms);
+        // the loader shows while the form is sent, then the answer's dialog
+        waitUntil(() -> ShadowDialog.getLatestDialog() != terms && ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn) != null);
         return ShadowDialog.getLatestDialog();
     }
 

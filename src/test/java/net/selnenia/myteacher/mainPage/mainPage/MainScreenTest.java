@@ -57,6 +57,8 @@ public class MainScreenTest {
         baseUrl = System.setProperty("myteacher.base_url", server.url());
         // no push server: the push library's calls are refused at once
         pushBaseUrl = System.setProperty("myteacher.push_base_url", "http://127.0.0.1:9/api/v1/");
+        // the signed-in main screen binds the chat service
+        net.selnenia.myteacher.ChatServer.hostChatService();
     }
 
     @After
@@ -90,6 +92,7 @@ public class MainScreenTest {
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        net.selnenia.myteacher.ChatServer.hostChatService();
         return Robolectric.buildActivity(MainActivity.class, next).setup().get();
     }
 
