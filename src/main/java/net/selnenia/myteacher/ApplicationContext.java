@@ -57,8 +57,9 @@ public class ApplicationContext extends BaseApplication implements AppProceedLis
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        // Configure XmppService.
-        XmppService.configure(this, null, null, null, null);
+        // Configure XmppService. The upload server is the system property myteacher.upload_url
+        // (tests and local runs name the replacement); unset, the chat keeps its built-in address.
+        XmppService.configure(this, System.getProperty("myteacher.upload_url"), null, null, null);
         // Secondary dex files become loadable only after this call. It must stay in
         // attachBaseContext, before onCreate touches their classes.
         MultiDex.install(this);

@@ -20,11 +20,11 @@ class ChatMessageUpdater implements Runnable {
     @Override
     public void run() {
         // clear the path fields of the first media item, then send the message to the chat
-        ((ChatMessage) callback.service.message.getMessages().get(0)).setLocalPath("");
-        ((ChatMessage) callback.service.message.getMessages().get(0)).setLocalThumbPath("");
+        ((ChatMessage) callback.message.getMessages().get(0)).setLocalPath("");
+        ((ChatMessage) callback.message.getMessages().get(0)).setLocalThumbPath("");
         try {
             XmppManager.getInstance().sendChatMessage(JidCreate.from(callback
-                    .service.jid), callback.service.message, callback.service.chatId);
+                    .jid), callback.message, callback.chatId);
         } catch (XmppStringprepException e) {
             e.printStackTrace();
         }

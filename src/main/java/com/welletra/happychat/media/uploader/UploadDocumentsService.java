@@ -52,6 +52,9 @@ public class UploadDocumentsService extends IntentService implements UploadProgr
         intentMyService.putExtra("creationDate", creationDate);
         intentMyService.putExtra("xmppMessage", message);
         intentMyService.putExtra("mediaType", mediaType);
+        // The upload is under way from here on, so a row bound before the service runs does not
+        // start it a second time.
+        MessageProvider.updateStatus(context, mediaId, 2, "");
         context.startService(intentMyService);
     }
 
