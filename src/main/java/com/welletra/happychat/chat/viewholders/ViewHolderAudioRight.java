@@ -93,22 +93,9 @@ public class ViewHolderAudioRight extends BaseViewHolder {
 
 
     /**
-     * Redraws elapsed time and seek position, then reposts itself every 100 ms. It keeps running
-     * until the completion listener removes it, and reads player, so it must only be posted once
-     * play() has set player.
+     * Redraws elapsed time and seek position every 100 ms while the player plays.
      */
-    Runnable progressUpdater = new Runnable() {
-        @Override
-        public void run() {
-            int time = player.getCurrentPosition();
-            // Shown as mm:ss. For example, 75,000 ms gives 1 minute and 75 - 60 = 15 seconds, so
-            // "01:15". Minutes are not capped at 59.
-            mRunTime.setText(String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes((long) time),
-                    TimeUnit.MILLISECONDS.toSeconds((long) time) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) time))));
-            mSeekBar.setProgress(time);
-            handler.postDelayed(progressUpdater, 100);
-        }
-    };
+    Runnable progressUpdater = new AudioRightProgressRunnable(this);
 
     /**
      * Errors from setDataSource and prepare are only printed. The completion listener is attached
@@ -146,22 +133,10 @@ public class ViewHolderAudioRight extends BaseViewHolder {
     }
 
     /**
-     * At end of playback this rewinds both the UI and the player to 0, shows play, forwards to
-     * extra listeners and stops the 100 ms updater. Without the last step the updater keeps
-     * reposting.
+     * At end of playback this rewinds the UI to 0, shows play, forwards to extra listeners and
+     * stops the 100 ms updater.
      */
-    private MediaPlayer.OnCompletionListener completionListener
-            = new MediaPlayer.OnCompletionListener() {
-        @Override
-        public void onCompletion(MediaPlayer mp) {
-            mSeekBar.setProgress(0);
-            setRunTime(0);
-            mp.seekTo(0);
-            showPlayButton();
-            notifyCompletion(mp);
-            handler.removeCallbacks(progressUpdater);
-        }
-    };
+    private MediaPlayer.OnCompletionListener completionListener = new AudioCompletionListener(this);
 
     /**
      * Forwards completion to every extra listener in insertion order.
@@ -202,27 +177,8 @@ public class ViewHolderAudioRight extends BaseViewHolder {
         mSeekBar.setMax((int) i);
         mSeekBar.setProgress(0);
 
-        mSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // Only drags seek the player. The updater's setProgress calls arrive with fromUser
-                // false, so they never loop back into seekTo.
-                if (fromUser) {
-                    setRunTime(progress);
-                    player.seekTo(progress);
-                }
-            }
-
-            @Override
-            public void onStartTrackingTouch(SeekBar seekBar) {
-
-            }
-
-            @Override
-            public void onStopTrackingTouch(SeekBar seekBar) {
-
-            }
-        });
+        // The player seeks when the user lets go of the thumb.
+        mSeekBar.setOnSeekBarChangeListener(new AudioSeekBarListener(this));
     }
 
     private void showPauseButton() {

@@ -3,7 +3,6 @@ package com.welletra.happychat.chat.viewholders;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Color;
-import android.graphics.drawable.Animatable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -19,12 +18,10 @@ import com.welletra.happychat.media.CircularProgressDrawable;
 import com.welletra.happychat.media.GalleryActivity;
 import com.welletra.happychat.media.MediaUtils;
 import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.drawee.controller.ControllerListener;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.facebook.imagepipeline.image.ImageInfo;
 
 import net.selnenia.myteacher.R;
 
@@ -65,60 +62,7 @@ public class ViewHolderImageLeft extends BaseViewHolder {
         Uri imageUri = Uri.parse(thumbUrl);
         image.setController(Fresco.newDraweeControllerBuilder()
                 .setUri(imageUri)
-                .setControllerListener(new ControllerListener<ImageInfo>() {
-
-                    @Override
-
-                    public void onSubmit(final String id, final Object callerContext) {
-
-
-
-                    }
-
-                    @Override
-
-                    public void onFinalImageSet(
-                            final String id,
-                            final ImageInfo imageInfo,
-                            final Animatable anim) {
-
-                    }
-
-
-                    @Override
-
-                    public void onIntermediateImageSet(final String id, final ImageInfo imageInfo) {
-
-
-
-                    }
-
-                    @Override
-
-                    public void onIntermediateImageFailed(final String id, final Throwable throwable) {
-
-
-                    }
-
-                    @Override
-
-                    public void onFailure(final String id, final Throwable throwable) {
-
-
-
-
-
-                    }
-
-                    @Override
-
-                    public void onRelease(final String id) {
-
-                    }
-
-
-
-                })
+                .setControllerListener(new ImageLeftControllerListener(this))
 
 
                 .build());
