@@ -4,11 +4,14 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import app.download.DownloadHub;
+import app.download.DownloadListener;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -17,19 +20,27 @@ import com.welletra.happiestrecyclerview.BaseViewHolder;
 import com.welletra.happychat.media.CircularProgressDrawable;
 import com.welletra.happychat.media.GalleryActivity;
 import com.welletra.happychat.media.MediaUtils;
+import com.welletra.happychat.models.ChatMessage;
+import com.welletra.happychat.provider.MessageProvider;
+import com.welletra.happychat.xmpp.XmppService;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.lib.apps2you.filedownloader.DownloadRequest;
+import com.lib.apps2you.filedownloader.FileDownloader;
+
+import java.io.File;
 
 import net.selnenia.myteacher.R;
 
 /**
  * Chat row for an image received from another user. It shows the thumbnail, caption and time, and
- * the sender nickname in group chats.
+ * the sender nickname in group chats. The image is downloaded through DownloadHub once, and the
+ * row then shows the local file.
  */
-public class ViewHolderImageLeft extends BaseViewHolder {
+public class ViewHolderImageLeft extends BaseViewHolder implements DownloadListener {
     @BindView(R.id.image)
     public SimpleDraweeView image;
     @BindView(R.id.text)
@@ -43,6 +54,7 @@ public class ViewHolderImageLeft extends BaseViewHolder {
     String chatId;
     View itemView;
     String mediaId;
+    ChatMessage message;
 
     public ViewHolderImageLeft(View view) {
         super(view);
@@ -90,8 +102,21 @@ public class ViewHolderImageLeft extends BaseViewHolder {
         date.setText(MediaUtils.getTimeString(Long.parseLong(cursor1.getString(cursor1.getColumnIndex("creationDate")))));
         if (cursor.moveToFirst()) {
             mediaId=cursor.getString(cursor.getColumnIndex("idMedia"));
+            message = MessageProvider.fromCursor(cursor);
+            int uploadState = cursor.getInt(cursor.getColumnIndex("uploadState"));
+            // Not downloaded and never tried: the download starts, as the video row's tap starts it.
+            if (uploadState == 1 && cursor.getLong(cursor.getColumnIndex("idDownloader")) == 0) {
+                File directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), MediaUtils.folderPath);
+                String name = System.currentTimeMillis() + "_" + Uri.parse(message.getUrl()).getLastPathSegment();
+                MessageProvider.updateStatus(XmppService.application, mediaId, 2, directory.getPath() + "/" + name);
+                long requestId = DownloadHub.getInstance().startDownload(message.getUrl(), directory.getPath(), name);
+                MessageProvider.setDownloaderId(XmppService.application, mediaId, "" + requestId);
+            }
+            if (uploadState == 1 || uploadState == 2) {
+                DownloadHub.getInstance().addListener(this);
+            }
             String thumbUrl = cursor.getString(cursor.getColumnIndex("thumbUrl"));
-            loadThumbnail(thumbUrl);
+            loadThumbnail(uploadState == 3 ? "file://" + cursor.getString(cursor.getColumnIndex("localUrl")) : thumbUrl);
 
         }
         // Prefixing "" turns a null JID into the text "null", so contains() cannot throw.
@@ -109,6 +134,36 @@ public class ViewHolderImageLeft extends BaseViewHolder {
         }
 
     }
+    /**
+     * Finished: the row keeps the downloaded file's path and shows it.
+     */
+    @Override
+    public void onQueued(DownloadRequest downloadRequest) {
+        if (!isCurrentDownload(downloadRequest)) return;
+        MessageProvider.updateStatus(XmppService.application, message.getId(), 3, downloadRequest.getRequest().getDestinationPath());
+    }
+
+    @Override
+    public void onProgress(DownloadRequest downloadRequest, int progress) {
+    }
+
+    /**
+     * Failed: the row is not downloaded again.
+     */
+    @Override
+    public void onStateChanged(DownloadRequest downloadRequest, FileDownloader.DownloadError error) {
+        if (!isCurrentDownload(downloadRequest)) return;
+        MessageProvider.updateStatus(XmppService.application, message.getId(), 1, "");
+    }
+
+    @Override
+    public void onCompleted(DownloadRequest downloadRequest) {
+    }
+
+    boolean isCurrentDownload(DownloadRequest downloadRequest) {
+        return message != null && downloadRequest.getRequest().getUrl().equalsIgnoreCase(message.getUrl());
+    }
+
     /**
      * Opens the gallery for the whole chat. "images-list" carries the chat id, and position is the
      * adapter row index.

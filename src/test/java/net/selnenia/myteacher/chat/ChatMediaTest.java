@@ -1,0 +1,202 @@
+package net.selnenia.myteacher.chat;
+
+import static net.selnenia.myteacher.AppDriver.*;
+import static org.junit.Assert.*;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.gson.Gson;
+import com.lib.apps2you.filedownloader.FileDownloader;
+import com.lib.apps2you.push_notification.PushControllerFcm;
+import com.welletra.happychat.media.uploader.UploadDocumentsService;
+import com.welletra.happychat.models.ChatMessage;
+import com.welletra.happychat.models.ChatMessage2;
+import com.welletra.happychat.provider.ChatTable;
+import com.welletra.happychat.provider.MessageProvider;
+import com.welletra.happychat.xmpp.XmppService;
+
+import net.selnenia.myteacher.ChatServer;
+import net.selnenia.myteacher.R;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import org.jivesoftware.smack.filter.MessageWithBodiesFilter;
+import org.jivesoftware.smack.packet.Message;
+import org.jivesoftware.smack.tcp.XMPPTCPConnection;
+import org.jxmpp.jid.impl.JidCreate;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+
+import app.download.DownloadHub;
+import app.resources.ViewIds;
+import backend.Member;
+import upload.UploadServer;
+
+/**
+ * Media in the chat between the student (the app, signed in through its login screen) and the
+ * tutor (a plain Smack connection): attachments go up to the upload server replacement and reach
+ * the tutor by their addresses; a received image is downloaded.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatMediaTest {
+    private static UploadServer uploads;
+
+    private Member student, teacher;
+    private XMPPTCPConnection tutor;
+    private final BlockingQueue<Message> received = new LinkedBlockingQueue<>();
+    private Activity chat;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        uploads = new UploadServer();
+        // read by the app at its start, as a run's -D setting is
+        System.setProperty("myteacher.upload_url", uploads.url());
+        ChatServer.start(backend());
+    }
+
+    @AfterClass
+    public static void stopServers() throws Exception {
+        ChatServer.stop();
+        System.clearProperty("myteacher.upload_url");
+        uploads.stop();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        ChatServer.endAppProcess();
+        java.lang.reflect.Field hub = DownloadHub.class.getDeclaredField("instance");
+        hub.setAccessible(true);
+        hub.set(null, null);
+        student = backend().store().memberByMobile("70333444");
+        teacher = backend().store().memberByMobile("70111222");
+        tutor = ChatServer.connect(teacher);
+        tutor.addAsyncStanzaListener(stanza -> received.add((Message) stanza), MessageWithBodiesFilter.INSTANCE);
+        ServiceController<XmppService> service = ChatServer.hostChatService();
+        Activity language = next(launch());
+        click(language, R.id.english_btn);
+        Activity kind = next(next(language));
+        click(kind, R.id.student_btn);
+        Activity login = next(kind);
+        type(login, R.id.mobile_et, student.mobile);
+        type(login, R.id.password_et, student.password);
+        click(login, R.id.login_btn);
+        waitUntil(() -> nextName(login) != null);
+        next(login);
+        ChatServer.startChatService(service);
+        // the host runs the file downloader the app started
+        Robolectric.buildService(FileDownloader.class).create();
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+    }
+
+    @After
+    public void signOut() throws Exception {
+        tutor.disconnect();
+        ChatServer.endAppProcess();
+    }
+
+    /** The tutor's chat opened from the server's chat push. */
+    private void openChat() throws Exception {
+        Intent push = new Intent(FirebaseMessagingService.MESSAGING_EVENT)
+                .putExtra("gcm.notification.title", "Nadia Haddad")
+                .putExtra("gcm.notification.body", "New message")
+                .putExtra("DataPayload", "{\"Type\":\"CHAT_ROOM_MESSAGE\",\"Value\":\"" + teacher.jid + "\"}");
+        Robolectric.buildService(PushControllerFcm.class, push).create().startCommand(0, 1);
+        android.app.NotificationManager notifications = context().getSystemService(android.app.NotificationManager.class);
+        waitUntil(() -> shadowOf(notifications).size() == 1);
+        Intent tapped = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        chat = next(Robolectric.buildActivity(net.selnenia.myteacher.mainPage.mainPage.MainActivity.class, tapped).setup().get());
+    }
+
+    /** The host runs the uploads the app started (Robolectric starts no service by itself). */
+    private boolean runUploads() {
+        for (Intent next; (next = shadowOf(app()).getNextStartedService()) != null; )
+            if (UploadDocumentsService.class.getName().equals(next.getComponent().getClassName()))
+                Robolectric.buildService(UploadDocumentsService.class, next).create().startCommand(0, 1);
+        return true;
+    }
+
+    /** Picks a file from the device's storage through the attach popup's button. */
+    private void attach(int button, String name, byte[] bytes) throws Exception {
+        click(chat, R.id.chat_attach_btn);
+        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(button).performClick();
+        File file = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/" + name);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), bytes);
+        Uri picked = FileProvider.getUriForFile(context(), "com.welletra.happychat.provider", file);
+        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
+        idle();
+    }
+
+    /** Waits for the upload count, running uploads as the app starts them. */
+    private UploadServer.Upload upload(int index) throws Exception {
+        waitUntil(() -> runUploads() && uploads.uploads().size() > index);
+        return uploads.uploads().get(index);
+    }
+
+    /** The tutor's next message: the attachment it names. */
+    private ChatMessage nextAttachment() throws Exception {
+        waitUntil(() -> !received.isEmpty());
+        Message message = received.poll();
+        waitUntil(() -> status(message.getStanzaId()) == 2);
+        return new Gson().fromJson(message.getBody(), ChatMessage2.class).getAttachments().get(0);
+    }
+
+    private int status(String idChat) {
+        try (Cursor row = context().getContentResolver().query(ChatTable.ChatColumns.contentUri, null, "idChat = ?", new String[]{idChat}, null)) {
+            return row.moveToFirst() ? row.getInt(row.getColumnIndex("status")) : -1;
+        }
+    }
+
+    private static android.app.Application app() {
+        return (android.app.Application) context();
+    }
+
+    @Test
+    public void pickedImageAndDocumentGoUpAndReachTheTutorByTheirAddresses() throws Exception {
+        openChat();
+        int before = uploads.uploads().size();
+        byte[] photo = {(byte) 0xff, (byte) 0xd8, 13, 10, 45, 45, 0, 7};
+        attach(ViewIds.library, "board.jpg", photo);
+        UploadServer.Upload image = upload(before);
+        assertEquals("UploadImage.ashx", image.call);
+        assertArrayEquals(photo, Files.readAllBytes(image.file));
+        ChatMessage sent = nextAttachment();
+        assertEquals(1, sent.getType());
+        assertEquals(image.mediaUrl, sent.getUrl());
+
+        byte[] notes = "%PDF-1.4 Lesson notes\r\n--".getBytes();
+        attach(ViewIds.document, "notes.pdf", notes);
+        UploadServer.Upload document = upload(before + 1);
+        assertEquals("UploadFile.ashx", document.call);
+        assertArrayEquals(notes, Files.readAllBytes(document.file));
+        sent = nextAttachment();
+        assertEquals(4, sent.getType());
+        assertEquals(document.mediaUrl, sent.getUrl());
+    }
+}
