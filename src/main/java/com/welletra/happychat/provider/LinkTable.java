@@ -26,6 +26,8 @@ public class LinkTable {
         values.put("siteName", orEmpty(preview.getSiteName()));
         values.put("imageLink", orEmpty(preview.getImageUrl()));
         MessageProvider.upsert(context, LinkColumns.contentUri, "link", preview.getLink(), values);
+        // the chat list shows the preview on its rows' next bind
+        context.getContentResolver().notifyChange(ChatTable.ChatColumns.contentUri, null);
     }
 
     private static String orEmpty(String value) {

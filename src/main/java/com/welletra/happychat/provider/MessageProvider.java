@@ -200,6 +200,7 @@ public class MessageProvider extends ContentProvider {
 
     /**
      * Sets an attachment's upload (or download) state; a non-empty path becomes its local file.
+     * The chat list shows the state, so it hears of the change too.
      */
     public static void updateStatus(Context context, String idMedia, int state, String path) {
         ContentValues values = new ContentValues();
@@ -208,6 +209,7 @@ public class MessageProvider extends ContentProvider {
             values.put("localUrl", path);
         }
         context.getContentResolver().update(MessageUris.contentUri, values, "idMedia = ?", new String[]{idMedia});
+        context.getContentResolver().notifyChange(ChatTable.ChatColumns.contentUri, null);
     }
 
     public static void setDownloaderId(Context context, String idMedia, String downloaderId) {

@@ -93,6 +93,10 @@ public class ChatMediaTest {
         java.lang.reflect.Field hub = DownloadHub.class.getDeclaredField("instance");
         hub.setAccessible(true);
         hub.set(null, null);
+        // the file provider's roots are those of this test's storage
+        java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         student = backend().store().memberByMobile("70333444");
         teacher = backend().store().memberByMobile("70111222");
         tutor = ChatServer.connect(teacher);
@@ -136,7 +140,7 @@ public class ChatMediaTest {
     /** The host runs the uploads the app started (Robolectric starts no service by itself). */
     private boolean runUploads() {
         for (Intent next; (next = shadowOf(app()).getNextStartedService()) != null; )
-            if (UploadDocumentsService.class.getName().equals(next.getComponent().getClassName()))
+            if (next.getComponent() != null && UploadDocumentsService.class.getName().equals(next.getComponent().getClassName()))
                 Robolectric.buildService(UploadDocumentsService.class, next).create().startCommand(0, 1);
         return true;
     }
@@ -163,7 +167,8 @@ public class ChatMediaTest {
     private ChatMessage nextAttachment() throws Exception {
         waitUntil(() -> !received.isEmpty());
         Message message = received.poll();
-        waitUntil(() -> status(message.getStanzaId()) == 2);
+        // sent (the tutor's client may have confirmed delivery already)
+        waitUntil(() -> status(message.getStanzaId()) >= 2);
         return new Gson().fromJson(message.getBody(), ChatMessage2.class).getAttachments().get(0);
     }
 
@@ -198,5 +203,85 @@ public class ChatMediaTest {
         sent = nextAttachment();
         assertEquals(4, sent.getType());
         assertEquals(document.mediaUrl, sent.getUrl());
+    }
+
+    @Test
+    public void pickedVideoWithItsThumbnailAndAVoiceNoteGoUp() throws Exception {
+        openChat();
+        int before = uploads.uploads().size();
+        byte[] clip = new byte[6000];
+        new java.util.Random(7).nextBytes(clip);
+        attach(ViewIds.library, "lesson.mp4", clip);
+        UploadServer.Upload video = upload(before);
+        assertEquals("UploadVideo.ashx", video.call);
+        assertNotNull(video.thumbnail);
+        ChatMessage sent = nextAttachment();
+        assertEquals(2, sent.getType());
+        assertEquals(video.mediaUrl, sent.getUrl());
+        assertEquals(video.thumbUrl, sent.getThumbUrl());
+        try (Cursor media = context().getContentResolver().query(MessageProvider.MessageUris.contentUri, null, "idMedia = ?", new String[]{sent.getId()}, null)) {
+            assertTrue(media.moveToFirst());
+            assertArrayEquals(Files.readAllBytes(new File(media.getString(media.getColumnIndex("compressedLink"))).toPath()), Files.readAllBytes(video.file));
+        }
+
+        // held for over a second; the recorder (the host's) has written the voice into the app's file
+        View record = chat.findViewById(ViewIds.record_button);
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        SystemClock.sleep(1500);
+        Thread.sleep(1100);
+        byte[] voice = "AAC voice of the student".getBytes();
+        Files.write(((com.welletra.happychat.media.MediaUtils) chat).mediaFileTemp.toPath(), voice);
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 1500, MotionEvent.ACTION_UP, 5, 5, 0));
+        UploadServer.Upload audio = upload(before + 1);
+        assertEquals("UploadAudio.ashx", audio.call);
+        assertArrayEquals(voice, Files.readAllBytes(audio.file));
+        sent = nextAttachment();
+        assertEquals(3, sent.getType());
+        assertEquals(audio.mediaUrl, sent.getUrl());
+    }
+
+    @Test
+    public void tutorsImageIsDownloadedAndItsRowShowsTheFile() throws Exception {
+        openChat();
+        byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0};
+        ChatMessage image = new ChatMessage();
+        image.setId("1800000000001");
+        image.setType(1);
+        image.setUrl(uploads.put("homework.png", picture));
+        image.setThumbUrl("");
+        ChatMessage2 payload = new ChatMessage2();
+        payload.setText("Homework");
+        payload.setAttachments(new ArrayList<>(Arrays.asList(image)));
+        Message message = new Message(JidCreate.from(student.jid), Message.Type.chat);
+        message.setStanzaId("1800000000002");
+        message.setBody(new Gson().toJson(payload));
+        tutor.sendStanza(message);
+
+        String[] local = new String[1];
+        waitUntil(() -> {
+            try (Cursor media = context().getContentResolver().query(MessageProvider.MessageUris.contentUri, null, "idMedia = ? and uploadState = 3", new String[]{image.getId()}, null)) {
+                if (media.moveToFirst()) local[0] = media.getString(media.getColumnIndex("localUrl"));
+                return local[0] != null;
+            }
+        });
+        assertArrayEquals(picture, Files.readAllBytes(new File(local[0]).toPath()));
+        androidx.recyclerview.widget.RecyclerView list = chat.findViewById(R.id.chat_list);
+        waitUntil(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                Object row = list.getChildViewHolder(list.getChildAt(i));
+                if (row instanceof com.welletra.happychat.chat.viewholders.ViewHolderImageLeft
+                        && String.valueOf(((com.welletra.happychat.chat.viewholders.ViewHolderImageLeft) row).image.getController()).contains(local[0])) return true;
+            }
+            return false;
+        });
+    }
+
+    @Test
+    public void linkShowsThePagesTitle() throws Exception {
+        openChat();
+        String page = uploads.put("lesson.html", "<html><head><title>Fractions, lesson 3</title><meta name=\"description\" content=\"Adding fractions\"></head><body></body></html>".getBytes());
+        type(chat, R.id.chat_input, page);
+        click(chat, R.id.chat_send_btn);
+        waitUntil(() -> shows(chat.getWindow().getDecorView(), "Fractions, lesson 3"));
     }
 }
