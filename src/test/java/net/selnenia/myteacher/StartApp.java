@@ -12,22 +12,32 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import pushserver.PushServer;
+import upload.UploadServer;
 
 /**
  * Starts the app as a tap on its icon does, against the replacement servers on this machine
- * (backend and push server) and the chat server (ChatServer), and saves a picture of the screen it shows
+ * (backend, push and upload servers) and the chat server (ChatServer), and saves a picture of the screen it shows
  * (target/app-start.png, or -Dscreen=path). Not a test: run it with
  * mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+    private static UploadServer uploads;
+
+    /** The chat's upload server replacement, named before the app starts (it reads the setting then). */
+    @BeforeClass
+    public static void startUploads() throws Exception {
+        uploads = new UploadServer();
+        System.setProperty("myteacher.upload_url", uploads.url());
+    }
 
     @Test
     public void start() throws Exception {
@@ -51,6 +61,8 @@ public class StartApp {
             System.clearProperty("myteacher.push_base_url");
             push.stop();
             ChatServer.stop();
+            System.clearProperty("myteacher.upload_url");
+            uploads.stop();
         }
     }
 }

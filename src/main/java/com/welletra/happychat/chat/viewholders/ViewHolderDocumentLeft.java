@@ -3,6 +3,7 @@ package com.welletra.happychat.chat.viewholders;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -24,6 +25,8 @@ import com.welletra.happychat.provider.MessageProvider;
 import com.welletra.happychat.xmpp.XmppService;
 import com.lib.apps2you.filedownloader.DownloadRequest;
 import com.lib.apps2you.filedownloader.FileDownloader;
+
+import java.io.File;
 
 import net.selnenia.myteacher.R;
 
@@ -157,8 +160,8 @@ public class ViewHolderDocumentLeft extends BaseViewHolder implements DownloadLi
     public void onQueued(DownloadRequest downloadRequest) {
         if (!matchesRequest(downloadRequest)) return;
 
-        // As soon as the request is queued, state 3 is recorded with the download destination.
-        MessageProvider.updateStatus(XmppService.application, message.getId(), 3, downloadRequest.getFilePath());
+        // Once downloaded, state 3 is recorded with the downloaded file.
+        MessageProvider.updateStatus(XmppService.application, message.getId(), 3, downloadRequest.getRequest().getDestinationPath());
 
     }
 
@@ -197,14 +200,22 @@ public class ViewHolderDocumentLeft extends BaseViewHolder implements DownloadLi
 
 
     /**
-     * In state 2 a tap cancels the download. If the cancel throws, the state is set back to 1 with
-     * the remote URL. State 3 opens the document. Other states do nothing.
+     * In state 1 a tap starts the download, in state 2 it cancels it (if the cancel throws, the
+     * state is set back to 1 with the remote URL), and state 3 opens the downloaded document.
      */
     @OnClick(2131427540)
     void showBigImage() {
 
         switch (uploadState) {
 
+            case 1:
+                // start the download into the chat's folder, under the document's own name
+                File directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), MediaUtils.folderPath);
+                String name = System.currentTimeMillis() + "_" + Uri.parse(message.getUrl()).getLastPathSegment();
+                MessageProvider.updateStatus(XmppService.application, message.getId(), 2, directory.getPath() + "/" + name);
+                long requestId = DownloadHub.getInstance().startDownload(message.getUrl(), directory.getPath(), name);
+                MessageProvider.setDownloaderId(XmppService.application, message.getId(), "" + requestId);
+                break;
             case 2:
                 try {
                     DownloadHub.getInstance().cancelDownload(downloadId);
@@ -217,7 +228,7 @@ public class ViewHolderDocumentLeft extends BaseViewHolder implements DownloadLi
 
                 break;
             case 3:
-                MediaUtils.openDocument(message.getUrl(), message.getMimeType(), rootView.getContext());
+                MediaUtils.openDocument(message.getLocalPath(), message.getMimeType(), rootView.getContext());
 
                 break;
 
