@@ -35,7 +35,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -90,6 +89,7 @@ public class ChatMediaTest {
     @Before
     public void signIn() throws Exception {
         ChatServer.endAppProcess();
+        // a new process: the download hub registers with this test's file downloader
         java.lang.reflect.Field hub = DownloadHub.class.getDeclaredField("instance");
         hub.setAccessible(true);
         hub.set(null, null);
