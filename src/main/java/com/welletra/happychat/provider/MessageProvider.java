@@ -200,7 +200,8 @@ public class MessageProvider extends ContentProvider {
 
     /**
      * Sets an attachment's upload (or download) state; a non-empty path becomes its local file.
-     * The chat list shows the state, so it hears of the change too.
+     * The chat list shows the state, so it hears of the change too; not of a return to 1 (a failed
+     * upload), as an image row bound in state 1 starts its upload again.
      */
     public static void updateStatus(Context context, String idMedia, int state, String path) {
         ContentValues values = new ContentValues();
@@ -209,7 +210,9 @@ public class MessageProvider extends ContentProvider {
             values.put("localUrl", path);
         }
         context.getContentResolver().update(MessageUris.contentUri, values, "idMedia = ?", new String[]{idMedia});
-        context.getContentResolver().notifyChange(ChatTable.ChatColumns.contentUri, null);
+        if (state != 1) {
+            context.getContentResolver().notifyChange(ChatTable.ChatColumns.contentUri, null);
+        }
     }
 
     public static void setDownloaderId(Context context, String idMedia, String downloaderId) {
