@@ -70,6 +70,8 @@ public class ChatMediaTest {
     private XMPPTCPConnection tutor;
     private final BlockingQueue<Message> received = new LinkedBlockingQueue<>();
     private Activity chat;
+    private ServiceController<UploadDocumentsService> uploadService;
+    private int uploadStarts;
 
     @BeforeClass
     public static void startServers() throws Exception {
@@ -139,9 +141,12 @@ public class ChatMediaTest {
 
     /** The host runs the uploads the app started (Robolectric starts no service by itself). */
     private boolean runUploads() {
-        for (Intent next; (next = shadowOf(app()).getNextStartedService()) != null; )
-            if (next.getComponent() != null && UploadDocumentsService.class.getName().equals(next.getComponent().getClassName()))
-                Robolectric.buildService(UploadDocumentsService.class, next).create().startCommand(0, 1);
+        for (Intent next; (next = shadowOf(app()).getNextStartedService()) != null; ) {
+            if (next.getComponent() == null || !UploadDocumentsService.class.getName().equals(next.getComponent().getClassName())) continue;
+            // one service takes the uploads started while it lives, in turn
+            if (uploadService == null) uploadService = Robolectric.buildService(UploadDocumentsService.class, next).create();
+            uploadService.withIntent(next).startCommand(0, ++uploadStarts);
+        }
         return true;
     }
 
@@ -188,21 +193,23 @@ public class ChatMediaTest {
         int before = uploads.uploads().size();
         byte[] photo = {(byte) 0xff, (byte) 0xd8, 13, 10, 45, 45, 0, 7};
         attach(ViewIds.library, "board.jpg", photo);
-        UploadServer.Upload image = upload(before);
-        assertEquals("UploadImage.ashx", image.call);
-        assertArrayEquals(photo, Files.readAllBytes(image.file));
-        ChatMessage sent = nextAttachment();
-        assertEquals(1, sent.getType());
-        assertEquals(image.mediaUrl, sent.getUrl());
-
         byte[] notes = "%PDF-1.4 Lesson notes\r\n--".getBytes();
         attach(ViewIds.document, "notes.pdf", notes);
-        UploadServer.Upload document = upload(before + 1);
-        assertEquals("UploadFile.ashx", document.call);
+        // both uploads are under way together
+        upload(before + 1);
+        UploadServer.Upload image = null, document = null;
+        for (UploadServer.Upload upload : uploads.uploads().subList(before, before + 2)) {
+            if (upload.call.equals("UploadImage.ashx")) image = upload;
+            if (upload.call.equals("UploadFile.ashx")) document = upload;
+        }
+        assertArrayEquals(photo, Files.readAllBytes(image.file));
         assertArrayEquals(notes, Files.readAllBytes(document.file));
-        sent = nextAttachment();
-        assertEquals(4, sent.getType());
-        assertEquals(document.mediaUrl, sent.getUrl());
+        ChatMessage first = nextAttachment(), second = nextAttachment();
+        ChatMessage sentImage = first.getType() == 1 ? first : second, sentDocument = first.getType() == 1 ? second : first;
+        assertEquals(1, sentImage.getType());
+        assertEquals(image.mediaUrl, sentImage.getUrl());
+        assertEquals(4, sentDocument.getType());
+        assertEquals(document.mediaUrl, sentDocument.getUrl());
     }
 
     @Test
