@@ -328,8 +328,9 @@ public class ViewHolderAudioLeft extends H implements DownloadListener {
         if(!matchesTask(downloadRequest))
             return;
 
-        // Queuing moves the row to state 3 and stores the request's file name.
-        MessageProvider.updateStatus(XmppService.application, message.getId(), 3, downloadRequest.getRequest().getFileName());
+        // The finished download moves the row to state 3 and stores the downloaded file's path,
+        // which the player plays.
+        MessageProvider.updateStatus(XmppService.application, message.getId(), 3, downloadRequest.getRequest().getDestinationPath());
     }
 
     @Override
