@@ -94,11 +94,8 @@ public class TeacherProfilePreviewActivity extends BaseActivity {
 
         setHomeAsUpIndicator(R.drawable.go_back);
 
-        // The profile and price requests run together, and their responses may come back in either
-        // order.
+        // The price is asked for once the profile is shown, so its answer is what priceTv keeps.
         APIsHelper.getProfile(getSharedPreference().getString("KEY_GUID"), apiResultReceiver);
-
-        getPrice();
     }
 
     /**
@@ -111,7 +108,7 @@ public class TeacherProfilePreviewActivity extends BaseActivity {
         userImage.setImageURI(Uri.parse(teacherProfilePreviewModel.getUserImage()));
         nameTv.setText(teacherProfilePreviewModel.getName());
 
-        // Whichever of the profile and price responses arrives last decides what priceTv shows.
+        // The price's answer, asked for after this, replaces it.
         priceTv.setText(teacherProfilePreviewModel.getPrice());
 
         descriptionTv.setText(teacherProfilePreviewModel.getDescription());
@@ -201,7 +198,7 @@ public class TeacherProfilePreviewActivity extends BaseActivity {
                 // ClassCastException.
                 fillData((GetTeacherProfileRsp) getObjectFromResponse(response, new TypeToken<BaseResponse<GetTeacherProfileRsp>>() {
                 }));
-
+                getPrice();
                 break;
             case "API_GET_TUTOR_PRICE":
                 Pricing pricing = (Pricing) getObjectFromResponse(response, new TypeToken<BaseResponse<Pricing>>() {
