@@ -149,6 +149,25 @@ public final class ChatServer {
     }
 
     /**
+     * From the app's start as a fresh install: English, the student's kind, the login screen with
+     * this member's mobile and password; then the host starts the chat service the app asked for.
+     */
+    public static void signInAsStudent(Member student) throws Exception {
+        ServiceController<XmppService> service = hostChatService();
+        android.app.Activity language = AppDriver.next(AppDriver.launch());
+        AppDriver.click(language, R.id.english_btn);
+        android.app.Activity kind = AppDriver.next(AppDriver.next(language));
+        AppDriver.click(kind, R.id.student_btn);
+        android.app.Activity login = AppDriver.next(kind);
+        AppDriver.type(login, R.id.mobile_et, student.mobile);
+        AppDriver.type(login, R.id.password_et, student.password);
+        AppDriver.click(login, R.id.login_btn);
+        AppDriver.waitUntil(() -> AppDriver.nextName(login) != null);
+        AppDriver.next(login);
+        startChatService(service);
+    }
+
+    /**
      * A new process has none of the chat's static state: ends the last test's connection and
      * forgets it, so the next sign-in builds its own.
      */

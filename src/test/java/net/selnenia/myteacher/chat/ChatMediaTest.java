@@ -26,7 +26,6 @@ import com.welletra.happychat.models.ChatMessage;
 import com.welletra.happychat.models.ChatMessage2;
 import com.welletra.happychat.provider.ChatTable;
 import com.welletra.happychat.provider.MessageProvider;
-import com.welletra.happychat.xmpp.XmppService;
 
 import net.selnenia.myteacher.ChatServer;
 import net.selnenia.myteacher.R;
@@ -103,18 +102,7 @@ public class ChatMediaTest {
         teacher = backend().store().memberByMobile("70111222");
         tutor = ChatServer.connect(teacher);
         tutor.addAsyncStanzaListener(stanza -> received.add((Message) stanza), MessageWithBodiesFilter.INSTANCE);
-        ServiceController<XmppService> service = ChatServer.hostChatService();
-        Activity language = next(launch());
-        click(language, R.id.english_btn);
-        Activity kind = next(next(language));
-        click(kind, R.id.student_btn);
-        Activity login = next(kind);
-        type(login, R.id.mobile_et, student.mobile);
-        type(login, R.id.password_et, student.password);
-        click(login, R.id.login_btn);
-        waitUntil(() -> nextName(login) != null);
-        next(login);
-        ChatServer.startChatService(service);
+        ChatServer.signInAsStudent(student);
         // the host runs the file downloader the app started
         Robolectric.buildService(FileDownloader.class).create();
         shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);

@@ -18,7 +18,6 @@ import com.welletra.happychat.models.ChatMessage2;
 import com.welletra.happychat.provider.ChatTable;
 
 import com.welletra.happychat.xmpp.XmppManager;
-import com.welletra.happychat.xmpp.XmppService;
 
 import net.selnenia.myteacher.ChatServer;
 import net.selnenia.myteacher.R;
@@ -46,7 +45,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ServiceController;
 
 import backend.Member;
 
@@ -75,18 +73,7 @@ public class ChatTest {
         ChatServer.endAppProcess();
         student = backend().store().memberByMobile("70333444");
         tutor = ChatServer.connect(backend().store().memberByMobile("70111222"));
-        ServiceController<XmppService> service = ChatServer.hostChatService();
-        Activity language = next(launch());
-        click(language, R.id.english_btn);
-        Activity kind = next(next(language));
-        click(kind, R.id.student_btn);
-        Activity login = next(kind);
-        type(login, R.id.mobile_et, student.mobile);
-        type(login, R.id.password_et, student.password);
-        click(login, R.id.login_btn);
-        waitUntil(() -> nextName(login) != null);
-        next(login);
-        ChatServer.startChatService(service);
+        ChatServer.signInAsStudent(student);
     }
 
     @After
