@@ -55,7 +55,7 @@ public class PushSettingsTest extends PushTestBase {
         });
 
         ArrayList<RegistrationSetting2> list = settings(home);
-        assertEquals(4, list.size());
+        assertEquals(5, list.size());
         assertTrue(list.get(0).isHeader());
         RegistrationSetting2 offers = list.get(3);
         assertEquals("Offers and news", offers.getRegistrationSetting());

@@ -79,8 +79,8 @@ public class NotificationSettingsTest {
         Activity settings = openDrawerItem(main, "Notifications");
         ViewGroup rows = settings.findViewById(R.id.settings_layout);
         // the master switch and one per setting (the header has none)
-        waitUntil(() -> rows.getChildCount() == 4);
-        // one setting is off, so not all are on
+        waitUntil(() -> rows.getChildCount() == 5);
+        // one setting of four is off, so not all are on
         assertFalse(((Switch) settings.findViewById(R.id.stch)).isChecked());
         Switch offers = (Switch) rows.getChildAt(3);
         assertEquals("Offers and news", offers.getText().toString());
