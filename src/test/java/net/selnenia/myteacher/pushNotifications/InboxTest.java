@@ -62,9 +62,9 @@ public class InboxTest {
     }
 
     /**
-     * From a fresh install: the language, the user kind and the login screen; then the app's next
-     * start registers the signed-in user with the push server, which sends these messages; the
-     * drawer opens the inbox.
+     * From a fresh install: the language, the user kind and the login screen; the main screen
+     * registers the signed-in user with the push server, which sends these messages; the drawer
+     * opens the inbox.
      */
     Activity openInbox(String... titles) throws Exception {
         click(next(launch()), R.id.english_btn);
@@ -75,8 +75,8 @@ public class InboxTest {
         type(login, R.id.password_et, "student-pass");
         click(login, R.id.login_btn);
         waitUntil(() -> nextName(login) != null);
-        MainActivity main = (MainActivity) next(launch());
-        // the push library registers a second after the launcher starts
+        MainActivity main = (MainActivity) next(login);
+        // the push library registers a second after it is asked to
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         waitUntil(() -> push.registrations().size() == 1 && !push.registrations().get(0).fields.get("UserGuid").isEmpty());
         for (String title : titles) push.send(push.registrations().get(0), title, title + ": details", null);
