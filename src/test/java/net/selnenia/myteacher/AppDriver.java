@@ -38,6 +38,8 @@ public final class AppDriver {
         }
         // a test that started a server of its own may have left the app pointed at it
         System.setProperty("myteacher.base_url", backend.url());
+        // without a push server of the test's own, the push library's calls go to a closed local port
+        if (System.getProperty("myteacher.push_base_url") == null) System.setProperty("myteacher.push_base_url", "http://127.0.0.1:9/api/v1/");
         // the device hosts the chat service that the signed-in main screen binds
         ChatServer.hostChatService();
         return backend;
@@ -58,6 +60,25 @@ public final class AppDriver {
         ResolveInfo info = context().getPackageManager().resolveActivity(intent, 0);
         intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
         return start(intent);
+    }
+
+    /**
+     * A member signs in on a device of their own: a fresh install (the host clears the app's data),
+     * the launcher, English, the member's kind and the login screen; returns the screen the
+     * sign-in opens.
+     */
+    public static Activity signIn(int kindButton, String mobile, String password) throws Exception {
+        context().getSharedPreferences(net.selnenia.myteacher.utils.Config.PREF_KEY, 0).edit().clear().commit();
+        Activity language = next(launch());
+        click(language, R.id.english_btn);
+        Activity kind = next(next(language));
+        click(kind, kindButton);
+        Activity login = next(kind);
+        type(login, R.id.mobile_et, mobile);
+        type(login, R.id.password_et, password);
+        click(login, R.id.login_btn);
+        waitUntil(() -> nextName(login) != null);
+        return next(login);
     }
 
     /** Opens the activity that activity started last (fails if it started none). */

@@ -154,16 +154,7 @@ public final class ChatServer {
      */
     public static void signInAsStudent(Member student) throws Exception {
         ServiceController<XmppService> service = hostChatService();
-        android.app.Activity language = AppDriver.next(AppDriver.launch());
-        AppDriver.click(language, R.id.english_btn);
-        android.app.Activity kind = AppDriver.next(AppDriver.next(language));
-        AppDriver.click(kind, R.id.student_btn);
-        android.app.Activity login = AppDriver.next(kind);
-        AppDriver.type(login, R.id.mobile_et, student.mobile);
-        AppDriver.type(login, R.id.password_et, student.password);
-        AppDriver.click(login, R.id.login_btn);
-        AppDriver.waitUntil(() -> AppDriver.nextName(login) != null);
-        AppDriver.next(login);
+        AppDriver.signIn(R.id.student_btn, student.mobile, student.password);
         startChatService(service);
     }
 

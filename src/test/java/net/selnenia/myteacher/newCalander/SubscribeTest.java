@@ -18,7 +18,6 @@ import android.widget.TextView;
 import com.alamkanak.weekview.WeekView;
 import com.alamkanak.weekview.WeekViewEvent;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -56,7 +55,7 @@ public class SubscribeTest {
     @Before
     public void setUp() throws Exception {
         server = ScreensSignIn.startServer();
-        ScreensSignIn.signIn(server, "STUDENT", "70333444", "student-pass", "Karim Saleh");
+        ScreensSignIn.signIn(server, "STUDENT", "70333444", "student-pass");
         // the tutor's schedule: tomorrow 10:00 to 11:00 in two half-hour sessions
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, 1);

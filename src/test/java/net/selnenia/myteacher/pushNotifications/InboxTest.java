@@ -1,11 +1,6 @@
 package net.selnenia.myteacher.pushNotifications;
 
-import static net.selnenia.myteacher.AppDriver.click;
 import static net.selnenia.myteacher.AppDriver.idle;
-import static net.selnenia.myteacher.AppDriver.launch;
-import static net.selnenia.myteacher.AppDriver.next;
-import static net.selnenia.myteacher.AppDriver.nextName;
-import static net.selnenia.myteacher.AppDriver.type;
 import static net.selnenia.myteacher.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +18,7 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
 
+import net.selnenia.myteacher.AppDriver;
 import net.selnenia.myteacher.R;
 import net.selnenia.myteacher.ScreensSignIn;
 import net.selnenia.myteacher.mainPage.mainPage.MainActivity;
@@ -67,15 +63,7 @@ public class InboxTest {
      * opens the inbox.
      */
     Activity openInbox(String... titles) throws Exception {
-        click(next(launch()), R.id.english_btn);
-        Activity kind = next(launch());
-        click(kind, R.id.student_btn);
-        Activity login = next(kind);
-        type(login, R.id.mobile_et, "70333444");
-        type(login, R.id.password_et, "student-pass");
-        click(login, R.id.login_btn);
-        waitUntil(() -> nextName(login) != null);
-        MainActivity main = (MainActivity) next(login);
+        MainActivity main = (MainActivity) AppDriver.signIn(R.id.student_btn, "70333444", "student-pass");
         // the push library registers a second after it is asked to
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         waitUntil(() -> push.registrations().size() == 1 && !push.registrations().get(0).fields.get("UserGuid").isEmpty());

@@ -16,7 +16,6 @@ import com.google.gson.JsonObject;
 
 import java.time.Duration;
 
-import net.selnenia.myteacher.AppDriver;
 import net.selnenia.myteacher.R;
 import net.selnenia.myteacher.ScreensSignIn;
 import net.selnenia.myteacher.mainPage.mainPage.MainActivity;
@@ -25,7 +24,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
@@ -40,13 +38,14 @@ import pushserver.PushServer;
 public class NotificationSettingsTest {
     BackendServer server;
     PushServer push;
+    MainActivity main;
 
     @Before
     public void setUp() throws Exception {
         server = ScreensSignIn.startServer();
         push = new PushServer();
         System.setProperty("myteacher.push_base_url", push.url());
-        ScreensSignIn.signIn(server, "STUDENT", "70333444", "student-pass", "Karim Saleh");
+        main = (MainActivity) ScreensSignIn.signIn(server, "STUDENT", "70333444", "student-pass");
     }
 
     @After
@@ -71,11 +70,10 @@ public class NotificationSettingsTest {
 
     @Test
     public void eachSettingHasItsSwitchAndAToggleIsStoredOnThePushServer() throws Exception {
-        next(AppDriver.launch());
+        // the push library registers a second after it is asked to
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         waitUntil(() -> push.registrations().size() == 1);
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Activity settings = openDrawerItem(main, "Notifications");
         ViewGroup rows = settings.findViewById(R.id.settings_layout);
         // the master switch and one per setting (the header has none)

@@ -39,7 +39,7 @@ public class TutorScheduleTest {
     public void setUp() throws Exception {
         server = ScreensSignIn.startServer();
         server.store().data().add("Schedules", new JsonObject());
-        ScreensSignIn.signIn(server, "TEACHER", "70111222", "tutor-pass", "Nadia Haddad");
+        ScreensSignIn.signIn(server, "TEACHER", "70111222", "tutor-pass");
     }
 
     @After

@@ -42,6 +42,7 @@ import java.io.OutputStream;
 import java.util.Base64;
 
 import app.resources.ViewIds;
+import net.selnenia.myteacher.AppDriver;
 import net.selnenia.myteacher.R;
 import net.selnenia.myteacher.ScreensSignIn;
 import net.selnenia.myteacher.components.spinner.MySpinner;
@@ -124,12 +125,7 @@ public class SignUpTest {
 
     /** Signs in on the login screen; the main screen opens. */
     public static Activity signIn(int kindButton, String mobile, String password) throws Exception {
-        Activity login = login(kindButton);
-        type(login, R.id.mobile_et, mobile);
-        type(login, R.id.password_et, password);
-        click(login, R.id.login_btn);
-        waitUntil(() -> nextName(login) != null);
-        return next(login);
+        return AppDriver.signIn(kindButton, mobile, password);
     }
 
     /** Opens the activity host started for a result, runs it with step and hands its result back. */

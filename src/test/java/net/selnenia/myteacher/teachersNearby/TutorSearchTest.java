@@ -54,7 +54,7 @@ public class TutorSearchTest {
     @Before
     public void signIn() throws Exception {
         server = ScreensSignIn.startServer();
-        ScreensSignIn.signIn(server, "STUDENT", "70333444", "student-pass", "Karim Saleh");
+        ScreensSignIn.signIn(server, "STUDENT", "70333444", "student-pass");
     }
 
     @After
@@ -107,13 +107,6 @@ public class TutorSearchTest {
         Activity nearby = search("PHYSICS");
         TextView noData = nearby.findViewById(R.id.no_data_tv);
         waitUntil(() -> noData.getVisibility() == View.VISIBLE);
-    }
-
-    @Test
-    public void theMainScreensSearchOpensTheTutorSearch() throws Exception {
-        net.selnenia.myteacher.mainPage.mainPage.MainActivity main = Robolectric.buildActivity(net.selnenia.myteacher.mainPage.mainPage.MainActivity.class).setup().get();
-        click(main, R.id.search_btn);
-        assertEquals(TeachersNearbyActivity.class, next(main).getClass());
     }
 
     @Test

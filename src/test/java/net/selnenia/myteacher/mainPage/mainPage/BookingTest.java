@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -25,7 +24,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -56,9 +54,8 @@ public class BookingTest {
         return null;
     }
 
-    MainActivity main(String kind, String mobile, String password, String name) throws Exception {
-        ScreensSignIn.signIn(server, kind, mobile, password, name);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    MainActivity main(String kind, String mobile, String password) throws Exception {
+        MainActivity main = (MainActivity) ScreensSignIn.signIn(server, kind, mobile, password);
         waitUntil(() -> main.getAdapter().getData().size() == 3);
         return main;
     }
@@ -93,7 +90,7 @@ public class BookingTest {
 
     @Test
     public void tutorApprovesAPendingRequest() throws Exception {
-        MainActivity main = main("TEACHER", "70111222", "tutor-pass", "Nadia Haddad");
+        MainActivity main = main("TEACHER", "70111222", "tutor-pass");
         tapItem(main, indexOf(main, false));
         Activity review = next(main);
         assertEquals(ConfirmRequestActivity.class, review.getClass());
@@ -105,7 +102,7 @@ public class BookingTest {
 
     @Test
     public void studentCancelsTheirRequest() throws Exception {
-        MainActivity main = main("STUDENT", "70333444", "student-pass", "Karim Saleh");
+        MainActivity main = main("STUDENT", "70333444", "student-pass");
         tapItem(main, indexOf(main, false));
         Activity review = next(main);
         assertEquals(View.GONE, review.findViewById(R.id.confirm_request).getVisibility());
@@ -115,7 +112,7 @@ public class BookingTest {
 
     @Test
     public void studentCancelsASession() throws Exception {
-        MainActivity main = main("STUDENT", "70333444", "student-pass", "Karim Saleh");
+        MainActivity main = main("STUDENT", "70333444", "student-pass");
         String sessionGuid = main.getAdapter().getData().get(indexOf(main, true)).getSessionGuid();
         tapItem(main, indexOf(main, true));
         Activity details = next(main);
@@ -133,7 +130,7 @@ public class BookingTest {
         JsonObject cards = new JsonObject();
         cards.add("3e9b6a74-1c2d-4f5e-8a7b-9c0d1e2f3a02", JsonParser.parseString("[{\"PaymentMethodGuid\":\"pm-1\"}]"));
         server.store().data().add("PaymentMethods", cards);
-        MainActivity main = main("STUDENT", "70333444", "student-pass", "Karim Saleh");
+        MainActivity main = main("STUDENT", "70333444", "student-pass");
         int failed = -1;
         for (int i = 0; i < main.getAdapter().getData().size(); i++)
             if ("Failed".equals(main.getAdapter().getData().get(i).getTransactionStatus())) failed = i;
@@ -147,7 +144,7 @@ public class BookingTest {
 
     @Test
     public void aRequestsCalendarShowsItsSessions() throws Exception {
-        MainActivity main = main("STUDENT", "70333444", "student-pass", "Karim Saleh");
+        MainActivity main = main("STUDENT", "70333444", "student-pass");
         tapItem(main, indexOf(main, false));
         Activity review = next(main);
         click(review, R.id.calendar);

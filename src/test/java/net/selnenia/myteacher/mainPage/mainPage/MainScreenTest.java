@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -21,14 +20,12 @@ import com.lib.apps2you.push_notification.PushControllerFcm;
 
 import java.util.function.BooleanSupplier;
 
-import app.prefs.PreferenceStore;
 import backend.BackendServer;
 import net.selnenia.myteacher.AppDriver;
 import net.selnenia.myteacher.R;
 import net.selnenia.myteacher.chat.ChatActivity;
 import net.selnenia.myteacher.dialogs.InformDialog;
 import net.selnenia.myteacher.pushNotificationImplementation.PushUtility;
-import net.selnenia.myteacher.sectionRegistration.LoginActivity;
 import net.selnenia.myteacher.utils.Config;
 
 import org.junit.After;
@@ -82,18 +79,9 @@ public class MainScreenTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** Signs in on the login screen as the given kind of user and opens the main screen it starts. */
+    /** Signs in from the app's start as the given kind of user and returns the main screen it opens. */
     public static MainActivity signIn(String kind, String mobile, String password) throws Exception {
-        new PreferenceStore(Config.PREF_KEY, RuntimeEnvironment.getApplication()).saveString(kind, Config.PREF_KEY_KIND_OF_USER);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.mobile_et)).setText(mobile);
-        ((EditText) login.findViewById(R.id.password_et)).setText(password);
-        login.findViewById(R.id.login_btn).performClick();
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        net.selnenia.myteacher.ChatServer.hostChatService();
-        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        return (MainActivity) AppDriver.signIn("STUDENT".equals(kind) ? R.id.student_btn : R.id.teacher_btn, mobile, password);
     }
 
     @Test

@@ -14,8 +14,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -24,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.welletra.happiestrecyclerview.RecyclerView;
 
+import net.selnenia.myteacher.AppDriver;
 import net.selnenia.myteacher.R;
 import net.selnenia.myteacher.ScreensSignIn;
 import net.selnenia.myteacher.sectionRegistration.SignUpTest;
@@ -57,20 +56,6 @@ public class SubProfilesTest {
         ScreensSignIn.stopServer(server);
     }
 
-    /** Taps the list's row at position, as a finger does. */
-    static void tap(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 2000);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            long now = SystemClock.uptimeMillis();
-            MotionEvent event = MotionEvent.obtain(now, now, action, row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f, 0);
-            list.dispatchTouchEvent(event);
-            event.recycle();
-        }
-        idle();
-    }
-
     @Test
     public void studentEditsAChildFromTheirProfileAndKeepsTheOther() throws Exception {
         // what the student saved before: a card and a second child
@@ -96,7 +81,7 @@ public class SubProfilesTest {
         forResult(form, screen -> {
             RecyclerView list = screen.findViewById(R.id.recyclerView);
             assertTrue(shows(list, "Collège Notre-Dame - Grade 7"));
-            tap(list, 0);
+            AppDriver.tapRow(list, 0);
             View sheet = ((SubProfilesActivity) screen).getSupportFragmentManager().findFragmentByTag("sub_profile").getView();
             assertEquals("Maya", ((EditText) sheet.findViewById(R.id.first_name_et)).getText().toString());
             ((EditText) sheet.findViewById(R.id.first_name_et)).setText("Mira");
