@@ -2,10 +2,18 @@ package net.selnenia.myteacher;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.database.Cursor;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.lib.apps2you.push_notification.PushControllerFcm;
 
 import com.welletra.happychat.chat.ChatMessageSender;
+import com.welletra.happychat.provider.ChatTable;
 import com.welletra.happychat.xmpp.XmppManager;
 import com.welletra.happychat.xmpp.XmppService;
 
@@ -19,7 +27,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardOpenOption;
+import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Stream;
 
@@ -32,6 +42,7 @@ import org.robolectric.android.controller.ServiceController;
 
 import backend.BackendServer;
 import backend.Member;
+import net.selnenia.myteacher.mainPage.mainPage.MainActivity;
 import net.selnenia.myteacher.pushNotificationImplementation.PushUtility;
 
 /**
@@ -135,17 +146,29 @@ public final class ChatServer {
     private static Object hostedFor;
     private static ServiceController<XmppService> hosted;
 
+    /** The services the app started besides the chat service, as the last sign-in left them. */
+    private static final List<Intent> othersStarted = new ArrayList<>();
+
     /**
      * Starts the service with the intent the app's startService gave, then waits until the app's
-     * connection is logged in.
+     * connection is logged in. The app's other started services are kept for started().
      */
     public static void startChatService(ServiceController<XmppService> service) throws Exception {
         Intent started = null;
+        othersStarted.clear();
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; )
             if (XmppService.class.getName().equals(next.getComponent().getClassName())) started = next;
+            else othersStarted.add(next);
         if (started == null) throw new AssertionError("the app started no chat service");
         service.withIntent(started).startCommand(0, 1);
         AppDriver.waitUntil(() -> XmppManager.getConnection() != null && XmppManager.getConnection().isAuthenticated());
+    }
+
+    /** The intent the app started this service with before the chat service was started, or null. */
+    public static Intent started(Class<?> serviceClass) {
+        for (Intent intent : othersStarted)
+            if (intent.getComponent() != null && serviceClass.getName().equals(intent.getComponent().getClassName())) return intent;
+        return null;
     }
 
     /**
@@ -156,6 +179,48 @@ public final class ChatServer {
         ServiceController<XmppService> service = hostChatService();
         AppDriver.signIn(R.id.student_btn, student.mobile, student.password);
         startChatService(service);
+    }
+
+    /** A test's start: a new app process, the tutor's connection, the student signed in. */
+    public static XMPPTCPConnection begin(Member student, Member tutor) throws Exception {
+        endAppProcess();
+        XMPPTCPConnection connection = connect(tutor);
+        signInAsStudent(student);
+        return connection;
+    }
+
+    /** A test's end: the tutor leaves and the app's process ends. */
+    public static void end(XMPPTCPConnection tutor) throws Exception {
+        if (tutor != null) tutor.disconnect();
+        endAppProcess();
+    }
+
+    public static NotificationManager notifications() {
+        return AppDriver.context().getSystemService(NotificationManager.class);
+    }
+
+    /** Taps a notification: the main screen opens with its intent and opens what it names. */
+    public static Activity tap(Notification notification) throws Exception {
+        Intent tapped = shadowOf(notification.contentIntent).getSavedIntent();
+        return AppDriver.next(Robolectric.buildActivity(MainActivity.class, tapped).setup().get());
+    }
+
+    /** A chat push from the server (its Value names the peer or room), tapped. */
+    public static Activity chatPush(String title, String value) throws Exception {
+        Intent push = new Intent(FirebaseMessagingService.MESSAGING_EVENT)
+                .putExtra("gcm.notification.title", title)
+                .putExtra("gcm.notification.body", "New message")
+                .putExtra("DataPayload", "{\"Type\":\"CHAT_ROOM_MESSAGE\",\"Value\":\"" + value + "\"}");
+        Robolectric.buildService(PushControllerFcm.class, push).create().startCommand(0, 1);
+        AppDriver.waitUntil(() -> shadowOf(notifications()).size() == 1);
+        return tap(shadowOf(notifications()).getAllNotifications().get(0));
+    }
+
+    /** A chat row's delivery status (-1 while there is none). */
+    public static int status(String idChat) {
+        try (Cursor row = AppDriver.context().getContentResolver().query(ChatTable.ChatColumns.contentUri, null, "idChat = ?", new String[]{idChat}, null)) {
+            return row.moveToFirst() ? row.getInt(row.getColumnIndex("status")) : -1;
+        }
     }
 
     /**

@@ -1,6 +1,7 @@
 package net.selnenia.myteacher.chat;
 
 import static net.selnenia.myteacher.AppDriver.*;
+import static net.selnenia.myteacher.ChatServer.*;
 import static org.junit.Assert.*;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -17,15 +18,13 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
-import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.gson.Gson;
 import com.lib.apps2you.filedownloader.FileDownloader;
-import com.lib.apps2you.push_notification.PushControllerFcm;
 import com.welletra.happychat.media.uploader.UploadDocumentsService;
 import com.welletra.happychat.models.ChatMessage;
 import com.welletra.happychat.models.ChatMessage2;
-import com.welletra.happychat.provider.ChatTable;
 import com.welletra.happychat.provider.MessageProvider;
+import com.welletra.happychat.xmpp.XmppService;
 
 import net.selnenia.myteacher.ChatServer;
 import net.selnenia.myteacher.R;
@@ -89,7 +88,6 @@ public class ChatMediaTest {
 
     @Before
     public void signIn() throws Exception {
-        ChatServer.endAppProcess();
         // a new process: the download hub registers with this test's file downloader
         java.lang.reflect.Field hub = DownloadHub.class.getDeclaredField("instance");
         hub.setAccessible(true);
@@ -100,31 +98,23 @@ public class ChatMediaTest {
         ((java.util.Map<?, ?>) roots.get(null)).clear();
         student = backend().store().memberByMobile("70333444");
         teacher = backend().store().memberByMobile("70111222");
-        tutor = ChatServer.connect(teacher);
+        tutor = begin(student, teacher);
         tutor.addAsyncStanzaListener(stanza -> received.add((Message) stanza), MessageWithBodiesFilter.INSTANCE);
-        ChatServer.signInAsStudent(student);
         // the host runs the file downloader the app started
-        Robolectric.buildService(FileDownloader.class).create();
+        Intent downloader = started(FileDownloader.class);
+        assertNotNull("the app started no file downloader", downloader);
+        Robolectric.buildService(FileDownloader.class, downloader).create().startCommand(0, 1);
         shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
     }
 
     @After
     public void signOut() throws Exception {
-        tutor.disconnect();
-        ChatServer.endAppProcess();
+        end(tutor);
     }
 
     /** The tutor's chat opened from the server's chat push. */
     private void openChat() throws Exception {
-        Intent push = new Intent(FirebaseMessagingService.MESSAGING_EVENT)
-                .putExtra("gcm.notification.title", "Nadia Haddad")
-                .putExtra("gcm.notification.body", "New message")
-                .putExtra("DataPayload", "{\"Type\":\"CHAT_ROOM_MESSAGE\",\"Value\":\"" + teacher.jid + "\"}");
-        Robolectric.buildService(PushControllerFcm.class, push).create().startCommand(0, 1);
-        android.app.NotificationManager notifications = context().getSystemService(android.app.NotificationManager.class);
-        waitUntil(() -> shadowOf(notifications).size() == 1);
-        Intent tapped = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
-        chat = next(Robolectric.buildActivity(net.selnenia.myteacher.mainPage.mainPage.MainActivity.class, tapped).setup().get());
+        chat = chatPush("Nadia Haddad", teacher.jid);
     }
 
     /** The host runs the uploads the app started (Robolectric starts no service by itself). */
@@ -156,18 +146,33 @@ public class ChatMediaTest {
         return uploads.uploads().get(index);
     }
 
-    /** The tutor's next message: the attachment it names. */
+    /** The tutor's next message: the attachment it names, once its chat row is sent and its media row uploaded. */
     private ChatMessage nextAttachment() throws Exception {
         waitUntil(() -> !received.isEmpty());
         Message message = received.poll();
+        ChatMessage attachment = new Gson().fromJson(message.getBody(), ChatMessage2.class).getAttachments().get(0);
         // sent (the tutor's client may have confirmed delivery already)
-        waitUntil(() -> status(message.getStanzaId()) >= 2);
-        return new Gson().fromJson(message.getBody(), ChatMessage2.class).getAttachments().get(0);
+        waitUntil(() -> status(message.getStanzaId()) >= 2 && uploadState(attachment.getId()) == 3);
+        return attachment;
     }
 
-    private int status(String idChat) {
-        try (Cursor row = context().getContentResolver().query(ChatTable.ChatColumns.contentUri, null, "idChat = ?", new String[]{idChat}, null)) {
-            return row.moveToFirst() ? row.getInt(row.getColumnIndex("status")) : -1;
+    private int uploadState(String idMedia) {
+        try (Cursor media = context().getContentResolver().query(MessageProvider.MessageUris.contentUri, null, "idMedia = ?", new String[]{idMedia}, null)) {
+            return media.moveToFirst() ? media.getInt(media.getColumnIndex("uploadState")) : -1;
+        }
+    }
+
+    /** The tutor's app posts a file to the upload server as the app's UploadApi does; returns its mediaUrl. */
+    private String tutorUploads(String name, byte[] bytes) throws Exception {
+        okhttp3.HttpUrl url = okhttp3.HttpUrl.get(uploads.url() + "UploadImage.ashx").newBuilder()
+                .addQueryParameter("UserName", XmppService.getDefaultUsername())
+                .addQueryParameter("Password", XmppService.getDefaultPassword())
+                .addQueryParameter("applicationID", XmppService.getDefaultPort()).build();
+        okhttp3.RequestBody body = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                .addFormDataPart("image", name, okhttp3.RequestBody.create(okhttp3.MediaType.parse("multipart/form-data"), bytes)).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).post(body).build()).execute()) {
+            return com.google.gson.JsonParser.parseString(response.body().string()).getAsJsonObject()
+                    .getAsJsonObject("data").get("mediaUrl").getAsString();
         }
     }
 
@@ -242,7 +247,7 @@ public class ChatMediaTest {
         ChatMessage image = new ChatMessage();
         image.setId("1800000000001");
         image.setType(1);
-        image.setUrl(uploads.put("homework.png", picture));
+        image.setUrl(tutorUploads("homework.png", picture));
         image.setThumbUrl("");
         ChatMessage2 payload = new ChatMessage2();
         payload.setText("Homework");

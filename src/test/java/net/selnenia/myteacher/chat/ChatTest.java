@@ -1,19 +1,15 @@
 package net.selnenia.myteacher.chat;
 
 import static net.selnenia.myteacher.AppDriver.*;
+import static net.selnenia.myteacher.ChatServer.*;
 import static org.junit.Assert.*;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Intent;
 import android.database.Cursor;
 
-import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.gson.Gson;
-import com.lib.apps2you.push_notification.PushControllerFcm;
 import com.welletra.happychat.models.ChatMessage2;
 import com.welletra.happychat.provider.ChatTable;
 
@@ -21,7 +17,6 @@ import com.welletra.happychat.xmpp.XmppManager;
 
 import net.selnenia.myteacher.ChatServer;
 import net.selnenia.myteacher.R;
-import net.selnenia.myteacher.mainPage.mainPage.MainActivity;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -43,7 +38,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.Member;
@@ -70,16 +64,13 @@ public class ChatTest {
 
     @Before
     public void signIn() throws Exception {
-        ChatServer.endAppProcess();
         student = backend().store().memberByMobile("70333444");
-        tutor = ChatServer.connect(backend().store().memberByMobile("70111222"));
-        ChatServer.signInAsStudent(student);
+        tutor = ChatServer.begin(student, backend().store().memberByMobile("70111222"));
     }
 
     @After
     public void signOut() throws Exception {
-        tutor.disconnect();
-        ChatServer.endAppProcess();
+        ChatServer.end(tutor);
     }
 
     @Test
@@ -98,33 +89,6 @@ public class ChatTest {
 
     private Cursor row(String where, String... args) {
         return context().getContentResolver().query(ChatTable.ChatColumns.contentUri, null, where, args, null);
-    }
-
-    private int status(String idChat) {
-        try (Cursor row = row("idChat = ?", idChat)) {
-            return row.moveToFirst() ? row.getInt(row.getColumnIndex("status")) : -1;
-        }
-    }
-
-    /** Taps a notification: the main screen opens with its intent and opens what it names. */
-    private Activity tap(Notification notification) throws Exception {
-        Intent tapped = shadowOf(notification.contentIntent).getSavedIntent();
-        return next(Robolectric.buildActivity(MainActivity.class, tapped).setup().get());
-    }
-
-    /** A chat push from the server (its Value names the peer or room), tapped. */
-    private Activity chatPush(String title, String value) throws Exception {
-        Intent push = new Intent(FirebaseMessagingService.MESSAGING_EVENT)
-                .putExtra("gcm.notification.title", title)
-                .putExtra("gcm.notification.body", "New message")
-                .putExtra("DataPayload", "{\"Type\":\"CHAT_ROOM_MESSAGE\",\"Value\":\"" + value + "\"}");
-        Robolectric.buildService(PushControllerFcm.class, push).create().startCommand(0, 1);
-        waitUntil(() -> shadowOf(notifications()).size() == 1);
-        return tap(shadowOf(notifications()).getAllNotifications().get(0));
-    }
-
-    private NotificationManager notifications() {
-        return context().getSystemService(NotificationManager.class);
     }
 
     @Test
