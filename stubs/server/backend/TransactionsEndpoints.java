@@ -19,7 +19,7 @@ import java.util.UUID;
  * BookingEndpoints (RetriedOn) has its failed attempt and the retrial as its details.
  * The student gets one transaction per subscription (paid and unpaid totals, the sessions'
  * payments under it); the tutor gets the summary, the settled payments, the pending ones and one
- * payment's details. Transaction guids are derived from the session guids.
+ * payment's details; a cancelled session's payment carries its cancellation (refund or void). Transaction guids are derived from the session guids.
  */
 public class TransactionsEndpoints implements Endpoints {
     private BackendServer server;
@@ -191,6 +191,7 @@ public class TransactionsEndpoints implements Endpoints {
                 parent = new JsonObject();
                 parent.addProperty("SubscriptionGuid", subscriptionGuid);
                 parent.addProperty("RecordID", rows.size() + 1);
+                parent.add("Date", p.subscription.get("Date"));
                 parent.addProperty("UserGuid", text(p.subscription, "TutorGuid"));
                 parent.add("Profile", profile(text(p.subscription, "TutorGuid")));
                 parent.add("Item", item(p.subscription));
@@ -211,24 +212,29 @@ public class TransactionsEndpoints implements Endpoints {
             child.addProperty("Status", status);
             child.add("TransactionType", type("SESSION_PAYMENT", "Session payment"));
             child.add("Currency", currency(p.subscription));
-            JsonArray canceled = new JsonArray();
-            if (p.canceled) {
-                JsonObject cancellation = new JsonObject();
-                cancellation.addProperty("TransactionGuid", guid("cancellation:" + text(p.session, "SessionGuid")));
-                cancellation.addProperty("Reference", p.guid());
-                cancellation.addProperty("Amount", p.paid() ? p.amount() : 0);
-                cancellation.addProperty("Date", p.session.has("CanceledOn") ? p.session.get("CanceledOn").getAsLong() : 0);
-                cancellation.addProperty("Status", p.paid() ? "REFUNDED" : "VOIDED");
-                cancellation.add("TransactionType", type("CANCELLATION", "Cancellation"));
-                canceled.add(cancellation);
-            }
-            child.add("CanceledTransactions", canceled);
+            child.add("CanceledTransactions", cancellations(p));
             parent.getAsJsonArray("ChildrenTransactions").add(child);
         }
         JsonObject data = new JsonObject();
         data.add("Transactions", page(request, rows));
         data.addProperty("TotalCount", rows.size());
         return Reply.ok(data);
+    }
+
+    /** A cancelled session's part of its payment: refunded when it had been paid, else voided. */
+    private static JsonArray cancellations(Payment p) {
+        JsonArray canceled = new JsonArray();
+        if (p.canceled) {
+            JsonObject cancellation = new JsonObject();
+            cancellation.addProperty("TransactionGuid", guid("cancellation:" + text(p.session, "SessionGuid")));
+            cancellation.addProperty("Reference", p.guid());
+            cancellation.addProperty("Amount", p.paid() ? p.amount() : 0);
+            cancellation.addProperty("Date", p.session.has("CanceledOn") ? p.session.get("CanceledOn").getAsLong() : 0);
+            cancellation.addProperty("Status", p.paid() ? "REFUNDED" : "VOIDED");
+            cancellation.add("TransactionType", type("CANCELLATION", "Cancellation"));
+            canceled.add(cancellation);
+        }
+        return canceled;
     }
 
     /** A payment as the tutor's lists show it; a part of it (details) refers to it by Reference. */
@@ -250,16 +256,17 @@ public class TransactionsEndpoints implements Endpoints {
         row.add("Profile", profile(text(p.subscription, "StudentGuid")));
         row.add("Item", item(p.subscription));
         row.add("Currency", currency(p.subscription));
+        row.add("CanceledTransactions", cancellations(p));
         return row;
     }
 
-    /** The tutor's payments; the pending call answers those not settled yet (pending or failed). */
+    /** The tutor's payments; the pending call answers those not settled yet (pending or failed), the other the settled and cancelled ones. */
     private Reply providerTransactions(Request request, boolean pending) {
         Member tutor = request.requireMember();
         if (!"TUTOR".equals(tutor.role)) return Reply.error(403, "Not allowed for this account");
         JsonArray rows = new JsonArray();
-        for (Payment p : payments(tutor, false, false)) {
-            if (pending == p.status().equals("SETTLED") || !wanted(request, p.status())) continue;
+        for (Payment p : payments(tutor, false, true)) {
+            if (pending == (p.paid() || p.canceled) || !wanted(request, p.status())) continue;
             rows.add(providerRow(p, p.guid(), p.status(), "SESSION_PAYMENT", "Session payment", p.session.get("FromDate").getAsLong()));
         }
         JsonObject data = new JsonObject();
@@ -273,8 +280,9 @@ public class TransactionsEndpoints implements Endpoints {
         if (!"TUTOR".equals(tutor.role)) return Reply.error(403, "Not allowed for this account");
         double settled = 0, settledHours = 0, pending = 0, pendingHours = 0;
         JsonObject currency = null;
-        for (Payment p : payments(tutor, false, false)) {
+        for (Payment p : payments(tutor, false, true)) {
             if (currency == null) currency = currency(p.subscription);
+            if (p.canceled) continue;
             if (p.status().equals("SETTLED")) {
                 settled += p.amount();
                 settledHours += p.hours();
@@ -296,7 +304,7 @@ public class TransactionsEndpoints implements Endpoints {
     private Reply details(Request request) {
         Member tutor = request.requireMember();
         String guid = request.field("TransactionGuid");
-        for (Payment p : payments(tutor, false, false)) {
+        for (Payment p : payments(tutor, false, true)) {
             if (!p.guid().equals(guid)) continue;
             JsonArray rows = new JsonArray();
             long date = p.session.get("FromDate").getAsLong();

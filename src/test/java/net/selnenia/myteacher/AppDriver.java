@@ -109,10 +109,16 @@ public final class AppDriver {
         idle();
     }
 
+    /** Lays list out at a phone's width and this height (4000: each row has its view); returns it. */
+    public static <T extends View> T layOut(T list, int height) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, height);
+        return list;
+    }
+
     /** Taps the row at this adapter position of list, laid out at a phone's size, with a finger's down and up. */
     public static void tapRow(androidx.recyclerview.widget.RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        layOut(list, 4000);
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
             long now = android.os.SystemClock.uptimeMillis();

@@ -50,12 +50,13 @@ public class SubscribeTest {
     static final String TUTOR = "8a1f3c52-0b6e-4d7a-9c1e-2f4b5d6e7a01";
     static final String STUDENT = "3e9b6a74-1c2d-4f5e-8a7b-9c0d1e2f3a02";
     BackendServer server;
+    Activity main;
     long ten;
 
     @Before
     public void setUp() throws Exception {
         server = ScreensSignIn.startServer();
-        ScreensSignIn.signIn(server, "STUDENT", "70333444", "student-pass");
+        main = ScreensSignIn.signIn(server, "STUDENT", "70333444", "student-pass");
         // the tutor's schedule: tomorrow 10:00 to 11:00 in two half-hour sessions
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, 1);
@@ -107,7 +108,7 @@ public class SubscribeTest {
         JsonArray cards = JsonParser.parseString("[{\"PaymentMethodGuid\":\"pm-1\",\"CardHolderName\":\"Karim Saleh\",\"CardNumber\":\"**** 4242\"}]").getAsJsonArray();
         server.store().data().getAsJsonObject("PaymentMethods").add(STUDENT, cards);
         int before = server.store().data().getAsJsonArray("Subscriptions").size();
-        StudentCalendarActivity calendar = TutorSearchTest.calendarOfFirstTutor("MATH");
+        StudentCalendarActivity calendar = TutorSearchTest.calendarOfFirstTutor(main, "MATH");
         pickBothCellsAndSave(calendar);
         assertEquals(View.VISIBLE, calendar.findViewById(R.id.second_layout).getVisibility());
         assertEquals("1.0 " + calendar.getString(R.string.hours), ((TextView) calendar.findViewById(R.id.hours_count_tv)).getText().toString());
@@ -128,7 +129,7 @@ public class SubscribeTest {
 
     @Test
     public void withoutACardTheAppOffersToAddOne() throws Exception {
-        StudentCalendarActivity calendar = TutorSearchTest.calendarOfFirstTutor("MATH");
+        StudentCalendarActivity calendar = TutorSearchTest.calendarOfFirstTutor(main, "MATH");
         pickBothCellsAndSave(calendar);
         click(calendar, R.id.confirm_request);
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn) != null);
@@ -138,7 +139,7 @@ public class SubscribeTest {
 
     @Test
     public void aSingleHalfHourIsBelowTheTutorsMinimum() throws Exception {
-        StudentCalendarActivity calendar = TutorSearchTest.calendarOfFirstTutor("MATH");
+        StudentCalendarActivity calendar = TutorSearchTest.calendarOfFirstTutor(main, "MATH");
         WeekView week = calendar.findViewById(R.id.weekView);
         WeekViewEvent slot = week.getAvailableDates().get(0);
         calendar.onEmptyViewClicked((Calendar) slot.getStartTime().clone(), slot);
@@ -159,7 +160,7 @@ public class SubscribeTest {
             schedule.getAsJsonArray("Session").add(JsonParser.parseString("{\"SessionGuid\":\"w-" + from + "\",\"FromDate\":" + from + ",\"ToDate\":" + (from + 1800000) + "}"));
         server.store().data().getAsJsonObject("PaymentMethods").add(STUDENT, JsonParser.parseString("[{\"PaymentMethodGuid\":\"pm-1\"}]"));
         int before = server.store().data().getAsJsonArray("Subscriptions").size();
-        StudentCalendarActivity calendar = TutorSearchTest.calendarOfFirstTutor("MATH");
+        StudentCalendarActivity calendar = TutorSearchTest.calendarOfFirstTutor(main, "MATH");
         pickCells(calendar, 2);
         click(calendar, R.id.check_box);
         ok(ShadowDialog.getLatestDialog());

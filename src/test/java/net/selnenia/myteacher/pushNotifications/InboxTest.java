@@ -72,9 +72,7 @@ public class InboxTest {
     }
 
     static View row(Activity inbox, int position) {
-        RecyclerView list = inbox.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 2000);
+        RecyclerView list = AppDriver.layOut(inbox.findViewById(R.id.recyclerView), 2000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

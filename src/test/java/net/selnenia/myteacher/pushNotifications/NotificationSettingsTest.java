@@ -56,7 +56,7 @@ public class NotificationSettingsTest {
     }
 
     /** Taps the main screen's drawer item of that name (once the server's menu is shown) and opens its screen. */
-    static Activity openDrawerItem(MainActivity main, String name) throws Exception {
+    public static Activity openDrawerItem(MainActivity main, String name) throws Exception {
         androidx.recyclerview.widget.RecyclerView drawer = main.findViewById(R.id.drawerRecyclerView);
         waitUntil(() -> drawer.getAdapter().getItemCount() > 0);
         drawer.measure(0, 0);

@@ -1,6 +1,7 @@
 package net.selnenia.myteacher.teachersNearby;
 
 import static net.selnenia.myteacher.AppDriver.click;
+import static net.selnenia.myteacher.AppDriver.layOut;
 import static net.selnenia.myteacher.AppDriver.next;
 import static net.selnenia.myteacher.AppDriver.tapRow;
 import static net.selnenia.myteacher.AppDriver.waitUntil;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
@@ -19,23 +19,17 @@ import com.google.gson.JsonParser;
 
 import com.welletra.happiestrecyclerview.RecyclerView;
 
-import java.util.ArrayList;
-
 import net.selnenia.myteacher.R;
 import net.selnenia.myteacher.ScreensSignIn;
-import net.selnenia.myteacher.mainPage.mainPage.MainPageCoursesInterface;
-import net.selnenia.myteacher.mainPage.mainPage.MainActivity;
+import net.selnenia.myteacher.mainPage.mainPage.BookingTest;
 import net.selnenia.myteacher.mainPage.mainPage.MainPageItemInterface;
-import net.selnenia.myteacher.mainPage.mainPage.MainScreenTest;
 import net.selnenia.myteacher.mainPage.mainPage.SendRequestActivity;
-import net.selnenia.myteacher.mainPage.mainPage.ServerModel.GetCatalog;
 import net.selnenia.myteacher.newCalander.StudentCalendarActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -50,11 +44,12 @@ import backend.Member;
 @RunWith(RobolectricTestRunner.class)
 public class TutorSearchTest {
     BackendServer server;
+    Activity main;
 
     @Before
     public void signIn() throws Exception {
         server = ScreensSignIn.startServer();
-        ScreensSignIn.signIn(server, "STUDENT", "70333444", "student-pass");
+        main = ScreensSignIn.signIn(server, "STUDENT", "70333444", "student-pass");
     }
 
     @After
@@ -62,28 +57,30 @@ public class TutorSearchTest {
         ScreensSignIn.stopServer(server);
     }
 
-    public static Activity search(String courseTag) {
-        GetCatalog course = new GetCatalog();
-        course.setTag(courseTag);
-        course.setSelected(true);
-        ArrayList<MainPageCoursesInterface> courses = new ArrayList<>();
-        courses.add(course);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        TeachersNearbyActivity.launch(host, courses, null);
-        Intent intent = org.robolectric.Shadows.shadowOf(host).getNextStartedActivity();
-        return Robolectric.buildActivity(TeachersNearbyActivity.class, intent).setup().get();
+    /** From the signed-in main screen: the search button, the course tapped in the drawer's list, done. */
+    public static Activity search(Activity main, String courseTag) throws Exception {
+        click(main, R.id.search_btn);
+        Activity nearby = next(main);
+        RecyclerView courses = nearby.findViewById(R.id.recyclerView_choices);
+        CoursesSearchAdapter catalog = (CoursesSearchAdapter) courses.getAdapter();
+        waitUntil(() -> catalog.getItemCount() > 0);
+        int row = 0;
+        while (!courseTag.equals(catalog.getData().get(row).getTag())) row++;
+        tapRow(courses, row);
+        click(nearby, R.id.done_btn);
+        return nearby;
     }
 
     @Test
     public void searchByCourseListsTheBackendsTutorsAndLeadsToTheirCalendar() throws Exception {
-        Activity nearby = search("MATH");
+        Activity nearby = search(main, "MATH");
         RecyclerView list = nearby.findViewById(R.id.recyclerView);
         waitUntil(() -> list.getAdapter().getItemCount() > 1);
         MainPageItemInterface row = ((TeacherNearbyAdapter) list.getAdapter()).getData().get(0);
         assertEquals("Nadia Haddad", row.getName());
         assertEquals("20USD/h", row.getPrice());
 
-        ((TeachersNearbyActivity) nearby).onItemClick(list, 0);
+        BookingTest.tapItem(list, 0);
         Activity offer = next(nearby);
         assertEquals(SendRequestActivity.class, offer.getClass());
         assertEquals("Nadia Haddad", ((TextView) offer.findViewById(R.id.name_tv)).getText().toString());
@@ -92,11 +89,11 @@ public class TutorSearchTest {
     }
 
     /** Searches the course and opens the first tutor's calendar through the offer screen. */
-    public static StudentCalendarActivity calendarOfFirstTutor(String courseTag) throws Exception {
-        Activity nearby = search(courseTag);
+    public static StudentCalendarActivity calendarOfFirstTutor(Activity main, String courseTag) throws Exception {
+        Activity nearby = search(main, courseTag);
         RecyclerView list = nearby.findViewById(R.id.recyclerView);
         waitUntil(() -> list.getAdapter().getItemCount() > 1);
-        ((TeachersNearbyActivity) nearby).onItemClick(list, 0);
+        BookingTest.tapItem(list, 0);
         Activity offer = next(nearby);
         click(offer, R.id.send_request_btn);
         return (StudentCalendarActivity) next(offer);
@@ -104,7 +101,7 @@ public class TutorSearchTest {
 
     @Test
     public void aCourseNoTutorGivesShowsNoData() throws Exception {
-        Activity nearby = search("PHYSICS");
+        Activity nearby = search(main, "PHYSICS");
         TextView noData = nearby.findViewById(R.id.no_data_tv);
         waitUntil(() -> noData.getVisibility() == View.VISIBLE);
     }
@@ -120,18 +117,11 @@ public class TutorSearchTest {
         // the device is online (the search asks for a next page only then)
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        MainActivity main = MainScreenTest.signIn("STUDENT", "70333444", "student-pass");
-        click(main, R.id.search_btn);
-        Activity nearby = next(main);
-        RecyclerView courses = nearby.findViewById(R.id.recyclerView_choices);
-        waitUntil(() -> courses.getAdapter().getItemCount() > 2);
-        tapRow(courses, 2);
-        click(nearby, R.id.done_btn);
+        Activity nearby = search(main, "CHEMISTRY");
         RecyclerView list = nearby.findViewById(R.id.recyclerView);
         TeacherNearbyAdapter adapter = (TeacherNearbyAdapter) list.getAdapter();
         waitUntil(() -> adapter.getData().size() == 20);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 640);
+        layOut(list, 640);
         View row = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Chemistry " + nearby.getString(R.string.instructor), ((TextView) row.findViewById(R.id.category_tv)).getText().toString());
         assertEquals("Verdun, Beirut, 1.5 " + nearby.getString(R.string.km_away), ((TextView) row.findViewById(R.id.address_tv)).getText().toString());

@@ -18,6 +18,8 @@ import com.google.gson.JsonParser;
 
 import net.selnenia.myteacher.AppDriver;
 import net.selnenia.myteacher.R;
+import net.selnenia.myteacher.pushNotifications.NotificationSettingsTest;
+import net.selnenia.myteacher.utils.GlobalMethods;
 import net.selnenia.myteacher.ScreensSignIn;
 
 import org.junit.After;
@@ -31,7 +33,7 @@ import backend.BackendServer;
 
 /**
  * From the main screen's list: a tutor approves a pending request; a student cancels their
- * request, cancels a session, and retries a session's failed payment.
+ * request, cancels a session (refunded on the tutor's earnings), and retries a session's failed payment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookingTest {
@@ -66,7 +68,7 @@ public class BookingTest {
     }
 
     /** Taps the row of the item at this index of the list's data. */
-    static void tapItem(RecyclerView list, int dataIndex) {
+    public static void tapItem(RecyclerView list, int dataIndex) {
         // data rows are the positions that are neither a date section (-1) nor the footer (-2)
         int position = -1;
         for (int seen = -1; seen < dataIndex; ) if (list.getAdapter().getItemViewType(++position) >= 0) seen++;
@@ -121,6 +123,10 @@ public class BookingTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
         waitUntil(() -> !subscription("e5f6a7b8-c9d0-4e1f-a2b3-c4d5e6f7a801").getAsJsonArray("Sessions").toString().contains(sessionGuid));
         waitUntil(() -> MainActivity.class.getName().equals(nextName(details)));
+        // the tutor's earnings show the paid session's refund under its payment
+        Activity earnings = NotificationSettingsTest.openDrawerItem(MainScreenTest.signIn("TEACHER", "70111222", "tutor-pass"), "My earnings");
+        String refund = "Cancellation: 40.0 USD, " + GlobalMethods.getFormattedDateFromTimestamp(System.currentTimeMillis()) + " (REFUNDED)";
+        waitUntil(() -> AppDriver.shows(TransactionsTest.rows(earnings), refund));
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.provider.Settings;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -40,7 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 
@@ -56,8 +54,6 @@ public class SessionCodeAndRatingTest {
     @Before
     public void setUp() throws Exception {
         server = ScreensSignIn.startServer();
-        // a device has an ANDROID_ID; the app sends it with every call
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5e1a7c0d9b3f2468");
     }
 
     @After
@@ -74,11 +70,7 @@ public class SessionCodeAndRatingTest {
 
     /** Opens the details of the main screen's session row with this guid, and there the QR button's screen. */
     static Activity qrScreenOf(MainActivity main, String sessionGuid) throws Exception {
-        waitUntil(() -> main.getAdapter().getData().size() == 3);
-        int row = 0;
-        while (!sessionGuid.equals(main.getAdapter().getData().get(row).getSessionGuid())) row++;
-        BookingTest.tapItem(main, row);
-        Activity details = next(main);
+        Activity details = BookingTest.review(main, sessionGuid);
         click(details, R.id.qr_btn);
         return next(details);
     }
@@ -124,7 +116,7 @@ public class SessionCodeAndRatingTest {
         waitUntil(() -> ratingDialog(main) == null);
         assertEquals(4, session(SESSION).get("Rating").getAsDouble(), 0);
 
-        Activity search = TutorSearchTest.search("MATH");
+        Activity search = TutorSearchTest.search(main, "MATH");
         RecyclerView list = search.findViewById(R.id.recyclerView);
         waitUntil(() -> list.getAdapter().getItemCount() > 1);
         // 4.5 from two ratings, and now 4

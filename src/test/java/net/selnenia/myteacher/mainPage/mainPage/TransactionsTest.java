@@ -1,6 +1,7 @@
 package net.selnenia.myteacher.mainPage.mainPage;
 
 import static net.selnenia.myteacher.AppDriver.click;
+import static net.selnenia.myteacher.AppDriver.layOut;
 import static net.selnenia.myteacher.AppDriver.next;
 import static net.selnenia.myteacher.AppDriver.shows;
 import static net.selnenia.myteacher.AppDriver.waitUntil;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,13 +21,13 @@ import com.welletra.happiestrecyclerview.RecyclerView;
 import net.selnenia.myteacher.R;
 import net.selnenia.myteacher.ScreensSignIn;
 import net.selnenia.myteacher.mainPage.transactions.TransactionDetailsActivity;
+import net.selnenia.myteacher.pushNotifications.NotificationSettingsTest;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 
@@ -43,8 +43,6 @@ public class TransactionsTest {
     @Before
     public void setUp() throws Exception {
         server = ScreensSignIn.startServer();
-        // a device has an ANDROID_ID; the app sends it with every call
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5e1a7c0d9b3f2468");
     }
 
     @After
@@ -52,24 +50,9 @@ public class TransactionsTest {
         ScreensSignIn.stopServer(server);
     }
 
-    /** Taps the drawer's TRANSACTIONS row and opens the screen it starts. */
-    static Activity openTransactions(MainActivity main) throws Exception {
-        MainMenuAdapter menu = (MainMenuAdapter) main.drawerRecyclerView.getAdapter();
-        waitUntil(() -> menu.getItemCount() > 0);
-        main.drawerRecyclerView.measure(0, 0);
-        main.drawerRecyclerView.layout(0, 0, 600, 2000);
-        for (int i = 0; i < menu.getItemCount(); i++)
-            if ("TRANSACTIONS".equals(menu.getItems().get(i).getTag()))
-                main.drawerRecyclerView.findViewHolderForAdapterPosition(i).itemView.performClick();
-        return next(main);
-    }
-
     /** The transactions list, laid out at a phone's size so each row has its view. */
     static RecyclerView rows(Activity transactions) {
-        RecyclerView list = transactions.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list;
+        return layOut(transactions.findViewById(R.id.recyclerView), 4000);
     }
 
     @Test
@@ -82,7 +65,7 @@ public class TransactionsTest {
         MainActivity main = MainScreenTest.signIn("STUDENT", "70333444", "student-pass");
         waitUntil(() -> main.getAdapter().getData().size() == 3);
 
-        Activity transactions = openTransactions(main);
+        Activity transactions = NotificationSettingsTest.openDrawerItem(main, "My payments");
         waitUntil(() -> shows(rows(transactions), "Mathematics"));
         // the two sessions' payments (2 hours at 20 USD each), the failed one unpaid
         ViewGroup payments = rows(transactions).findViewById(R.id.children_layout);
@@ -103,7 +86,7 @@ public class TransactionsTest {
         waitUntil(() -> details.findViewById(R.id.retry_btn).getVisibility() == View.GONE);
         details.finish();
 
-        Activity again = openTransactions(main);
+        Activity again = NotificationSettingsTest.openDrawerItem(main, "My payments");
         waitUntil(() -> shows(rows(again), "Paid: 40.0 USD"));
         assertEquals(View.GONE, rows(again).findViewById(R.id.unpaid_tv).getVisibility());
     }
@@ -126,7 +109,7 @@ public class TransactionsTest {
                 else pending += hours * s.get("Price").getAsInt();
             }
         }
-        Activity transactions = openTransactions(main);
+        Activity transactions = NotificationSettingsTest.openDrawerItem(main, "My earnings");
         String settledText = settled + " USD";
         waitUntil(() -> settledText.contentEquals(((TextView) transactions.findViewById(R.id.settled_amount_tv)).getText()));
         assertEquals(pending + " USD", ((TextView) transactions.findViewById(R.id.pending_amount_tv)).getText().toString());

@@ -30,6 +30,9 @@ public class Transaction implements StudentTransactionModel, TeacherTransactionM
     @SerializedName("Currency")
     private Currency currency;
     @Expose
+    @SerializedName("CanceledTransactions")
+    private ArrayList<CanceledTransaction> canceledTransactions;
+    @Expose
     @SerializedName("Date")
     private Long date;
     @Expose
@@ -86,7 +89,7 @@ public class Transaction implements StudentTransactionModel, TeacherTransactionM
 
     @Override
     public ArrayList<CanceledTransaction> getCanceledTransactions() {
-        return null;
+        return canceledTransactions;
     }
 
     @Override
