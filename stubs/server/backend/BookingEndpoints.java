@@ -1,5 +1,7 @@
 package backend;
 
+import static backend.Store.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -29,10 +31,6 @@ public class BookingEndpoints implements Endpoints {
         server.on("Purchasing/Client/Subscription/CancelSession", r -> cancelSession(r, true));
         server.on("Wallet/Client/PaymentRetrial/Session", this::retryPayment);
         server.on("Purchasing/Provider/ProcessQRCode", this::processCode);
-    }
-
-    private static String text(JsonObject o, String key) {
-        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
     /** The member's subscription with this guid, or (by one of its sessions) holding it; null when none. */

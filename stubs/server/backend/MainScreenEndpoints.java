@@ -1,5 +1,7 @@
 package backend;
 
+import static backend.Store.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -48,10 +50,6 @@ public class MainScreenEndpoints implements Endpoints {
     private JsonObject extra(String guid) {
         JsonObject profiles = data().getAsJsonObject("Profiles");
         return profiles != null && profiles.has(guid) ? profiles.getAsJsonObject(guid) : new JsonObject();
-    }
-
-    private static String text(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
     private static void tag(JsonArray profile, String tag, String value) {

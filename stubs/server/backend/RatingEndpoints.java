@@ -1,5 +1,7 @@
 package backend;
 
+import static backend.Store.text;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -17,10 +19,6 @@ public class RatingEndpoints implements Endpoints {
     public void register(BackendServer server) {
         this.server = server;
         server.on("Rating/Rate", this::rate);
-    }
-
-    private static String text(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
     private synchronized Reply rate(Request request) {

@@ -1,5 +1,7 @@
 package backend;
 
+import static backend.Store.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -52,10 +54,6 @@ public class ScreensEndpoints implements Endpoints {
     private JsonObject map(String key) {
         if (!data().has(key)) data().add(key, new JsonObject());
         return data().getAsJsonObject(key);
-    }
-
-    private static String text(JsonObject o, String key) {
-        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
     private static JsonArray details(String name) {

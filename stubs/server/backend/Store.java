@@ -40,6 +40,11 @@ public class Store {
     }
 
     /** A JSON resource on the class path (other groups of calls may keep their own data files). */
+    /** A member of o as text; "" when o, the member or its value is missing. */
+    public static String text(JsonObject o, String key) {
+        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
     public static JsonElement resource(String name) throws IOException {
         try (InputStream in = Store.class.getClassLoader().getResourceAsStream(name)) {
             if (in == null) throw new IOException("no resource " + name);

@@ -1,5 +1,7 @@
 package backend;
 
+import static backend.Store.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -62,10 +64,6 @@ public class TransactionsEndpoints implements Endpoints {
         String guid() {
             return TransactionsEndpoints.guid("payment:" + text(session, "SessionGuid"));
         }
-    }
-
-    private static String text(JsonObject o, String key) {
-        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
     private static String guid(String name) {

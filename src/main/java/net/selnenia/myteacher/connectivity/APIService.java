@@ -429,7 +429,7 @@ public class APIService {
     public void makeHit(Intent intent, String url, Serializable headers, android.os.Parcelable postedData, int type, FileToUpload... files) throws IOException {
 
         Log.wtf(">>>>>>TIME_STARTED==", System.currentTimeMillis() + ">>>>>>>>>>>" + intent.getAction());
-        String base = url.startsWith(Config.BASE_URL_notification) ? Config.getPushBaseUrl() : Config.getBaseUrl();
+        String base = url.startsWith(Config.BASE_URL_notification) ? com.lib.apps2you.push_notification.api.http_handler.MultipartUtility.getBaseUrl() : Config.getBaseUrl();
         url = base + url.substring(url.indexOf("/api/v1/") + "/api/v1/".length());
         Call<String> call;
 

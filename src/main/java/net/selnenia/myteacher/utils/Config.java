@@ -4,8 +4,6 @@ import android.content.Context;
 
 import app.prefs.PreferenceStore;
 
-import com.lib.apps2you.push_notification.api.http_handler.MultipartUtility;
-
 import net.selnenia.myteacher.ApplicationContext;
 import net.selnenia.myteacher.R;
 import net.selnenia.myteacher.enums.LaunchModeEnum;
@@ -28,13 +26,6 @@ public class Config {
         return System.getProperty("myteacher.base_url", BASE_URL);
     }
     public static final String BASE_URL_notification = "https://push.notifyhub.example:10031/api/v1/";
-    /**
-     * The push server's base URL, as the push library reads it: BASE_URL_notification unless the
-     * system property "myteacher.push_base_url" names another server.
-     */
-    public static String getPushBaseUrl() {
-        return System.getProperty(MultipartUtility.BASE_URL_PROPERTY, BASE_URL_notification);
-    }
 
     //preference
     public static final String PREF_KEY = "MY_TEACHER";

@@ -236,9 +236,7 @@ public class SignUpTest {
     static void pick(Activity form, int button, String... names) throws Exception {
         click(form, button);
         forResult(form, picker -> {
-            View list = picker.findViewById(R.id.recyclerView);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 2000);
+            View list = AppDriver.layOut(picker.findViewById(R.id.recyclerView), 2000);
             for (String name : names) find((ViewGroup) list, name).performClick();
             click(picker, R.id.done_btn);
         });
