@@ -308,7 +308,7 @@ public abstract class MediaUtils extends AppCompatActivity implements MediaSelec
                 if (type != null && type.startsWith("video/")) {
                     onChoosingVideo(uri, "");
                 } else {
-                    File image = copyToFolder(uri);
+                    File image = copyToFolder(uri, false);
                     if (image != null) {
                         onImageCreated(image.getPath(), "");
                     }
@@ -318,7 +318,7 @@ public abstract class MediaUtils extends AppCompatActivity implements MediaSelec
                 if (uri == null) {
                     break;
                 }
-                File document = copyToFolder(uri);
+                File document = copyToFolder(uri, true);
                 if (document != null) {
                     mediaFileTemp = document;
                     onDocumentCreated(document.getPath(), document.getName());
@@ -333,9 +333,10 @@ public abstract class MediaUtils extends AppCompatActivity implements MediaSelec
     }
 
     /**
-     * Copies picked content into the chat's folder, keeping its name's extension.
+     * Copies picked content into the chat's folder, keeping its name's extension; with keepName
+     * the copy has the picked name, in a folder of its own.
      */
-    private File copyToFolder(Uri uri) {
+    private File copyToFolder(Uri uri, boolean keepName) {
         String name = null;
         Cursor cursor = getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null);
         if (cursor != null) {
@@ -347,6 +348,9 @@ public abstract class MediaUtils extends AppCompatActivity implements MediaSelec
         String extension = name != null && name.lastIndexOf('.') >= 0 ? name.substring(name.lastIndexOf('.')) : "";
         try {
             File file = MediaFiles.createTimestampedFile(folderPath, extension);
+            if (keepName && name != null && file.delete() && file.mkdir()) {
+                file = new File(file, name);
+            }
             InputStream input = getContentResolver().openInputStream(uri);
             FileOutputStream output = new FileOutputStream(file);
             MediaFiles.copyStream(input, output);

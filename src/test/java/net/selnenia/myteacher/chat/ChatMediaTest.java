@@ -203,6 +203,9 @@ public class ChatMediaTest {
         assertEquals(image.mediaUrl, sentImage.getUrl());
         assertEquals(4, sentDocument.getType());
         assertEquals(document.mediaUrl, sentDocument.getUrl());
+        // the document keeps its picked name, in the tutor's message and in the sender's row
+        assertEquals("notes.pdf", sentDocument.getFileName());
+        waitUntil(() -> shows(chat.getWindow().getDecorView(), "notes.pdf"));
     }
 
     @Test
