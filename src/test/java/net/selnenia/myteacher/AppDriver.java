@@ -12,6 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.lib.apps2you.push_notification.PushControllerFcm;
+
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
@@ -156,6 +159,15 @@ public final class AppDriver {
             for (int i = 0; i < group.getChildCount(); i++) if (shows(group.getChildAt(i), text)) return true;
         }
         return false;
+    }
+
+    /** A push from the push service (its data names a Type and a Value), as Firebase hands it to the app. */
+    public static void push(String title, String body, String type, String value) {
+        Intent message = new Intent(FirebaseMessagingService.MESSAGING_EVENT)
+                .putExtra("gcm.notification.title", title)
+                .putExtra("gcm.notification.body", body)
+                .putExtra("DataPayload", "{\"Type\":\"" + type + "\",\"Value\":\"" + value + "\"}");
+        Robolectric.buildService(PushControllerFcm.class, message).create().startCommand(0, 1);
     }
 
     /** The last code the backend "sent by SMS" to mobile (from its log). */

@@ -9,9 +9,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.database.Cursor;
 
-import com.google.firebase.messaging.FirebaseMessagingService;
-import com.lib.apps2you.push_notification.PushControllerFcm;
-
 import com.welletra.happychat.chat.ChatMessageSender;
 import com.welletra.happychat.provider.ChatTable;
 import com.welletra.happychat.xmpp.XmppManager;
@@ -207,11 +204,7 @@ public final class ChatServer {
 
     /** A chat push from the server (its Value names the peer or room), tapped. */
     public static Activity chatPush(String title, String value) throws Exception {
-        Intent push = new Intent(FirebaseMessagingService.MESSAGING_EVENT)
-                .putExtra("gcm.notification.title", title)
-                .putExtra("gcm.notification.body", "New message")
-                .putExtra("DataPayload", "{\"Type\":\"CHAT_ROOM_MESSAGE\",\"Value\":\"" + value + "\"}");
-        Robolectric.buildService(PushControllerFcm.class, push).create().startCommand(0, 1);
+        AppDriver.push(title, "New message", "CHAT_ROOM_MESSAGE", value);
         AppDriver.waitUntil(() -> shadowOf(notifications()).size() == 1);
         return tap(shadowOf(notifications()).getAllNotifications().get(0));
     }

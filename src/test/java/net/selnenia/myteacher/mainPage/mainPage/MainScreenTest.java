@@ -14,14 +14,13 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.gson.JsonArray;
-import com.lib.apps2you.push_notification.PushControllerFcm;
 
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import net.selnenia.myteacher.AppDriver;
+import net.selnenia.myteacher.ChatServer;
 import net.selnenia.myteacher.R;
 import net.selnenia.myteacher.chat.ChatActivity;
 import net.selnenia.myteacher.dialogs.InformDialog;
@@ -55,7 +54,7 @@ public class MainScreenTest {
         // no push server: the push library's calls are refused at once
         pushBaseUrl = System.setProperty("myteacher.push_base_url", "http://127.0.0.1:9/api/v1/");
         // the signed-in main screen binds the chat service
-        net.selnenia.myteacher.ChatServer.hostChatService();
+        ChatServer.hostChatService();
     }
 
     @After
@@ -119,11 +118,7 @@ public class MainScreenTest {
     @Test
     public void pushMessageNotificationOpensMainScreenWithItsData() throws Exception {
         signIn("STUDENT", "70333444", "student-pass").finish();
-        Intent message = new Intent(FirebaseMessagingService.MESSAGING_EVENT)
-                .putExtra("gcm.notification.title", "Exam week")
-                .putExtra("gcm.notification.body", "Book your revision sessions early")
-                .putExtra("DataPayload", "{\"Type\":\"1\",\"Value\":\"EXAMS\"}");
-        Robolectric.buildService(PushControllerFcm.class, message).create().startCommand(0, 1);
+        AppDriver.push("Exam week", "Book your revision sessions early", "1", "EXAMS");
         NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         waitFor(() -> shadowOf(notifications).size() == 1);
         Intent opened = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
@@ -139,15 +134,9 @@ public class MainScreenTest {
     @Test
     public void subscriptionNotificationOpensTheRequestsReview() throws Exception {
         signIn("TEACHER", "70111222", "tutor-pass").finish();
-        Intent message = new Intent(FirebaseMessagingService.MESSAGING_EVENT)
-                .putExtra("gcm.notification.title", "New request")
-                .putExtra("gcm.notification.body", "Karim Saleh asks for sessions")
-                .putExtra("DataPayload", "{\"Type\":\"SUBSCRIPTION\",\"Value\":\"" + BookingTest.REQUEST + "\"}");
-        Robolectric.buildService(PushControllerFcm.class, message).create().startCommand(0, 1);
-        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-        waitFor(() -> shadowOf(notifications).size() == 1);
-        Intent opened = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
-        Activity review = AppDriver.next(Robolectric.buildActivity(MainActivity.class, opened).setup().get());
+        AppDriver.push("New request", "Karim Saleh asks for sessions", "SUBSCRIPTION", BookingTest.REQUEST);
+        waitFor(() -> shadowOf(ChatServer.notifications()).size() == 1);
+        Activity review = ChatServer.tap(shadowOf(ChatServer.notifications()).getAllNotifications().get(0));
         assertEquals(ConfirmRequestActivity.class, review.getClass());
         waitFor(() -> "Karim Saleh".contentEquals(((TextView) review.findViewById(R.id.name_tv)).getText()));
     }

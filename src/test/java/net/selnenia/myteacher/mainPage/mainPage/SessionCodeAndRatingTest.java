@@ -2,12 +2,12 @@ package net.selnenia.myteacher.mainPage.mainPage;
 
 import static net.selnenia.myteacher.AppDriver.click;
 import static net.selnenia.myteacher.AppDriver.next;
+import static net.selnenia.myteacher.AppDriver.push;
 import static net.selnenia.myteacher.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
@@ -16,14 +16,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
-import com.lib.apps2you.push_notification.PushControllerFcm;
 import com.welletra.happiestrecyclerview.RecyclerView;
 
 import net.selnenia.myteacher.QRcodeReader.QRReaderActivity;
@@ -37,7 +35,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
@@ -103,11 +100,7 @@ public class SessionCodeAndRatingTest {
     public void aRatingPushForAHeldSessionRatesItsTutor() throws Exception {
         session(SESSION).addProperty("Held", true);
         MainActivity main = MainScreenTest.signIn("STUDENT", "70333444", "student-pass");
-        Intent push = new Intent(FirebaseMessagingService.MESSAGING_EVENT)
-                .putExtra("gcm.notification.title", "How was your session?")
-                .putExtra("gcm.notification.body", "Rate your tutor")
-                .putExtra("DataPayload", "{\"Type\":\"RATING\",\"Value\":\"" + SESSION + "\"}");
-        Robolectric.buildService(PushControllerFcm.class, push).create().startCommand(0, 1);
+        push("How was your session?", "Rate your tutor", "RATING", SESSION);
         waitUntil(() -> ratingDialog(main) != null && ratingDialog(main).getView() != null);
         RatingDialog dialog = ratingDialog(main);
         assertEquals("Nadia Haddad", ((TextView) dialog.getView().findViewById(R.id.name_tv)).getText().toString());
