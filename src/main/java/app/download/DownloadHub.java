@@ -124,7 +124,6 @@ public class DownloadHub implements  ProgressListener,  DetailedProgressListener
     @Override
     public void onProgress(DownloadRequest downloadRequest, long downloaded, long total) {
         recordPath(downloadRequest);
-        notifyComplete(downloadRequest);
     }
 
     @Override
