@@ -143,6 +143,9 @@ public class FileDownloader extends Service implements com.tonyodev.fetch.b.a_2 
         super.onDestroy();
         // This creates a fetch manager if none was made yet, only to call b() on it.
         getFetchManager().b();
+        if (instance == this) {
+            instance = null;
+        }
         Log.d("FileDownloader", "Service Destroyed");
 
     }
