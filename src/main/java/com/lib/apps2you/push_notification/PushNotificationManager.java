@@ -224,9 +224,9 @@ public class PushNotificationManager implements ApplicationLifeCycleListener {
                 Data data = new Data();
                 String dataPayload = (String) intent.getExtras().getSerializable(DATA_PAYLOAD_EXTRA);
                 String pushID = (String) intent.getExtras().getSerializable(PUSH_ID_EXTRA);
-                // Here IsBroadcast must be a numeric String. A missing or non-numeric value makes
-                // parseInt throw NumberFormatException.
-                Integer isBroadCast = Integer.parseInt((String) intent.getExtras().getSerializable(IS_BROADCAST_EXTRA));
+                // Here IsBroadcast is expected as a numeric String. A missing or non-numeric value
+                // gives 0.
+                Integer isBroadCast = parseIntOrDefault((String) intent.getExtras().getSerializable(IS_BROADCAST_EXTRA), 0);
 
             data.setDataPayload(dataPayload);
             data.setPushID(pushID);
