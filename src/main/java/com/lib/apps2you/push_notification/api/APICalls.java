@@ -469,7 +469,8 @@ public class APICalls {
             @Override
             public void onFailure(int statusCode, PreferenceActivity.Header[] headers, String stringresponse, Throwable throwable) {
                 super.onFailure(statusCode, headers, stringresponse, throwable);
-                Log.e("Set User Info", throwable.getMessage());
+                if(throwable != null && throwable.getMessage() != null)
+                    Log.e("Set User Info", throwable.getMessage());
                 if(responseListener != null) {
                     responseListener.failure(throwable.getMessage());
                 }
@@ -554,7 +555,8 @@ public class APICalls {
                 // true.
                 isCheckingVersionControlInProgress = false;
                 super.onFailure(statusCode, headers, stringresponse, throwable);
-                Log.e("Check Version", throwable.getMessage());
+                if(throwable != null && throwable.getMessage() != null)
+                    Log.e("Check Version", throwable.getMessage());
                 if(responseListener != null) {
                     responseListener.failure(throwable.getMessage());
                 }
@@ -792,7 +794,8 @@ public class APICalls {
             @Override
             public void onFailure(int statusCode, PreferenceActivity.Header[] headers, String stringresponse, Throwable throwable) {
                 super.onFailure(statusCode, headers, stringresponse, throwable);
-                Log.e("Send Push List", throwable.getMessage());
+                if(throwable != null && throwable.getMessage() != null)
+                    Log.e("Send Push List", throwable.getMessage());
                 if(responseListener != null) {
                     responseListener.failure(throwable.getMessage());
                 }
@@ -823,6 +826,11 @@ public class APICalls {
                         }
                     }
                 } catch (JSONException e) {
+                    e.printStackTrace();
+                    if( responseListener == null)
+                        return;
+                    responseListener.failure(e.getMessage());
+                } catch (Exception e) {
                     e.printStackTrace();
                     if( responseListener == null)
                         return;
@@ -862,7 +870,8 @@ public class APICalls {
             @Override
             public void onFailure(int statusCode, PreferenceActivity.Header[] headers, String stringresponse, Throwable throwable) {
                 super.onFailure(statusCode, headers, stringresponse, throwable);
-                Log.e("Send Push List", throwable.getMessage());
+                if(throwable != null && throwable.getMessage() != null)
+                    Log.e("Send Push List", throwable.getMessage());
                 if(responseListener != null) {
                     responseListener.failure(throwable.getMessage());
                 }
@@ -941,7 +950,8 @@ public class APICalls {
             @Override
             public void onFailure(int statusCode, PreferenceActivity.Header[] headers, String stringresponse, Throwable throwable) {
                 super.onFailure(statusCode, headers, stringresponse, throwable);
-                Log.e("Send Push Status", throwable.getMessage());
+                if(throwable != null && throwable.getMessage() != null)
+                    Log.e("Send Push Status", throwable.getMessage());
                 if(responseListener != null) {
                     responseListener.failure(throwable.getMessage());
                 }
