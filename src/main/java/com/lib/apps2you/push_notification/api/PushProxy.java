@@ -35,7 +35,7 @@ public class PushProxy {
 	 */
 	private static boolean isRegistrationInProgress=false;
 
-	public static void addStatusClickedPushNotification(Context context, String serverMessageId, int messageIdOldVersion, String messageTitle, String messageContent) {
+	public static synchronized void addStatusClickedPushNotification(Context context, String serverMessageId, int messageIdOldVersion, String messageTitle, String messageContent) {
 
 		if (serverMessageId != null)
 			Log.d(PUSH_NOTIFICATION, "AddStatusClicked>>>" + serverMessageId);
@@ -97,7 +97,7 @@ public class PushProxy {
 
 	}
 
-	public static void checkSendPushStatusList(Context context) {
+	public static synchronized void checkSendPushStatusList(Context context) {
 		final ArrayList<PushMessage> pushMessages = PushMessageStorage.getMessages(context);
 		if (pushMessages.size() != 0)
 			sendPushStatusList(context, pushMessages);
@@ -120,6 +120,8 @@ public class PushProxy {
 			APICalls.getLanguages(context,deviceId, listener);
 		} catch (PushException e) {
 			e.printStackTrace();
+			if (listener != null)
+				listener.failure(e.getMessage());
 		}
 	}
 
@@ -323,16 +325,21 @@ public class PushProxy {
 			RegistrationStore registrationStore = RegistrationStore.getInstance(context);
 			// Throws when no registration is stored, which skips the send and keeps the queue.
 			registrationStore.getRegistrationGuid();
+			// Cleared before sending, so statuses added during the request are kept; on failure
+			// the batch is added back for the next flush.
+			PushMessageStorage.clear(context);
 			APICalls.setPushStatusList(context, deviceId, pushMessages, new ResponseListener<String>() {
 				@Override
 				public void Success(String data) {
-					// Clears the whole store; on failure the messages stay for the next flush.
-					if (context != null)
-						PushMessageStorage.clear(context);
 				}
 
 				@Override
 				public void failure(String errorDescription) {
+					synchronized (PushProxy.class) {
+						for (PushMessage message : pushMessages) {
+							PushMessageStorage.add(context, message);
+						}
+					}
 				}
 			});
 		} catch (PushException e) {
@@ -345,6 +352,8 @@ public class PushProxy {
 			APICalls.setUserInfo(context, DeviceIdProvider.getPushAppId(context), userName, attributes, responseListener);
 		} catch (PushException e) {
 			e.printStackTrace();
+			if (responseListener != null)
+				responseListener.failure(e.getMessage());
 		}
 	}
 
@@ -418,6 +427,8 @@ public class PushProxy {
 			});
 		} catch (PushException e) {
 			e.printStackTrace();
+			if (responseListener != null)
+				responseListener.failure(e.getMessage());
 		}
 	}
 
