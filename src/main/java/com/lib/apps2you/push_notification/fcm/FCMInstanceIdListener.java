@@ -47,6 +47,7 @@ public class FCMInstanceIdListener extends FirebaseInstanceIdService {
 
         if (refreshedToken != null) {
             Log.d("ForceRefresh", "New Token" + refreshedToken);
+            lastToken = refreshedToken;
         }
 
         // Clear out the existing registration
