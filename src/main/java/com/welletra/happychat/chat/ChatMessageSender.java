@@ -125,11 +125,10 @@ public class ChatMessageSender {
                         // The attachment path, duration and upload all read this local copy, not
                         // the content uri.
                         File createTimestampedFile = MediaFiles.createTimestampedFile(MediaUtils.folderPath, ".mp3");
-                        InputStream inputStream = XmppService.application.getContentResolver().openInputStream(uri);
-                        FileOutputStream fileOutputStream = new FileOutputStream(createTimestampedFile);
-                        MediaFiles.copyStream(inputStream, fileOutputStream);
-                        fileOutputStream.close();
-                        inputStream.close();
+                        try (InputStream inputStream = XmppService.application.getContentResolver().openInputStream(uri);
+                             FileOutputStream fileOutputStream = new FileOutputStream(createTimestampedFile)) {
+                            MediaFiles.copyStream(inputStream, fileOutputStream);
+                        }
                         packetId = System.currentTimeMillis() + "";
                         chatMessage2 = new ChatMessage2();
                         chatMessage2.setText("");
@@ -199,11 +198,10 @@ public class ChatMessageSender {
                         // raw copy.
                         File out = MediaFiles.createTimestampedFile(MediaUtils.folderPath, ".mp4");
                         File createTimestampedFile = MediaFiles.createTimestampedFile(MediaUtils.folderPath, ".mp4");
-                        InputStream inputStream = XmppService.application.getContentResolver().openInputStream(uri);
-                        FileOutputStream fileOutputStream = new FileOutputStream(createTimestampedFile);
-                        MediaFiles.copyStream(inputStream, fileOutputStream);
-                        fileOutputStream.close();
-                        inputStream.close();
+                        try (InputStream inputStream = XmppService.application.getContentResolver().openInputStream(uri);
+                             FileOutputStream fileOutputStream = new FileOutputStream(createTimestampedFile)) {
+                            MediaFiles.copyStream(inputStream, fileOutputStream);
+                        }
                         packetId = System.currentTimeMillis() + "";
                         chatMessage2 = new ChatMessage2();
                         chatMessage2.setText(editText);
@@ -367,18 +365,22 @@ public class ChatMessageSender {
 
                         try {
                             out = MediaFiles.createTimestampedFile(MediaUtils.folderPath, ".mp4");
-                            InputStream inputStream = XmppService.application.getContentResolver().openInputStream(uri);
-                            FileOutputStream fileOutputStream = new FileOutputStream(out);
-                            MediaFiles.copyStream(inputStream, fileOutputStream);
-                            fileOutputStream.close();
-                            inputStream.close();
+                            try (InputStream inputStream = XmppService.application.getContentResolver().openInputStream(uri);
+                                 FileOutputStream fileOutputStream = new FileOutputStream(out)) {
+                                MediaFiles.copyStream(inputStream, fileOutputStream);
+                            }
 
                             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-                            mmr.setDataSource(out.getPath());
+                            Bitmap bmp;
+                            try {
+                                mmr.setDataSource(out.getPath());
 
-                            // OPTION_NEXT_SYNC at time 0 returns the first sync frame at or after
-                            // the start.
-                            Bitmap bmp = mmr.getFrameAtTime(0, MediaMetadataRetriever.OPTION_NEXT_SYNC);
+                                // OPTION_NEXT_SYNC at time 0 returns the first sync frame at or after
+                                // the start.
+                                bmp = mmr.getFrameAtTime(0, MediaMetadataRetriever.OPTION_NEXT_SYNC);
+                            } finally {
+                                mmr.release();
+                            }
 
                             createTimestampedFile = null;
                             FileOutputStream outretruned = null;
@@ -389,7 +391,7 @@ public class ChatMessageSender {
                                 createTimestampedFile = MediaFiles.createTimestampedFile(MediaUtils.THUMB_FILE, ".jpg");
                                 // Write the compressed bitmap at the destination specified by filename.
                                 outretruned =new FileOutputStream(createTimestampedFile);
-                                bmp.compress(Bitmap.CompressFormat.PNG, 100, outretruned);
+                                bmp.compress(Bitmap.CompressFormat.JPEG, 100, outretruned);
 
                             } catch (Exception e1) {
                                 e1.printStackTrace();
@@ -403,6 +405,7 @@ public class ChatMessageSender {
                                 }
                             }
 
+                            String thumbPath = createTimestampedFile != null ? createTimestampedFile.getPath() : "";
                             // llid is read after the copy and thumbnail work, so it reflects when
                             // the row is created.
                             llid = System.currentTimeMillis() + "";
@@ -415,20 +418,20 @@ public class ChatMessageSender {
                             chatMessage.setId(timeStamp2);
                             chatMessage.setType(2);
                             chatMessage.setRemoteUrl("");
-                            chatMessage.setThumbnailPath(createTimestampedFile.getPath());
+                            chatMessage.setThumbnailPath(thumbPath);
                             chatMessage.setReferenceId(chatMessage.getId());
                             chatMessage.setPath(out.getPath());
                             chatMessage.setSize(string);
                             chatMessage.setDuration("");
                             // The thumbnail and preview point to the same image file.
-                            chatMessage.setPreviewPath(createTimestampedFile.getPath());
+                            chatMessage.setPreviewPath(thumbPath);
                             chatMessages2.add(chatMessage);
                             chatMessage2.setAttachments(chatMessages2);
                             OutgoingMessage outgoingMessage = OutgoingMessage.create(chatMessage2, llid, jid, true);
                             ChatTable.insertMessage(outgoingMessage, XmppService.application);
                             // The attachment row stores both the video path and the thumbnail
                             // path.
-                            MessageProvider.insertAttachment(XmppService.application, timeStamp2, out.getPath(), createTimestampedFile.getPath());
+                            MessageProvider.insertAttachment(XmppService.application, timeStamp2, out.getPath(), thumbPath);
                             UploadDocumentsService.start(XmppService.application, outgoingMessage.getBody(), chatMessage.getId(), chatMessage.getPath(), A.a(chatMessage2), jid.toString(), outgoingMessage.getMessageId(), 2);
 
                         } catch (FileNotFoundException e2) {
@@ -567,7 +570,9 @@ public class ChatMessageSender {
                             postChatUpdate(jid, chatMessage2, unReadMessages.getString(unReadMessages.getColumnIndex("idChat")));
                         }
 
-                        data.close();
+                        if (data != null) {
+                            data.close();
+                        }
                         break;
                     case 5:
                         final ChatMessage2 chatMessage2loc = new ChatMessage2();
