@@ -655,7 +655,7 @@ public abstract class ChatPageActivity extends MediaUtils implements LoaderCallb
                         message.setThumbUrl(thumbUrl);
                         message.setFileId(message.getId());
                         message.setLocalUrl(localUrl);
-                        message.setSize(new File(localUrl).getTotalSpace() + "");
+                        message.setSize(new File(localUrl).length() + "");
                         message.setCaption("");
                         message.setLocalThumbUrl(messages.getString(messages.getColumnIndex("localThumbUrl")));
                         message.setPath(localUrl);
@@ -667,9 +667,9 @@ public abstract class ChatPageActivity extends MediaUtils implements LoaderCallb
                         ChatTable.insertMessage(OutgoingMessage.create(chatMessage, creationDate, user, true), XmppService.application);
                         MessageProvider.updateStatus(XmppService.application, uid, 3, "");
                         new Handler().post(new SendMessageTask(this, chatMessage, creationDate));
-                        messages.close();
 
                     }
+                    messages.close();
 
                 }
             }
@@ -750,6 +750,8 @@ public abstract class ChatPageActivity extends MediaUtils implements LoaderCallb
             this.mediaFileTemp = MediaFiles.createTimestampedFile(folderPath + "SoundRecorder/", ".mp3");
         } catch (IOException e) {
             e.printStackTrace();
+            this.mediaFileTemp = null;
+            return;
         }
 
         if (!mediaFileTemp.exists()) {
@@ -771,15 +773,17 @@ public abstract class ChatPageActivity extends MediaUtils implements LoaderCallb
             mRecorder.prepare();
             mRecorder.start();
             mStartingTimeMillis = System.currentTimeMillis();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             Log.e("record", "prepare() failed");
+            mRecorder.release();
+            mRecorder = null;
         }
 
     }
 
     /**
      * Calling this with no active recorder does nothing. If stop() throws, which MediaRecorder
-     * does when stopped before valid audio was captured, the recorder is dropped and not released.
+     * does when stopped before valid audio was captured, the recorder is released and dropped.
      * mElapsedMillis is still computed from mStartingTimeMillis in both cases.
      */
     public void stopRecording() {
@@ -792,6 +796,7 @@ public abstract class ChatPageActivity extends MediaUtils implements LoaderCallb
             mRecorder.stop();
             mRecorder.release();
         } catch (RuntimeException ex) {
+            mRecorder.release();
             mRecorder = null;
             System.gc();
         }
