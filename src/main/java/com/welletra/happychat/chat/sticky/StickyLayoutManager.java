@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -19,7 +20,7 @@ public class StickyLayoutManager extends LinearLayoutManager {
     @Nullable
     private StickyHeaderCallback stickyCallback;
 
-    private List<Integer> stickyPositions;
+    private List<Integer> stickyPositions = new ArrayList<>();
 
     private AdapterDataProvider adapterDataProvider;
     private ViewHolderProvider.AdapterViewHolderProvider viewHolderProvider;
