@@ -240,6 +240,7 @@ public class ViewHolderAudioLeft extends H implements DownloadListener {
     long downloadId;
 
     ChatMessage message;
+    boolean listening;
 
     void updateButtons() {
         switch (uploadState) {
@@ -294,6 +295,9 @@ public class ViewHolderAudioLeft extends H implements DownloadListener {
             // COLOR must be a string Color.parseColor accepts, or binding throws.
             nickNameTV.setTextColor(Color.parseColor(msgCursor.getString(msgCursor.getColumnIndex("COLOR"))));
         }
+        uri = null;
+        uploadState = 0;
+        message = null;
         if (mediaTransferCursor.moveToFirst()) {
             String localUrl = mediaTransferCursor.getString(mediaTransferCursor.getColumnIndex("localUrl"));
 
@@ -304,14 +308,16 @@ public class ViewHolderAudioLeft extends H implements DownloadListener {
             message = MessageProvider.fromCursor(mediaTransferCursor);
 
             // The holder is handed to DownloadHub only while a download is pending or running.
-            if (uploadState == 1 || uploadState == 2)
+            if ((uploadState == 1 || uploadState == 2) && !listening) {
+                listening = true;
                 DownloadHub.getInstance().addListener(this);
+            }
             }
 
 
         // length holds milliseconds as text. Null or empty falls back to reading the duration from
         // the file at uri.
-        if (mediaTransferCursor.getString(mediaTransferCursor.getColumnIndex("length")) != null
+        if (mediaTransferCursor.getCount() > 0 && mediaTransferCursor.getString(mediaTransferCursor.getColumnIndex("length")) != null
                 && !mediaTransferCursor.getString(mediaTransferCursor.getColumnIndex("length")).equals("")) {
             Long length = mediaTransferCursor.getLong(mediaTransferCursor.getColumnIndex("length"));
             mTotalTime.setText(String.format("%02d:%02d", new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(length)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(length) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(length)))}));
@@ -403,20 +409,28 @@ public class ViewHolderAudioLeft extends H implements DownloadListener {
                 this.setupSeekBar();
             } else if (this.audioPlayer.isPlaying()) {
                 // Same source already playing: tapping play again does not restart it.
+                this.showPauseButton();
                 return;
             }
 
-            this.audioPlayer.start();
+            try {
+                this.audioPlayer.start();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+                this.handler.removeCallbacks(this.progressRunnable);
+                this.showPlayButton();
+                return;
+            }
             this.showPauseButton();
         }
     }
 
     /**
-     * message is set only when bind found a transfer row, so calling this earlier throws
-     * NullPointerException. The comparison ignores case.
+     * message is set only when bind found a transfer row; without one nothing matches. The
+     * comparison ignores case.
      */
     public boolean matchesTask(DownloadRequest task) {
-        return task.getRequest().getDirectory().equalsIgnoreCase(message.getUrl());
+        return message != null && task.getRequest().getUrl().equalsIgnoreCase(message.getUrl());
     }
 
     @OnClick(R.id.pause)
