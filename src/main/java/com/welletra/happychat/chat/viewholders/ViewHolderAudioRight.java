@@ -82,6 +82,7 @@ public class ViewHolderAudioRight extends BaseViewHolder {
     View rootView;
 
     Handler handler;
+    private boolean prepared;
 
     public ViewHolderAudioRight(View view) {
         super(view);
@@ -98,10 +99,11 @@ public class ViewHolderAudioRight extends BaseViewHolder {
     Runnable progressUpdater = new AudioRightProgressRunnable(this);
 
     /**
-     * Errors from setDataSource and prepare are only printed. The completion listener is attached
-     * either way.
+     * Errors from setDataSource and prepare are only printed and leave prepared false. The
+     * completion listener is attached either way.
      */
     private void prepareMedia(Context context) {
+        prepared = false;
         // The stream type has to be set before the data source and prepare calls.
         player.setAudioStreamType(AudioManager.STREAM_MUSIC);
         try {
@@ -119,6 +121,7 @@ public class ViewHolderAudioRight extends BaseViewHolder {
         }
         try {
             player.prepare();
+            prepared = true;
         } catch (IllegalStateException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -388,6 +391,11 @@ public class ViewHolderAudioRight extends BaseViewHolder {
             // Returns the player to idle, which is required before a new setDataSource.
             player.reset();
             prepareMedia(rootView.getContext());
+            if (!prepared) {
+                handler.removeCallbacks(progressUpdater);
+                showPlayButton();
+                return;
+            }
             updateTotalTime();
             setRunTime(0);
             configureSeekBar();
