@@ -39,6 +39,7 @@ public class ViewHolderDocumentLeft extends BaseViewHolder implements DownloadLi
     ChatMessage message;
     int position;
     int uploadState;
+    private boolean listening;
 
 
     @BindView(2131427708)
@@ -126,7 +127,10 @@ public class ViewHolderDocumentLeft extends BaseViewHolder implements DownloadLi
             if (uploadState == 2 || uploadState == 1) {
                 // Registers this holder with the shared hub. Events for other downloads are
                 // filtered out by matchesRequest.
-                DownloadHub.getInstance().addListener(this);
+                if (!listening) {
+                    DownloadHub.getInstance().addListener(this);
+                    listening = true;
+                }
             } else {
 
                 // Outside states 1 and 2 the thumbnail is replaced by a file-type icon. The icon
