@@ -55,6 +55,7 @@ public class ViewHolderImageLeft extends BaseViewHolder implements DownloadListe
     View itemView;
     String mediaId;
     ChatMessage message;
+    boolean listening;
 
     public ViewHolderImageLeft(View view) {
         super(view);
@@ -112,7 +113,8 @@ public class ViewHolderImageLeft extends BaseViewHolder implements DownloadListe
                 long requestId = DownloadHub.getInstance().startDownload(message.getUrl(), directory.getPath(), name);
                 MessageProvider.setDownloaderId(XmppService.application, mediaId, "" + requestId);
             }
-            if (uploadState == 1 || uploadState == 2) {
+            if ((uploadState == 1 || uploadState == 2) && !listening) {
+                listening = true;
                 DownloadHub.getInstance().addListener(this);
             }
             String thumbUrl = cursor.getString(cursor.getColumnIndex("thumbUrl"));
