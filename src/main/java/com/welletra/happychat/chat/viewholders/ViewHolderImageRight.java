@@ -144,6 +144,7 @@ public class ViewHolderImageRight extends BaseViewHolder implements UploadListen
 
             } else {
                 loader.setVisibility(View.GONE);
+                UploadListenerRegistry.getInstance().removeListener(this);
             }
         }
 
