@@ -1,5 +1,6 @@
 package com.welletra.happychat.chat.viewholders;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Color;
@@ -106,6 +107,9 @@ public class ViewHolderLinkLeft extends BaseViewHolder implements PreviewListene
             nickNameTV.setTextColor(Color.parseColor(cursor.getString(cursor.getColumnIndex("COLOR"))));
 
         }
+        else {
+            nickNameTV.setVisibility(View.GONE);
+        }
 
         cursor1.close();
 
@@ -113,11 +117,13 @@ public class ViewHolderLinkLeft extends BaseViewHolder implements PreviewListene
 
     /**
      * The preview is stored so a later bind finds it in the table; these views are not updated
-     * here. openLink then uses the preview's URL.
+     * here. openLink then uses the preview's URL while this holder still shows that link.
      */
     @Override
     public void onPreviewLoaded(LinkPreviewLoader.LinkPreview preview) {
-        link = preview.getUrl();
+        if (preview.getUrl() != null && preview.getLink().equals(link)) {
+            link = preview.getUrl();
+        }
         LinkTable.insertLink(preview,XmppService.application);
 
     }
@@ -139,6 +145,9 @@ public class ViewHolderLinkLeft extends BaseViewHolder implements PreviewListene
                         Uri.parse(link));
 
 
-        itemView.getContext().startActivity(viewIntent);
+        try {
+            itemView.getContext().startActivity(viewIntent);
+        } catch (ActivityNotFoundException e) {
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.welletra.happychat.chat.viewholders;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -144,6 +145,9 @@ public void onPreviewFailed(Exception e) {
         Intent browserIntent = new Intent(Intent.ACTION_VIEW);
         // Opens whatever link holds at tap time.
         browserIntent.setData(Uri.parse(link));
-        itemView.getContext().startActivity(browserIntent);
+        try {
+            itemView.getContext().startActivity(browserIntent);
+        } catch (ActivityNotFoundException e) {
+        }
     }
 }
