@@ -92,6 +92,11 @@ public class ViewHolderLinkLeft extends BaseViewHolder implements PreviewListene
         }
         else {
 
+            description.setText("");
+            title.setText("");
+            site_name.setText("");
+            image.setImageURI("");
+            linkTV.setText("");
             loader.setVisibility(View.VISIBLE);
 
             LinkPreviewLoader.getInstance().loadPreview(itemView.getContext(), link, this);

@@ -116,8 +116,24 @@ public class ViewHolderLinkRight extends H implements PreviewListener {
                 title.setText("");
                 site_name.setText("");
                 image.setImageURI("");
+                linkTV.setText("");
              loader.setVisibility(View.VISIBLE);
-                    LinkPreviewLoader.getInstance().load(itemView.getContext(), link, this);
+                    final String requested = link;
+                    LinkPreviewLoader.getInstance().load(itemView.getContext(), link, new PreviewListener() {
+                        @Override
+                        public void onPreviewLoaded(LinkPreviewLoader.LinkPreview preview) {
+                            if (requested.equals(link)) {
+                                ViewHolderLinkRight.this.onPreviewLoaded(preview);
+                            } else {
+                                LinkTable.insertLink(preview, XmppService.application);
+                            }
+                        }
+
+                        @Override
+                        public void onPreviewFailed(Exception e) {
+                            ViewHolderLinkRight.this.onPreviewFailed(e);
+                        }
+                    });
 
 
         }
