@@ -70,6 +70,7 @@ public class ViewHolderVideoLeft extends BaseViewHolder  implements DownloadList
     String chatId;
     ChatMessage message;
     int uploadState;
+    boolean listening;
 
     public ViewHolderVideoLeft(View itemView) {
         super(itemView);
@@ -96,6 +97,7 @@ public class ViewHolderVideoLeft extends BaseViewHolder  implements DownloadList
                 gifTextView.setVisibility(View.GONE);
                 play.setVisibility(View.VISIBLE);
                 textView.setText("Download");
+                textView.setVisibility(View.VISIBLE);
                 loader.setVisibility(View.GONE);
                 break;
             case 2:
@@ -158,8 +160,10 @@ public class ViewHolderVideoLeft extends BaseViewHolder  implements DownloadList
 
             // listen for download updates while the video is not downloaded yet
             final int status = uploadState;
-            if (status == 1 || status == 2)
+            if ((status == 1 || status == 2) && !listening) {
+                listening = true;
                 DownloadHub.getInstance().addListener(this);
+            }
         }
         text.setText(allMesages.getString(allMesages.getColumnIndex("message")));
 
@@ -185,7 +189,7 @@ public class ViewHolderVideoLeft extends BaseViewHolder  implements DownloadList
         // Every registered holder receives every download event; the URL match keeps only this
         // row's message.
         if (!isCurrentDownload(downloadRequest)) return;
-        // As soon as the download is queued, state 3 is stored together with the request's
+        // The hub reports a finished download here: state 3 is stored together with the request's
         // destination path.
         MessageProvider.updateStatus(XmppService.application, message.getId(), 3, downloadRequest.getRequest().getDestinationPath());
     }
