@@ -193,6 +193,7 @@ public class ViewHolderVideoRight extends BaseViewHolder  implements UploadListe
                 text.setVisibility(View.VISIBLE);
                 // The listener is registered before the service starts, so the first progress
                 // events reach this holder.
+                loader.setValue(0);
                 UploadListenerRegistry.getInstance().addListener(this);
 
                 MessageProvider.updateStatus(XmppService.application, message.getId(), 2, "");
