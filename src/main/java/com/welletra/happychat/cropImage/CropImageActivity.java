@@ -81,7 +81,7 @@ public class CropImageActivity extends Activity implements View.OnClickListener{
             progressLayout.setVisibility(View.VISIBLE);
             try{
                 //take cropped picture and save it to file
-                final File croppedImageFile = MediaFiles.createTimestampedFile(MediaUtils.folderPath, ".png");
+                final File croppedImageFile = MediaFiles.createTimestampedFile(MediaUtils.folderPath, ".jpg");
                 final String path = croppedImageFile.getAbsolutePath();
                 final Bitmap bitmap = cropImageView.getCroppedImage();
 
@@ -91,13 +91,13 @@ public class CropImageActivity extends Activity implements View.OnClickListener{
                 BitmapUtils.prepareForSave(path,bitmap).compress(Bitmap.CompressFormat.JPEG,90,blob);
                 byte[] bitmapdata = blob.toByteArray();
 
-                try {
-                    FileOutputStream fos = new FileOutputStream(path);
+                try (FileOutputStream fos = new FileOutputStream(path)) {
                     fos.write(bitmapdata);
                     fos.flush();
                     fos.close();
                 }catch (IOException e){
                     e.printStackTrace();
+                    throw e;
                 }
 
                 if(withCaption){
