@@ -76,8 +76,10 @@ public class ContactUtils {
             }
 
             if ( c.moveToFirst()==false) {
+                c.close();
                 return null;
             }
+            c.close();
 
         } catch( Exception e ) {
             e.printStackTrace();
@@ -126,6 +128,7 @@ public class ContactUtils {
 
         if (cursor.getCount() == 0)
         {
+            cursor.close();
             return null;
         }
 
