@@ -150,6 +150,9 @@ public class GalleryActivity extends AppCompatActivity implements VideoFragment.
         public void destroyItem(ViewGroup container, int position, Object object) {
             // Removes the same view that instantiateItem added, matching isViewFromObject's
             // identity check.
+            if (object instanceof View && ((View) object).getTag() instanceof AudioPlayer) {
+                ((AudioPlayer) ((View) object).getTag()).releasePlayer();
+            }
             container.removeView((View) object);
         }
 
@@ -215,6 +218,7 @@ public class GalleryActivity extends AppCompatActivity implements VideoFragment.
                 }
                 // The field keeps only the most recently created player.
                 audioPlayer = new AudioPlayer(audioLayout, uri);
+                audioLayout.setTag(audioPlayer);
                 // start() prepares the MediaPlayer synchronously on the UI thread.
                 audioPlayer.start();
                 container.addView(audioLayout, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -289,13 +293,23 @@ public class GalleryActivity extends AppCompatActivity implements VideoFragment.
     }
 
     @Override
+    protected void onDestroy() {
+        for (int i = 0; i < viewPager.getChildCount(); i++) {
+            Object tag = viewPager.getChildAt(i).getTag();
+            if (tag instanceof AudioPlayer) {
+                ((AudioPlayer) tag).releasePlayer();
+            }
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
 
         if (id == android.R.id.home) {
-            // Calls the superclass directly, so the cursor-closing logic in onBackPressed above
-            // does not run on this path.
-            super.onBackPressed();
+            // Goes through onBackPressed above, so the cursor is closed when leaving the activity.
+            onBackPressed();
         }
 
         return super.onOptionsItemSelected(item);
@@ -389,6 +403,16 @@ public class GalleryActivity extends AppCompatActivity implements VideoFragment.
             // Set after prepare and attempted whatever the outcome of the calls above.
             player.setOnCompletionListener(completionListener);
 
+        }
+
+        private void releasePlayer() {
+            if (handler != null) {
+                handler.removeCallbacks(progressUpdater);
+            }
+            if (player != null) {
+                player.release();
+                player = null;
+            }
         }
 
         void notifyCompletion(MediaPlayer mp) {
