@@ -341,7 +341,8 @@ public abstract class MediaUtils extends AppCompatActivity implements MediaSelec
         Cursor cursor = getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null);
         if (cursor != null) {
             if (cursor.moveToFirst()) {
-                name = cursor.getString(0);
+                String displayName = cursor.getString(0);
+                name = displayName == null ? null : new File(displayName).getName();
             }
             cursor.close();
         }
@@ -351,11 +352,10 @@ public abstract class MediaUtils extends AppCompatActivity implements MediaSelec
             if (keepName && name != null && file.delete() && file.mkdir()) {
                 file = new File(file, name);
             }
-            InputStream input = getContentResolver().openInputStream(uri);
-            FileOutputStream output = new FileOutputStream(file);
-            MediaFiles.copyStream(input, output);
-            output.close();
-            input.close();
+            try (InputStream input = getContentResolver().openInputStream(uri);
+                 FileOutputStream output = new FileOutputStream(file)) {
+                MediaFiles.copyStream(input, output);
+            }
             return file;
         } catch (IOException | SecurityException e) {
             Toast.makeText(this, R.string.chat_no_file, Toast.LENGTH_SHORT).show();
