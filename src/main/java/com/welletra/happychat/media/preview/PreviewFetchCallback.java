@@ -37,6 +37,7 @@ class PreviewFetchCallback implements Callback {
   public void onResponse(Call call, Response response) throws IOException {
     // A failed response is reported and returned from before its body is read.
     if (!response.isSuccessful()) {
+      response.close();
       if (listener != null) {
         listener.onPreviewFailed(new IOException("Unexpected code " + response));
       }
