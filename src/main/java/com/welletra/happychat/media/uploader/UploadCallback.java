@@ -83,6 +83,9 @@ class UploadCallback implements retrofit2.Callback<String> {
                 // status 1.
                 MessageProvider.updateStatus(XmppService.application, mediaId, 1, "");
             }
+        } else {
+            UploadListenerRegistry.getInstance().notifyFinished(file.getPath());
+            MessageProvider.updateStatus(XmppService.application, mediaId, 1, "");
         }
     }
 }
