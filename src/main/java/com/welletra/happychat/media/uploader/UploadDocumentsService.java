@@ -142,6 +142,7 @@ public class UploadDocumentsService extends IntentService implements UploadProgr
                         e.printStackTrace();
                         MessageProvider.updateStatus(XmppService.application, mediaId, 1, "");
                     }
+                    c.close();
                 }else{
                     c.close();
                 }
