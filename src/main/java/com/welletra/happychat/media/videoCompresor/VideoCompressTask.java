@@ -61,12 +61,9 @@ public class VideoCompressTask extends AsyncTask<Void, Void, String> {
             remux(source.getPath(), outPath);
         } catch (IOException | RuntimeException e) {
             Log.e("VideoCompressTask", "rewrite failed, sending the copy", e);
-            try {
-                FileInputStream input = new FileInputStream(source);
-                FileOutputStream output = new FileOutputStream(outPath);
+            try (FileInputStream input = new FileInputStream(source);
+                 FileOutputStream output = new FileOutputStream(outPath)) {
                 MediaFiles.copyStream(input, output);
-                output.close();
-                input.close();
             } catch (IOException e2) {
                 return null;
             }
@@ -90,39 +87,45 @@ public class VideoCompressTask extends AsyncTask<Void, Void, String> {
      */
     private static void remux(String sourcePath, String targetPath) throws IOException {
         MediaExtractor extractor = new MediaExtractor();
-        extractor.setDataSource(sourcePath);
-        MediaMuxer muxer = new MediaMuxer(targetPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
-        int[] tracks = new int[extractor.getTrackCount()];
-        int bufferSize = 1 << 20;
-        for (int i = 0; i < tracks.length; i++) {
-            MediaFormat format = extractor.getTrackFormat(i);
-            String mime = format.getString(MediaFormat.KEY_MIME);
-            tracks[i] = -1;
-            if (mime != null && (mime.startsWith("video/") || mime.startsWith("audio/"))) {
-                extractor.selectTrack(i);
-                tracks[i] = muxer.addTrack(format);
-                if (format.containsKey(MediaFormat.KEY_MAX_INPUT_SIZE)) {
-                    bufferSize = Math.max(bufferSize, format.getInteger(MediaFormat.KEY_MAX_INPUT_SIZE));
+        MediaMuxer muxer = null;
+        try {
+            extractor.setDataSource(sourcePath);
+            muxer = new MediaMuxer(targetPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+            int[] tracks = new int[extractor.getTrackCount()];
+            int bufferSize = 1 << 20;
+            for (int i = 0; i < tracks.length; i++) {
+                MediaFormat format = extractor.getTrackFormat(i);
+                String mime = format.getString(MediaFormat.KEY_MIME);
+                tracks[i] = -1;
+                if (mime != null && (mime.startsWith("video/") || mime.startsWith("audio/"))) {
+                    extractor.selectTrack(i);
+                    tracks[i] = muxer.addTrack(format);
+                    if (format.containsKey(MediaFormat.KEY_MAX_INPUT_SIZE)) {
+                        bufferSize = Math.max(bufferSize, format.getInteger(MediaFormat.KEY_MAX_INPUT_SIZE));
+                    }
                 }
             }
-        }
-        ByteBuffer buffer = ByteBuffer.allocate(bufferSize);
-        MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
-        muxer.start();
-        while (true) {
-            info.size = extractor.readSampleData(buffer, 0);
-            if (info.size < 0) {
-                break;
+            ByteBuffer buffer = ByteBuffer.allocate(bufferSize);
+            MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
+            muxer.start();
+            while (true) {
+                info.size = extractor.readSampleData(buffer, 0);
+                if (info.size < 0) {
+                    break;
+                }
+                info.offset = 0;
+                info.presentationTimeUs = extractor.getSampleTime();
+                info.flags = (extractor.getSampleFlags() & MediaExtractor.SAMPLE_FLAG_SYNC) != 0 ? MediaCodec.BUFFER_FLAG_KEY_FRAME : 0;
+                muxer.writeSampleData(tracks[extractor.getSampleTrackIndex()], buffer, info);
+                extractor.advance();
             }
-            info.offset = 0;
-            info.presentationTimeUs = extractor.getSampleTime();
-            info.flags = (extractor.getSampleFlags() & MediaExtractor.SAMPLE_FLAG_SYNC) != 0 ? MediaCodec.BUFFER_FLAG_KEY_FRAME : 0;
-            muxer.writeSampleData(tracks[extractor.getSampleTrackIndex()], buffer, info);
-            extractor.advance();
+            muxer.stop();
+        } finally {
+            if (muxer != null) {
+                muxer.release();
+            }
+            extractor.release();
         }
-        muxer.stop();
-        muxer.release();
-        extractor.release();
     }
 
     /**
