@@ -236,7 +236,7 @@ public class XmppManager implements PingFailedListener {
                 chat = ChatManager.getInstanceFor(connection).chatWith(JidCreate.entityBareFrom(jid));
                 ChatManager.getInstanceFor(connection).addIncomingListener(incomingListener);
                 listenerAttached = true;
-            } else if (!chat.getXmppAddressOfChatPartner().toString().contains(jid)) {
+            } else {
                 chat = ChatManager.getInstanceFor(connection).chatWith(JidCreate.entityBareFrom(jid));
             }
             Message xmppMsg = new Message();
