@@ -90,10 +90,14 @@ public class XmppService extends Service {
         XmppService.username = username;
         XmppService.server = server;
 
+        if (Fresco.hasBeenInitialized()) {
+            Fresco.shutDown();
+        }
         Fresco.initialize(application);
         ImagePipelineConfig.Builder configBuilder = ImagePipelineConfig.newBuilder(application);
 
 
+        Fresco.shutDown();
         Fresco.initialize(application, configBuilder.build());
 
         // If the native image library cannot load, Fresco is shut down and rebuilt with native
