@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 
@@ -55,7 +56,7 @@ public class ScalingScannerActivity extends BaseActivity {
     @Override
     public void onHttpResponse(String action, String response, Object object) {
         super.onHttpResponse(action, response, object);
-        informUser(getMessageFromResponse(response));
+        Toast.makeText(getApplicationContext(), getMessageFromResponse(response), Toast.LENGTH_LONG).show();
         setResult(RESULT_OK);
         finish();
     }
