@@ -19,7 +19,7 @@ public class ChatMessageReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         String jid = XmppMessageListener.stripResource(intent.getStringExtra("from"));
-        String name = jid.substring(0, jid.indexOf('@'));
+        String name = jid.indexOf('@') < 0 ? jid : jid.substring(0, jid.indexOf('@'));
         String guid = "";
         String password = "";
         Cursor friend = context.getContentResolver().query(FriendTable.FriendColumns.contentUri, null, "jid = ?", new String[]{jid}, null);
