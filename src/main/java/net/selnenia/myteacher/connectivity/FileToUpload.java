@@ -15,9 +15,9 @@ public class FileToUpload {
     public FileToUpload(String keyName, String path) {
         this.keyName = keyName;
         this.path = path;
-        // The file name must contain a dot, or the index [1] throws. For "notes.pdf" the lookup is
+        // The text after the last dot is used as the extension. For "notes.pdf" the lookup is
         // given "pdf".
-        setMime(findMimeFromExtensiont(getFileName().split("\\.")[1]));
+        setMime(findMimeFromExtensiont(getFileName().substring(getFileName().lastIndexOf('.') + 1)));
     }
 
     private String findMimeFromExtensiont(String extension) {
