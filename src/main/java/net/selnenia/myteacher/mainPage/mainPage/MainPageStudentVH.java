@@ -25,7 +25,7 @@ public class MainPageStudentVH extends BaseViewHolder {
 
     public void setData(MainPageCoursesInterface course) {
         nameTv.setText(course.getName());
-        if (!TextUtils.isEmpty(course.getImage())) image.setImageURI(Uri.parse(course.getImage()));
+        image.setImageURI(TextUtils.isEmpty(course.getImage()) ? null : Uri.parse(course.getImage()));
         itemView.setSelected(course.isSelected());
         itemView.setBackgroundResource(course.isSelected() ? R.color.screens_selected : android.R.color.transparent);
     }
