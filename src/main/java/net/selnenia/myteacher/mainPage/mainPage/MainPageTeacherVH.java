@@ -36,7 +36,7 @@ public class MainPageTeacherVH extends BaseViewHolder {
     }
 
     public void setData(MainPageItemInterface item) {
-        if (!TextUtils.isEmpty(item.getImage())) userImage.setImageURI(Uri.parse(item.getImage()));
+        userImage.setImageURI(TextUtils.isEmpty(item.getImage()) ? null : Uri.parse(item.getImage()));
         nameTv.setText(item.getName());
         categoryTv.setText(item.getCategory());
         schoolTv.setText(item.getSchool() + ", " + item.getGrade());

@@ -45,7 +45,7 @@ public class StudentTransactionVH extends BaseViewHolder {
     }
 
     public void setData(StudentTransactionModel item) {
-        if (!TextUtils.isEmpty(item.getImage())) userImage.setImageURI(Uri.parse(item.getImage()));
+        userImage.setImageURI(TextUtils.isEmpty(item.getImage()) ? null : Uri.parse(item.getImage()));
         nameTv.setText(item.getName());
         categoryTv.setText(item.getProfession());
         dateTv.setVisibility(TextUtils.isEmpty(item.getDateString()) ? View.GONE : View.VISIBLE);

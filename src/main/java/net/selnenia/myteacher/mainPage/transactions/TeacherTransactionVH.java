@@ -61,7 +61,7 @@ public class TeacherTransactionVH extends BaseViewHolder {
 
     public void setData(TeacherTransactionModel item) {
         userImage.setVisibility(item.getName() == null ? View.GONE : View.VISIBLE);
-        if (!TextUtils.isEmpty(item.getImage())) userImage.setImageURI(Uri.parse(item.getImage()));
+        userImage.setImageURI(TextUtils.isEmpty(item.getImage()) ? null : Uri.parse(item.getImage()));
         nameTv.setVisibility(item.getName() == null ? View.GONE : View.VISIBLE);
         nameTv.setText(item.getName());
         typeTv.setText(item.getTransactionType() == null ? ""
