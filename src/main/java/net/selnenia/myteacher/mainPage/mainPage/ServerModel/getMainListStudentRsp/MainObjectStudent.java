@@ -154,7 +154,7 @@ public class MainObjectStudent implements MainPageItemInterface, Serializable {
     }
 
     public ArrayList<net.selnenia.myteacher.serverModels.searchByItems.response.Session> getSessions() {
-        return getSessions();
+        return new ArrayList<>();
     }
 
     public String getStatus() {
