@@ -214,7 +214,7 @@ public class SubscriptionDetailsRsp implements MainPageItemInterface {
 
     @Override
     public boolean isSessionNotSubscription() {
-        return true;
+        return false;
     }
 
     public String getStatus() {
