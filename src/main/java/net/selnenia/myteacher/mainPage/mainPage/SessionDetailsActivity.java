@@ -313,13 +313,13 @@ public class SessionDetailsActivity extends BaseActivity {
 
     @Override
     public void onResponseServerError(String requestTag, int errorCode, String errorResponse, Object parametersObjectJson) {
-        // Only the two known tags reach the dialog below; any other tag returns without showing
-        // anything.
+        // Only the retry-payment tag reaches the dialog below; the cancel tag is shown via
+        // informUser and any other tag returns without showing anything.
         switch (requestTag) {
             case "API_STUDENT_CANCEL_SESSION":
                 dismissLoader();
                 informUser(getMessageFromResponse(errorResponse));
-                break;
+                return;
             case "API_RETRY_PAYMENT":
                 break;
             default:
