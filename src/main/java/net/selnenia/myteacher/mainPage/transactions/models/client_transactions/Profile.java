@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Counterparty profile behind Transaction's name, address and image getters. Any field may be
- * null, but Transaction dereferences profile and media without checks.
+ * null, but Transaction dereferences profile without a check; a null media gives a null image.
  */
 public class Profile {
 

@@ -131,6 +131,9 @@ public class Transaction implements StudentTransactionModel, TeacherTransactionM
 
     @Override
     public String getImage() {
+        if (getProfile().getMedia() == null) {
+            return null;
+        }
         return getProfile().getMedia().getUrl();
     }
 

@@ -96,6 +96,9 @@ public class Transaction implements StudentTransactionModel {
 
   @Override
   public String getImage() {
+    if (getProfile().getMedia() == null) {
+      return null;
+    }
     return getProfile().getMedia().getUrl();
   }
 
