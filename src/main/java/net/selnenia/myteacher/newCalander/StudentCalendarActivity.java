@@ -43,6 +43,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 import net.selnenia.myteacher.R;
 import net.selnenia.myteacher.baseClasses.BaseActivity;
@@ -436,6 +437,10 @@ public class StudentCalendarActivity extends BaseActivity implements WeekView.Ev
         return !subscribedGuid.isEmpty();
     }
 
+    private static long dayIndex(Calendar c) {
+        return TimeUnit.MILLISECONDS.toDays(c.getTimeInMillis() + c.get(Calendar.ZONE_OFFSET) + c.get(Calendar.DST_OFFSET));
+    }
+
     // Rounds the given date down to the start of its 30 minute cell.
     Calendar getTime(Date date) {
         Calendar calendar = Calendar.getInstance();
@@ -464,12 +469,12 @@ public class StudentCalendarActivity extends BaseActivity implements WeekView.Ev
         switch (view.getId()) {
             case R.id.previous_btn:
                 // Steps back one week but never before the start date, and hides the arrow once
-                // the start date is reached. Only the day of year is compared.
-                Calendar cal = mWeekView.getFirstVisibleDay();
+                // the start date is reached. Days are compared across a change of year.
+                Calendar cal = (Calendar) mWeekView.getFirstVisibleDay().clone();
                 cal.add(Calendar.DAY_OF_YEAR, -7);
-                if (cal.get(Calendar.DAY_OF_YEAR) <= WeekViewUtil.today(mWeekView.getStartDate()).get(Calendar.DAY_OF_YEAR))
+                if (dayIndex(cal) <= dayIndex(WeekViewUtil.today(mWeekView.getStartDate())))
                     previousBtn.setVisibility(View.GONE);
-                if (cal.get(Calendar.DAY_OF_YEAR) < WeekViewUtil.today(mWeekView.getStartDate()).get(Calendar.DAY_OF_YEAR))
+                if (dayIndex(cal) < dayIndex(WeekViewUtil.today(mWeekView.getStartDate())))
                     mWeekView.goToDate(WeekViewUtil.today(mWeekView.getStartDate()));
                 else
                     mWeekView.goToDate(cal);
@@ -482,9 +487,9 @@ public class StudentCalendarActivity extends BaseActivity implements WeekView.Ev
                 // instead, so the 7 visible days end on it.
                 cal = (Calendar) mWeekView.getFirstVisibleDay().clone();
                 cal.add(Calendar.DAY_OF_YEAR, 7);
-                if (cal.get(Calendar.DAY_OF_YEAR) + 7 >= WeekViewUtil.today(mWeekView.getEndDate()).get(Calendar.DAY_OF_YEAR))
+                if (dayIndex(cal) + 7 > dayIndex(WeekViewUtil.today(mWeekView.getEndDate())))
                     nextBtn.setVisibility(View.GONE);
-                if (cal.get(Calendar.DAY_OF_YEAR) + 7 > WeekViewUtil.today(mWeekView.getEndDate()).get(Calendar.DAY_OF_YEAR)) {
+                if (dayIndex(cal) + 7 > dayIndex(WeekViewUtil.today(mWeekView.getEndDate()))) {
                     cal = WeekViewUtil.today(mWeekView.getEndDate());
                     cal.add(Calendar.DAY_OF_YEAR, -6);
                 }
@@ -692,10 +697,11 @@ public class StudentCalendarActivity extends BaseActivity implements WeekView.Ev
             }
         }
         events.clear();
-        // Whole weeks from the view's start date to the chosen date, truncated. A date 20 days
+        // Whole weeks from the view's start date to the chosen date, truncated but at least 1, so
+        // offset 0 is always kept. A date 20 days
         // later gives 2, so each template is placed at week offsets 0 and 1. Offset 0 puts the
         // original selection back when it is still available.
-        long x = (date - Long.parseLong(mWeekView.getStartDate())) / (7 * 24 * 60 * 60 * 1000);
+        long x = Math.max(1, (date - Long.parseLong(mWeekView.getStartDate())) / (7 * 24 * 60 * 60 * 1000));
         for (WeekViewEvent event : list) {
             for (int i = 0; i < x; i++) {
                 Session session = new Session();
