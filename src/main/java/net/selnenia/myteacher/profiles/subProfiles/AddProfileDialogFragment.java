@@ -120,7 +120,10 @@ public class AddProfileDialogFragment extends DialogFragment implements SpinnerI
             try {
                 mediaFileTemp = GlobalMethods.createMediaFile(Config.folderPath, ".png");  // create a file to save the image
             } catch (IOException ex) {
-                // Error occurred while creating the File; it is ignored here.
+                // Error occurred while creating the File; the intent is returned without an output file.
+                Log.e("imagePath", "Could not create camera file", ex);
+                mediaFileTemp = null;
+                return intent;
             }
             Uri photoURI;
             if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
@@ -319,9 +322,13 @@ public class AddProfileDialogFragment extends DialogFragment implements SpinnerI
         String[] filePath = {MediaStore.Images.Media.DATA};
 
         Cursor cursor = getActivity().getContentResolver().query(uri, filePath, null, null, null);
-        cursor.moveToFirst();
+        if (cursor == null) return null;
 
-        String imagePath = cursor.getString(cursor.getColumnIndex(filePath[0]));
+        String imagePath = null;
+        if (cursor.moveToFirst()) {
+            int columnIndex = cursor.getColumnIndex(filePath[0]);
+            if (columnIndex >= 0) imagePath = cursor.getString(columnIndex);
+        }
         cursor.close();
 
         return imagePath;
@@ -336,12 +343,12 @@ public class AddProfileDialogFragment extends DialogFragment implements SpinnerI
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
-            if (data != null) {
+            if (data != null && mediaFileTemp != null) {
                 // A result with data does not use the temporary camera file
                 mediaFileTemp.delete();
             }
 
-            Log.d("imagePath", mediaFileTemp.getPath());
+            if (mediaFileTemp != null) Log.d("imagePath", mediaFileTemp.getPath());
             switch (requestCode) {
                 case 2: // cropped image
                     if (data != null) {
@@ -364,7 +371,7 @@ public class AddProfileDialogFragment extends DialogFragment implements SpinnerI
                 case 3: // choose Pic
                     if (data != null) {
                         String selectedImagePath = getImageLinkFromData(data);
-                        resizeFresco(selectedImagePath);
+                        if (selectedImagePath != null) resizeFresco(selectedImagePath);
                     } else {
                         String selectedImagePath = mediaFileTemp.getPath();
                         resizeFresco(selectedImagePath);
@@ -589,7 +596,8 @@ public class AddProfileDialogFragment extends DialogFragment implements SpinnerI
 
     /**
      * Rotates the picked image upright, recompresses it as JPEG at quality 40 and writes the bytes
-     * back to the same path. It then opens the cropper on that path with request code 2.
+     * back to the camera file, or to a new file for a picked image. It then opens the cropper on
+     * the written path with request code 2.
      * createNewFile does nothing when the file already exists.
      */
     void resizeFresco(String selectedImagePath) {
@@ -609,6 +617,9 @@ public class AddProfileDialogFragment extends DialogFragment implements SpinnerI
         //write the bytes in file
         FileOutputStream fos = null;
         try {
+            if (mediaFileTemp == null || !file.equals(mediaFileTemp)) {
+                file = GlobalMethods.createMediaFile(Config.folderPath, ".jpg");
+            }
             fos = new FileOutputStream(file);
             fos.write(bitmapdata);
             fos.flush();
@@ -619,7 +630,7 @@ public class AddProfileDialogFragment extends DialogFragment implements SpinnerI
 
         Intent intent = new Intent(getActivity(), CropImageActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("image_file_path", selectedImagePath);
+        bundle.putString("image_file_path", file.getPath());
         bundle.putBoolean("ARG_IS_WITHCAPTION", false);
         intent.putExtras(bundle);
         startActivityForResult(intent, 2);
