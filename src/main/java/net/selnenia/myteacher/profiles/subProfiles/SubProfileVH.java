@@ -37,6 +37,8 @@ public class SubProfileVH extends BaseViewHolder {
         String picture = subProfile.getImage();
         if (!TextUtils.isEmpty(picture))
             image.setImageURI(picture.startsWith("/") ? Uri.fromFile(new File(picture)) : Uri.parse(picture));
+        else
+            image.setImageURI((Uri) null);
     }
 
     /** The template's name for a tag; a tag the template lacks (a school typed in) shows as it is. */
