@@ -28,6 +28,8 @@ public class SubProfilesActivity extends BaseActivity implements OnSubProfileInt
     private static final String IS_NEW = "IS_NEW";
     private static final String TEMPLATE = "TEMPLATE";
     RecyclerView recyclerView;
+    private SubProfileModel pendingRemoved;
+    private int pendingPosition;
 
     public static void launch(Activity activity, ArrayList<SubProfileModel> profiles, StudentTemplate template, boolean isNew) {
         Intent intent = new Intent(activity, SubProfilesActivity.class);
@@ -78,8 +80,11 @@ public class SubProfilesActivity extends BaseActivity implements OnSubProfileInt
                 ArrayList<SubProfileModel> profiles = new ArrayList<>(getAdapter().getData());
                 SubProfileModel removed = profiles.remove(position);
                 getAdapter().setData(profiles);
-                if (!getIntent().getBooleanExtra(IS_NEW, true) && removed.getGuid() != null)
+                if (!getIntent().getBooleanExtra(IS_NEW, true) && removed.getGuid() != null) {
+                    pendingRemoved = removed;
+                    pendingPosition = position;
                     APIsHelper.deleteSubProfiles(removed.getGuid(), apiResultReceiver);
+                }
             }
         });
         findViewById(R.id.add_btn).setOnClickListener(v ->
@@ -118,7 +123,12 @@ public class SubProfilesActivity extends BaseActivity implements OnSubProfileInt
 
     @Override
     public void onConnectionError(String action, Object object) {
-
+        if (pendingRemoved != null) {
+            ArrayList<SubProfileModel> profiles = new ArrayList<>(getAdapter().getData());
+            profiles.add(Math.min(pendingPosition, profiles.size()), pendingRemoved);
+            getAdapter().setData(profiles);
+            pendingRemoved = null;
+        }
     }
 
     @Override
