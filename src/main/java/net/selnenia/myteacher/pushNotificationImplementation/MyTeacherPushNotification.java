@@ -21,6 +21,7 @@ import com.lib.apps2you.push_notification.PushAppConfig;
 import com.lib.apps2you.push_notification.VersionControlType;
 import com.lib.apps2you.push_notification.response.Data;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -243,11 +244,12 @@ public class MyTeacherPushNotification implements PushAppConfig {
 
         Bitmap bitmap = null;
         InputStream in = null;
+        HttpURLConnection connection = null;
 
 
         try {
 
-            HttpURLConnection connection = (HttpURLConnection) new URL(url)
+            connection = (HttpURLConnection) new URL(url)
                     .openConnection();
             connection.setDoInput(true);
             connection.connect();
@@ -259,6 +261,17 @@ public class MyTeacherPushNotification implements PushAppConfig {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
 
         return bitmap;
