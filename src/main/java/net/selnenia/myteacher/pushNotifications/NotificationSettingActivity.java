@@ -109,10 +109,12 @@ public class NotificationSettingActivity extends BaseActivity {
                 if (stch.isChecked()){
                     stch.setChecked(true);
                     for (int j=0;j<switchArrayList.size();j++){
-                        switchArrayList.get(j).setChecked(true);
+                        final Switch row = switchArrayList.get(j);
+                        final boolean wasChecked = row.isChecked();
+                        row.setChecked(true);
 
                         // One request per setting, and success is ignored. A failure shows a toast
-                        // for that setting but leaves its switch as set here.
+                        // for that setting and restores its switch to its previous state.
                         PushProxy.updateRegistrationSettings(NotificationSettingActivity.this, settingHeaderArrayList.get(j).getId(), String.valueOf(1), new ResponseListener<String>() {
                             @Override
                             public void Success(String data) {
@@ -121,6 +123,7 @@ public class NotificationSettingActivity extends BaseActivity {
 
                             @Override
                             public void failure(String error) {
+                                row.setChecked(wasChecked);
                                 Toast.makeText(NotificationSettingActivity.this, error, Toast.LENGTH_SHORT).show();
                             }
                         });
@@ -129,7 +132,9 @@ public class NotificationSettingActivity extends BaseActivity {
                 }else {
                     stch.setChecked(false);
                     for (int j=0;j<switchArrayList.size();j++) {
-                        switchArrayList.get(j).setChecked(false);
+                        final Switch row = switchArrayList.get(j);
+                        final boolean wasChecked = row.isChecked();
+                        row.setChecked(false);
 
                         PushProxy.updateRegistrationSettings(NotificationSettingActivity.this, settingHeaderArrayList.get(j).getId(), String.valueOf(0), new ResponseListener<String>() {
                             @Override
@@ -139,6 +144,7 @@ public class NotificationSettingActivity extends BaseActivity {
 
                             @Override
                             public void failure(String error) {
+                                row.setChecked(wasChecked);
                                 Toast.makeText(NotificationSettingActivity.this, error, Toast.LENGTH_SHORT).show();
                             }
                         });
@@ -165,12 +171,17 @@ public class NotificationSettingActivity extends BaseActivity {
     private void addNotifications(ArrayList<RegistrationSetting2> categories) {
         Log.d("testSettingHeader", new MessageSerializer().serialize(categories));
 
+        int lastSetting = -1;
+        for (int k = 0; k < categories.size(); k++) {
+            if (!categories.get(k).isHeader()) lastSetting = k;
+        }
+
         for (int i = 0; i < categories.size(); i++) {
             // header entries get no switch
             if (!categories.get(i).isHeader()) {
                 // i is the position in the full list, headers included; isNotLast tells addLayout
-                // whether entries still follow.
-                addLayout(categories.get(i), i != categories.size() - 1, i,categories.size());
+                // whether settings still follow.
+                addLayout(categories.get(i), i != lastSetting, i,categories.size());
             }
         }
 
