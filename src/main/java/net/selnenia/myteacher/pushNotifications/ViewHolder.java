@@ -64,8 +64,8 @@ public class ViewHolder extends BaseViewHolder {
                 if (onNotificationInteraction != null)
                     onNotificationInteraction.onItemLongClicked(view, getItemPosition());
 
-                // Not consuming the long press lets the normal click fire on release as well.
-                return false;
+                // Consuming the long press stops the normal click from firing on release.
+                return true;
             }
         });
 
