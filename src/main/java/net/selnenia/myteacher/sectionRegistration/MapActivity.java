@@ -186,6 +186,7 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback {
                         if (report.areAllPermissionsGranted()) {
                             // display blue Dot
                             mMap.setMyLocationEnabled(true);
+                            updateLocation();
                             // refresh the location when the default Location Button is clicked
                             mMap.setOnMyLocationButtonClickListener(new GoogleMap.OnMyLocationButtonClickListener() {
                                 @Override
@@ -214,8 +215,8 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback {
             }
         });
 
-        // Called whatever the permission outcome. A marker appears only once a non-null last
-        // location arrives.
+        // Called whatever the permission outcome. In pick mode a marker appears only once a
+        // non-null last location arrives.
         updateLocation();
 
     }
@@ -298,6 +299,11 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback {
     // Method To Update Location of Current User & Move Camera To it & Zoom
     void updateLocation() {
         // getLastLocation gives a cached fix and can be null, in which case nothing changes.
+        if (getIsShow()) {
+            if (mMap != null && myMarker == null)
+                myMarker = addMarker(mMap, new LatLng(getLatitude(), getLongitude()), "", "", true);
+            return;
+        }
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
         mFusedLocationClient.getLastLocation()
                 .addOnSuccessListener(this, new OnSuccessListener<Location>() {
@@ -359,10 +365,10 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback {
     @OnClick(R.id.validate_btn)
     public void onViewClicked() {
         // Show mode finishes without setting a result.
-        if (!getIsShow()){
+        if (!getIsShow() && myMarker != null){
             Intent intent = new Intent();
-            // With no marker the ternary widens 0 to a double, so the caller receives 0.0 and 0.0
-            // together with RESULT_OK.
+            // The result is set only when a marker exists; otherwise the caller gets
+            // RESULT_CANCELED.
             intent.putExtra("REQUEST_ARG_LATITUDE",myMarker == null ? 0 : myMarker.getPosition().latitude);
             intent.putExtra("REQUEST_ARG_LONGITUDE",myMarker== null ? 0 : myMarker.getPosition().longitude);
             setResult(RESULT_OK,intent);
