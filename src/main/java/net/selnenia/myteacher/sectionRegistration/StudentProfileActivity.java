@@ -457,10 +457,14 @@ public class StudentProfileActivity extends BaseActivity implements SpinnerInter
         Uri uri = data.getData();
         String[] projection = {MediaStore.Images.Media.DATA};
         Cursor cursor = getContentResolver().query(uri, projection, null, null, null);
-        cursor.moveToFirst();
-        int columnIndex = cursor.getColumnIndex(projection[0]);
-        String picturePath = cursor.getString(columnIndex);
-        cursor.close();
+        String picturePath = null;
+        if (cursor != null) {
+            if (cursor.moveToFirst()) {
+                int columnIndex = cursor.getColumnIndex(projection[0]);
+                if (columnIndex >= 0) picturePath = cursor.getString(columnIndex);
+            }
+            cursor.close();
+        }
         return picturePath;
     }
 
@@ -573,7 +577,8 @@ public class StudentProfileActivity extends BaseActivity implements SpinnerInter
                 break;
             case 3:
                 String imagePath = data != null ? getImageLinkFromData(data) : mediaFileTemp.getPath();
-                resizeFresco(imagePath);
+                if (imagePath != null)
+                    resizeFresco(imagePath);
                 break;
             case 4:
                 String videoPath = data != null ? getImageLinkFromData(data) : mediaFileTemp.getPath();
@@ -602,10 +607,12 @@ public class StudentProfileActivity extends BaseActivity implements SpinnerInter
                             Bitmap bitmap = mmr.getFrameAtTime(0, MediaMetadataRetriever.OPTION_NEXT_SYNC);
                             File filename = null;
                             try {
+                                mmr.release();
                                 filename = GlobalMethods.createMediaFile(Config.folderPath, ".jpg");
                                 FileOutputStream stream = null;
                                 stream = new FileOutputStream(filename);
                                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                                stream.close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -780,7 +787,8 @@ public class StudentProfileActivity extends BaseActivity implements SpinnerInter
                 dialog.setDescription(getMessageFromResponse(response));
                 if (!isFinishing())
                     dialog.show();
-                ValidationActivity.launch(this, phoneEt.getText().toString());
+                else
+                    ValidationActivity.launch(this, phoneEt.getText().toString());
                 break;
             }
             case "API_STUDENT_TEMPLATE": {
@@ -926,6 +934,7 @@ public class StudentProfileActivity extends BaseActivity implements SpinnerInter
     void resizeFresco(String imagePath) {
         File file = new File(imagePath);
         try {
+            file = GlobalMethods.createMediaFile(Config.folderPath, ".jpg");
             file.createNewFile();
         } catch (IOException e) {
             e.printStackTrace();
@@ -948,7 +957,7 @@ public class StudentProfileActivity extends BaseActivity implements SpinnerInter
         Intent intent = new Intent(StudentProfileActivity.this,
                 CropImageActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("image_file_path", imagePath);
+        bundle.putString("image_file_path", file.getPath());
         bundle.putBoolean("ARG_IS_WITHCAPTION", false);
         intent.putExtras(bundle);
         startActivityForResult(intent, 2);
