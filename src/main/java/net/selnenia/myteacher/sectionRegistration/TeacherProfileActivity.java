@@ -317,7 +317,8 @@ public class TeacherProfileActivity extends BaseActivity implements SpinnerInter
             try {
                 mediaFileTemp = GlobalMethods.createMediaFile(Config.folderPath, ".png");
             } catch (IOException ex) {
-
+                mediaFileTemp = null;
+                return cameraIntent;
             }
             Uri uri;
             if (Environment.MEDIA_MOUNTED.equals(state)) {
@@ -493,6 +494,7 @@ public class TeacherProfileActivity extends BaseActivity implements SpinnerInter
         }
         if (TextUtils.isEmpty(degreeSpinner.getText().toString())) {
             degreeSpinner.setError(getString(R.string.plz_select_your_degree));
+            return;
         }
 
         if (((SpinnerModel) courseTypeSpinner.getSelectedItem()).getSpinnerID().equals("-1")) {
@@ -601,9 +603,10 @@ public class TeacherProfileActivity extends BaseActivity implements SpinnerInter
         Uri selectedImage = data.getData();
         String[] filePath = {MediaStore.Images.Media.DATA};
         Cursor c = getContentResolver().query(selectedImage, filePath, null, null, null);
-        c.moveToFirst();
-        int columnIndex = c.getColumnIndex(filePath[0]);
-        String picturePath = c.getString(columnIndex);
+        if (c == null) return null;
+        String picturePath = null;
+        if (c.moveToFirst() && c.getColumnIndex(filePath[0]) >= 0)
+            picturePath = c.getString(c.getColumnIndex(filePath[0]));
         c.close();
         return picturePath;
     }
@@ -650,7 +653,7 @@ public class TeacherProfileActivity extends BaseActivity implements SpinnerInter
         }
         firstNameEt.setText(response.getProfileValueByTag("FIRSTNAME"));
         lastNameEt.setText(response.getProfileValueByTag("LASTNAME"));
-        dobEt.setText(GlobalMethods.getFormattedDateFromTimestamp(Long.parseLong(response.getProfileValueByTag("BIRTHDATE"))));
+        dobEt.setText(response.getDate());
         profileImage.setImageURI(Uri.parse(response.getProfileValueByTag("PICTURE")));
         pathOfImage = response.getProfileValueByTag("PICTURE");
         phoneEt.setText(response.getProfileValueByTag("MOBILE"));
@@ -779,7 +782,8 @@ public class TeacherProfileActivity extends BaseActivity implements SpinnerInter
                     {
                         filePious = getImageLinkFromData(data);
                     }
-                    resizeFresco(filePious);
+                    if (filePious != null)
+                        resizeFresco(filePious);
                     // Here called CropImageActivity() for Get Cropped Image
 
                     break;
@@ -822,6 +826,13 @@ public class TeacherProfileActivity extends BaseActivity implements SpinnerInter
                             // PNG is a lossless format, the compression factor (100) is ignored
                         } catch (IOException e) {
                             e.printStackTrace();
+                        } finally {
+                            try {
+                                mediaMetadataRetriever.release();
+                                if (out != null) out.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
                         }
 
                         pathOfImage = videoFilePath;
@@ -1073,7 +1084,7 @@ public class TeacherProfileActivity extends BaseActivity implements SpinnerInter
 
         File imgFile = new File(imagePath);
         try {
-            imgFile.createNewFile();
+            imgFile = GlobalMethods.createMediaFile(Config.folderPath, ".jpg");
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1097,7 +1108,7 @@ public class TeacherProfileActivity extends BaseActivity implements SpinnerInter
         }
         Intent intent = new Intent(this, CropImageActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("image_file_path", imagePath);
+        bundle.putString("image_file_path", imgFile.getPath());
         bundle.putBoolean("ARG_IS_WITHCAPTION", false);
 
         intent.putExtras(bundle);
