@@ -85,7 +85,7 @@ public class GetStudentProfileRsp extends Pojo implements TeacherProfilePreviewM
         // match per group gives three lines, each ending in "\n".
         StringBuilder education = new StringBuilder();
 
-        for (int i = 0; i < getChoices().getSCHOOL().getValues().size(); i++) {
+        for (int i = 0; i < getChoices().getSCHOOL().getValues().size() && !getChoices().getSCHOOL().getSelectedValues().isEmpty(); i++) {
 
             if (getChoices().getSCHOOL().getSelectedValues().get(0).equalsIgnoreCase(getChoices().getSCHOOL().getValues().get(i).getTag())) {
 
@@ -95,7 +95,7 @@ public class GetStudentProfileRsp extends Pojo implements TeacherProfilePreviewM
         }
 
 
-        for (int i = 0; i < getChoices().getCURRICULUM().getValues().size(); i++) {
+        for (int i = 0; i < getChoices().getCURRICULUM().getValues().size() && !getChoices().getCURRICULUM().getSelectedValues().isEmpty(); i++) {
 
             if (getChoices().getCURRICULUM().getSelectedValues().get(0).equalsIgnoreCase(getChoices().getCURRICULUM().getValues().get(i).getTag())) {
 
@@ -105,7 +105,7 @@ public class GetStudentProfileRsp extends Pojo implements TeacherProfilePreviewM
         }
 
 
-        for (int i = 0; i < getChoices().getGRADE().getValues().size(); i++) {
+        for (int i = 0; i < getChoices().getGRADE().getValues().size() && !getChoices().getGRADE().getSelectedValues().isEmpty(); i++) {
 
             if (getChoices().getGRADE().getSelectedValues().get(0).equalsIgnoreCase(getChoices().getGRADE().getValues().get(i).getTag())) {
 
