@@ -136,9 +136,13 @@ public class GetTeacherProfileRsp implements TeacherProfilePreviewModel {
     @Override
     public String getDate() {
 
-        // BIRTHDATE must hold a base-10 long timestamp. When the tag is absent, the empty string
-        // makes Long.parseLong throw NumberFormatException.
-        return GlobalMethods.getFormattedDateFromTimestamp(Long.parseLong(getProfileValueByTag("BIRTHDATE")));
+        // BIRTHDATE must hold a base-10 long timestamp. When the tag is absent or its value is
+        // null, no date is shown.
+        String birthdate = getProfileValueByTag("BIRTHDATE");
+        if (birthdate == null || birthdate.isEmpty()) {
+            return "";
+        }
+        return GlobalMethods.getFormattedDateFromTimestamp(Long.parseLong(birthdate));
     }
 
     @Override
