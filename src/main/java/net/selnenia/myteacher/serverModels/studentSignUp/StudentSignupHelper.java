@@ -235,7 +235,7 @@ public class StudentSignupHelper {
 			profile1.setIsPrivate(false);
 			profiles.add(profile1);
 		} else {
-			profile.setValue("" + HAS_TRANSPORTATION);
+			profile.setValue(HAS_TRANSPORTATION);
 		}
 	}
 
