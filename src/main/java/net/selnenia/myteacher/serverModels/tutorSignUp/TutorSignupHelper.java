@@ -215,7 +215,7 @@ public class TutorSignupHelper {
             profile.setIsPrivate(false);
             profiles.add(profile);
         } else
-            profile.setValue("" + hasTransportation);
+            profile.setValue(hasTransportation);
     }
 
     public void setLastName(String lastName) {
@@ -290,7 +290,7 @@ public class TutorSignupHelper {
             }
         }
         for (int i = 0; i < schools.size(); i++) {
-            if(!schools.get(i).equals("OTHER")){
+            if(!"OTHER".equals(schools.get(i).getID())){
             Profile profile = new Profile<String>();
             profile.setTag("SCHOOL");
             profile.setValue(schools.get(i).getID());
