@@ -170,6 +170,14 @@ public class TeachersNearbyActivity extends BaseActivity implements SwipeListene
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mLocationManager != null) {
+            mLocationManager.removeUpdates(mLocationListener);
+        }
+        super.onDestroy();
+    }
+
     void initChoicesAdapter() {
         // Courses are shown in a vertical grid of three columns.
         choicesRecyclerView.setAdapter(new CoursesSearchAdapter(TeachersNearbyActivity.this,
@@ -433,7 +441,7 @@ public class TeachersNearbyActivity extends BaseActivity implements SwipeListene
                                 // request.
                                 mLocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER,
                                         100, 1000, mLocationListener);
-                            } else if (!nearbyIv.isSelected()) {
+                            } else {
                                 getSearchResultFromServer(null, pageNamber);
                             }
                         }
