@@ -30,6 +30,7 @@ import app.prefs.PreferenceStore;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -120,7 +121,13 @@ public class GlobalMethods {
         try {
 
             DocumentBuilder db = dbf.newDocumentBuilder();
-            Document doc = db.parse(context.getResources().openRawResource(R.raw.months));
+            InputStream in = context.getResources().openRawResource(R.raw.months);
+            Document doc;
+            try {
+                doc = db.parse(in);
+            } finally {
+                in.close();
+            }
 
             NodeList countries = doc.getElementsByTagName("Price");
             for (int i = 0; i < countries.getLength(); i++) {
@@ -407,7 +414,7 @@ public class GlobalMethods {
         TextView dialogMsgTxt = (AppCompatTextView) view.findViewById(R.id.dialogMsgTxt);
         AppCompatTextView negativeBtn = (AppCompatTextView) view.findViewById(R.id.negativeBtn);
         TextView positiveBtn = (AppCompatTextView) view.findViewById(R.id.positiveBtn);
-        if (!oneButton) {
+        if (oneButton) {
             // Row height in dp is 80 by default, 110 on 560 dpi or XXHDPI, and 160 on XXXHDPI. It
             // is scaled through dp(), so it depends on density having been set.
             int heightDp = 80;
