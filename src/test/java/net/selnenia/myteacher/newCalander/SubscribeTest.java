@@ -149,6 +149,46 @@ public class SubscribeTest {
     }
 
     @Test
+    public void aWeeklyRepeatEndingWithinTheFirstWeekKeepsThePickedCells() throws Exception {
+        StudentCalendarActivity calendar = TutorSearchTest.calendarOfFirstTutor(main, "MATH");
+        pickCells(calendar, 2);
+        click(calendar, R.id.check_box);
+        ok(ShadowDialog.getLatestDialog());
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar end = Calendar.getInstance();
+        end.setTimeInMillis(ten);
+        end.add(Calendar.DATE, 3);
+        picker.updateDate(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        click(calendar, R.id.save_btn);
+        assertEquals(View.VISIBLE, calendar.findViewById(R.id.second_layout).getVisibility());
+        assertEquals("1.0 " + calendar.getString(R.string.hours), ((TextView) calendar.findViewById(R.id.hours_count_tv)).getText().toString());
+    }
+
+    @Test
+    public void nextGoesWeekByWeekOverTheNewYearUpToTheEndDate() throws Exception {
+        // the tutor's schedule runs from 20 December to 10 January
+        Calendar start = Calendar.getInstance();
+        start.set(start.get(Calendar.YEAR) + 1, Calendar.DECEMBER, 20, 0, 0, 0);
+        start.set(Calendar.MILLISECOND, 0);
+        Calendar end = (Calendar) start.clone();
+        end.add(Calendar.DATE, 21);
+        JsonObject schedule = server.store().data().getAsJsonObject("Schedules").getAsJsonObject(TUTOR);
+        schedule.addProperty("StartDate", start.getTimeInMillis());
+        schedule.addProperty("EndDate", end.getTimeInMillis());
+        StudentCalendarActivity calendar = TutorSearchTest.calendarOfFirstTutor(main, "MATH");
+        WeekView week = calendar.findViewById(R.id.weekView);
+        for (int days : new int[]{7, 14, 15}) {
+            click(calendar, R.id.next_btn);
+            Calendar first = (Calendar) start.clone();
+            first.add(Calendar.DATE, days);
+            assertEquals(first.getTimeInMillis(), week.getFirstVisibleDay().getTimeInMillis());
+            assertEquals(days < 15 ? View.VISIBLE : View.GONE, calendar.findViewById(R.id.next_btn).getVisibility());
+        }
+    }
+
+    @Test
     public void weeklyHoursForTwoWeeksMakeOneRequestWithAllSessionsWhichTheTutorReviews() throws Exception {
         // the tutor is free at the same hours a week later too
         JsonObject schedule = server.store().data().getAsJsonObject("Schedules").getAsJsonObject(TUTOR);
