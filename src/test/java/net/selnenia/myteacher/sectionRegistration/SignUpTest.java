@@ -10,6 +10,7 @@ import static net.selnenia.myteacher.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -289,7 +290,7 @@ public class SignUpTest {
             addChild((SubProfilesActivity) screen, "Tony", "Grade 8");
             click(screen, R.id.done_btn);
         });
-        acceptTerms(form, server.url() + "Content/Page/TERMSCONDITIONS");
+        acceptTerms(form, server.url() + "Content/Page/TERMSCONDITIONS").findViewById(R.id.ok_btn).performClick();
 
         waitUntil(() -> server.store().memberByMobile("70999888") != null);
         Member student = server.store().memberByMobile("70999888");
@@ -309,6 +310,7 @@ public class SignUpTest {
         assertTrue(picture(server, children.get(0).getAsJsonObject()).length > 0);
 
         Activity preview = preview(verify(server, form, "70999888"));
+        assertNull("one PIN screen", nextName(form));
         waitUntil(() -> "Rami Khoury".equals(text(preview, R.id.name_tv)));
         assertEquals("International Baccalaureate", text(preview, R.id.curriculum_tv));
         assertEquals("Jounieh", text(preview, R.id.location_tv));
@@ -317,6 +319,43 @@ public class SignUpTest {
 
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** A gallery app's provider: the row of its picture names the file it keeps. */
+    public static class Gallery extends android.content.ContentProvider {
+        static java.io.File picture;
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor row = new android.database.MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            row.addRow(new Object[]{picture.getPath()});
+            return row;
+        }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Uri insert(Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void aPhotoPickedFromTheGalleryIsCroppedAndTheUsersFileKept() throws Exception {
+        java.nio.file.Path original = storage.resolve("DCIM/holiday.png");
+        java.nio.file.Files.createDirectories(original.getParent());
+        try (OutputStream out = java.nio.file.Files.newOutputStream(original)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        byte[] before = java.nio.file.Files.readAllBytes(original);
+        Gallery.picture = original.toFile();
+        org.robolectric.Robolectric.setupContentProvider(Gallery.class, "org.example.gallery");
+        StudentProfileActivity form = (StudentProfileActivity) signUpForm(R.id.student_btn);
+        form.findViewById(R.id.profile_image).performClick();
+        permissions(form);
+        ShadowDialog.getLatestDialog().findViewById(R.id.image).performClick();
+        idle();
+        Intent chooser = shadowOf(form).getNextStartedActivity();
+        shadowOf(form).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://org.example.gallery/images/1")));
+        forResult(form, crop -> click(crop, ViewIds.tv_done));
+        assertNotNull(BitmapFactory.decodeFile(form.pathOfImage));
+        org.junit.Assert.assertArrayEquals(before, java.nio.file.Files.readAllBytes(original));
     }
 
     @Test
