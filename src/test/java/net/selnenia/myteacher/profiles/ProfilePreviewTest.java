@@ -74,4 +74,19 @@ public class ProfilePreviewTest {
         assertEquals("Verdun, Beirut", text(again, R.id.location_tv));
         assertEquals("International College\n", text(again, R.id.work_experience_tv));
     }
+
+    @Test
+    public void tutorWithoutABirthDateSeesAndEditsTheirProfile() throws Exception {
+        server.store().data().getAsJsonObject("Profiles").getAsJsonObject("8a1f3c52-0b6e-4d7a-9c1e-2f4b5d6e7a01").remove("BirthDate");
+        Activity main = signIn(R.id.teacher_btn, "70111222", "tutor-pass");
+        Activity preview = preview(main);
+        waitUntil(() -> text(preview, R.id.name_tv).equals("Nadia Haddad"));
+        assertEquals("Hamra, Beirut", text(preview, R.id.location_tv));
+        assertEquals("", text(preview, R.id.date_tv));
+
+        shadowOf(preview).clickMenuItem(R.id.edit_item);
+        TeacherProfileActivity form = (TeacherProfileActivity) next(preview);
+        waitUntil(() -> text(form, R.id.last_name_et).equals("Haddad"));
+        assertEquals("Hamra, Beirut", text(form, R.id.address_et));
+    }
 }
