@@ -280,6 +280,43 @@ public class ChatMediaTest {
     }
 
     @Test
+    public void tutorsVoiceNoteIsDownloadedOnATap() throws Exception {
+        openChat();
+        byte[] voice = "AAC voice of the tutor".getBytes();
+        ChatMessage audio = new ChatMessage();
+        audio.setId("1800000000011");
+        audio.setType(3);
+        audio.setUrl(tutorUploads("question.aac", voice));
+        audio.setThumbUrl("");
+        ChatMessage2 payload = new ChatMessage2();
+        payload.setText("");
+        payload.setAttachments(new ArrayList<>(Arrays.asList(audio)));
+        Message message = new Message(JidCreate.from(student.jid), Message.Type.chat);
+        message.setStanzaId("1800000000012");
+        message.setBody(new Gson().toJson(payload));
+        tutor.sendStanza(message);
+
+        // the voice note's row offers its download
+        androidx.recyclerview.widget.RecyclerView list = chat.findViewById(R.id.chat_list);
+        View[] download = new View[1];
+        waitUntil(() -> {
+            for (int i = 0; i < list.getChildCount(); i++)
+                if (list.getChildViewHolder(list.getChildAt(i)) instanceof com.welletra.happychat.chat.viewholders.ViewHolderAudioLeft)
+                    download[0] = list.getChildAt(i).findViewById(R.id.uploading_image);
+            return download[0] != null && download[0].getVisibility() == View.VISIBLE;
+        });
+        download[0].performClick();
+        String[] local = new String[1];
+        waitUntil(() -> {
+            try (Cursor media = context().getContentResolver().query(MessageProvider.MessageUris.contentUri, null, "idMedia = ? and uploadState = 3", new String[]{audio.getId()}, null)) {
+                if (media.moveToFirst()) local[0] = media.getString(media.getColumnIndex("localUrl"));
+                return local[0] != null;
+            }
+        });
+        assertArrayEquals(voice, Files.readAllBytes(new File(local[0]).toPath()));
+    }
+
+    @Test
     public void linkShowsThePagesTitle() throws Exception {
         openChat();
         String page = uploads.put("lesson.html", "<html><head><title>Fractions, lesson 3</title><meta name=\"description\" content=\"Adding fractions\"></head><body></body></html>".getBytes());
