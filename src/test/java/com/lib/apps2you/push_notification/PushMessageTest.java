@@ -77,4 +77,15 @@ public class PushMessageTest extends PushTestBase {
         assertEquals("{\"Type\":\"1\"}", data.getDataPayload());
         assertNull(PushNotificationManager.getInstance().parseData(null));
     }
+
+    @Test
+    public void aTrayClickOfAPushWithoutABroadcastFlagOpensTheScreenWithItsData() {
+        // the system tray's tap on a basic push: the screen gets its data pairs as extras
+        Intent tapped = new Intent(app, PageActivity.class)
+                .putExtra(PushNotificationManager.DATA_PAYLOAD_EXTRA, "{\"Type\":\"REFRESH\"}");
+        start(PageActivity.class, tapped);
+        Data data = PushNotificationManager.getInstance().parseData(app.clicked.poll());
+        assertEquals("{\"Type\":\"REFRESH\"}", data.getDataPayload());
+        assertEquals(Integer.valueOf(0), data.getIsBroadcast());
+    }
 }
