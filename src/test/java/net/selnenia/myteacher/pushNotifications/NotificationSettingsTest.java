@@ -91,4 +91,23 @@ public class NotificationSettingsTest {
             stored |= setting.toString().contains("offers") && setting.toString().contains("1");
         assertTrue(push.registrations().get(0).settings.toString(), stored);
     }
+
+    @Test
+    public void aListEndingWithAHeaderStillShowsThatNotAllSettingsAreOn() throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitUntil(() -> push.registrations().size() == 1);
+        // the server's list ends with a header (a group with no settings under it)
+        JsonObject header = new JsonObject();
+        header.addProperty("RegistrationSettingID", "more");
+        header.addProperty("Name", "More");
+        header.addProperty("IsHeader", true);
+        header.addProperty("Value", 1);
+        push.registrations().get(0).settings.add(header);
+
+        Activity settings = openDrawerItem(main, "Notifications");
+        ViewGroup rows = settings.findViewById(R.id.settings_layout);
+        waitUntil(() -> rows.getChildCount() == 5);
+        // "Offers and news" is off, so the master switch is not on
+        assertFalse(((Switch) settings.findViewById(R.id.stch)).isChecked());
+    }
 }
