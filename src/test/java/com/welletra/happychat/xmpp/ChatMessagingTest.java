@@ -145,6 +145,15 @@ public class ChatMessagingTest {
     }
 
     @Test
+    public void aTextGoesToItsPeerAfterOneToAPeerWhoseAddressEndsWithIt() throws Exception {
+        ChatMessageSender.getInstance().sendTextMessage("Hello", JidCreate.from("170333444@localhost"));
+        shadowOf(Looper.getMainLooper()).idle();
+        ChatMessageSender.getInstance().sendTextMessage("Hello", JidCreate.from("70333444@localhost"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("70333444@localhost", connection.sent.get(connection.sent.size() - 1).getTo().toString());
+    }
+
+    @Test
     public void incomingPayloadIsStoredAsItsTypeWithAttachments() {
         ChatMessage2 payload = new ChatMessage2();
         payload.setText("Notes for Monday");
