@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.parceler.IdentityMap;
-import org.parceler.InstanceLoopException;
+import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -52,7 +52,7 @@ public class AdType$$Parcelable
         int int$$2 = int$$1;
         if (identityMap$$1 .hasId(int$$2)) {
             if (identityMap$$1 .isInProgress(int$$2)) {
-                throw new InstanceLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
                 return ((AdType) identityMap$$1 .getObject(int$$2));
             }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.parceler.IdentityMap;
-import org.parceler.InstanceLoopException;
+import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelWrapper;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail$$Parcelable;
@@ -48,14 +48,14 @@ public class Category$$Parcelable
 
     /**
      * The leading int is the instance id. A repeated id returns the earlier object; an id whose
-     * object is still being built throws InstanceLoopException.
+     * object is still being built throws ParcelerRuntimeException.
      */
     public static net.selnenia.myteacher.banner.mockObjects.Category read(Parcel parcel$$2, IdentityMap identityMap$$1) {
         int int$$1 = parcel$$2 .readInt();
         int int$$2 = int$$1;
         if (identityMap$$1 .hasId(int$$2)) {
             if (identityMap$$1 .isInProgress(int$$2)) {
-                throw new InstanceLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
                 return ((Category) identityMap$$1 .getObject(int$$2));
             }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 
 public class Rate$$Parcelable implements Parcelable, x<Rate> {
   private Rate rate;
@@ -57,7 +57,7 @@ public class Rate$$Parcelable implements Parcelable, x<Rate> {
     int identity = parcel.readInt();
     if (identityMap.a(identity)) {
       if (identityMap.c(identity)) {
-        throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
       return (Rate) identityMap.b(identity);
     }

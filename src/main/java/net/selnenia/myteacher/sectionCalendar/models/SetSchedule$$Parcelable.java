@@ -10,7 +10,7 @@ import net.selnenia.myteacher.serverModels.searchByItems.response.Session$$Parce
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelIdentityMap;
 
 /**
@@ -74,7 +74,7 @@ public class SetSchedule$$Parcelable
         int identity$$2 = parcel$$3.readInt();
         if (identityMap$$2.a(identity$$2)) {
             if (identityMap$$2.c(identity$$2)) {
-                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (SetSchedule) identityMap$$2.b(identity$$2);
         }

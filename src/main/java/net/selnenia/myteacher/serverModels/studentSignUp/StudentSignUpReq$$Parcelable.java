@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcels the whole request. Read must take the fields in the same order write puts them:
@@ -83,7 +83,7 @@ public class StudentSignUpReq$$Parcelable
         int identity = parcel.readInt();
         if (identityMap.a(identity)) {
             if (identityMap.c(identity)) {
-                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (StudentSignUpReq) identityMap.b(identity);
         }

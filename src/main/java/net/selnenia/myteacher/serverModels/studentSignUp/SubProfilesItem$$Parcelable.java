@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for SubProfilesItem. write puts pictureRef, the profile list and Guid in that
@@ -67,7 +67,7 @@ public class SubProfilesItem$$Parcelable
         int identity = parcel.readInt();
         if (identityMap.a(identity)) {
             if (identityMap.c(identity)) {
-                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (SubProfilesItem) identityMap.b(identity);
         }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for CURRICULUM. read and write must stay field-for-field symmetric: key int, then
@@ -42,12 +42,12 @@ public class CURRICULUM$$Parcelable
     public static CURRICULUM read(Parcel parcel, a_2 a1)
     {
         // The first int is the key that write emitted. When a1 already knows it, the stored
-        // instance is returned, or y is thrown if a1.c reports it.
+        // instance is returned, or ParcelerRuntimeException is thrown if a1.c reports it.
         int k = parcel.readInt();
         if(a1.a(k))
         {
             if(a1.c(k))
-                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
                 return (CURRICULUM)a1.b(k);
         } else

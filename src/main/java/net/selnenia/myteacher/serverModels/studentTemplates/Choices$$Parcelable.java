@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Blocks are written and read in the fixed order GENDER, CURRICULUM, ROLES, GRADE, SCHOOL.
@@ -41,7 +41,7 @@ public class Choices$$Parcelable
         if(a1.a(i))
         {
             if(a1.c(i))
-                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
                 return (Choices)a1.b(i);
         } else

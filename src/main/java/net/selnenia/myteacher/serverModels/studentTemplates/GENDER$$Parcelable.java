@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Layout: key int, selectedValues as one string, the values count (-1 for null), then each Value.
@@ -43,7 +43,7 @@ public class GENDER$$Parcelable
         if(a1.a(i))
         {
             if(a1.c(i))
-                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
                 return (GENDER)a1.b(i);
         } else

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Same layout as CURRICULUM$$Parcelable: key int, the selectedValues count and strings, then the
@@ -40,12 +40,12 @@ public class GRADE$$Parcelable
     public static GRADE read(Parcel parcel, a_2 a1)
     {
         int k = parcel.readInt();
-        // The key comes first. A known key returns the stored instance, or throws y when a1.c
+        // The key comes first. A known key returns the stored instance, or throws ParcelerRuntimeException when a1.c
         // reports it.
         if(a1.a(k))
         {
             if(a1.c(k))
-                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
                 return (GRADE)a1.b(k);
         } else

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Mirrors the GRADE$$Parcelable layout, but Values go through tutorTemplates.Value$$Parcelable.
@@ -40,12 +40,12 @@ public class GRADEforTutor$$Parcelable
     public static GRADEforTutor read(Parcel parcel, a_2 a1)
     {
         int k = parcel.readInt();
-        // The first int is the key. A known key returns the stored instance, or throws y when a1.c
+        // The first int is the key. A known key returns the stored instance, or throws ParcelerRuntimeException when a1.c
         // flags it.
         if(a1.a(k))
         {
             if(a1.c(k))
-                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
                 return (GRADEforTutor)a1.b(k);
         } else

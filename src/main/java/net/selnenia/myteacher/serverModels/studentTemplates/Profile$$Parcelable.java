@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Copies a Profile through a Parcel field by field. read must consume values in exactly the order
@@ -36,7 +36,7 @@ public class Profile$$Parcelable
         // Instance already seen in this parcel: reuse it
         if (identityMap.a(identity)) {
             if (identityMap.c(identity)) {
-                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (Profile) identityMap.b(identity);
         }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 
 public class SignUpTutorResp$$Parcelable
     implements Parcelable, x<SignUpTutorResp>
@@ -29,7 +29,7 @@ public class SignUpTutorResp$$Parcelable
         // An identity already seen in this parcel refers back to an earlier instance
         if (identityMap.a(identity)) {
             if (identityMap.c(identity)) {
-                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (SignUpTutorResp) identityMap.b(identity);
         }

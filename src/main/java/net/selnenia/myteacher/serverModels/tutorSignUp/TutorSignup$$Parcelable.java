@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 
 public class TutorSignup$$Parcelable
     implements Parcelable, x<TutorSignup>
@@ -31,7 +31,7 @@ public class TutorSignup$$Parcelable
         // An identity already seen in this parcel refers back to an earlier instance
         if (identityMap.a(identity)) {
             if (identityMap.c(identity)) {
-                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (TutorSignup) identityMap.b(identity);
         }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper around one COURSE. The parcel holds an identity int, then selectedValues,
@@ -85,7 +85,7 @@ public class COURSE$$Parcelable
 
     /**
      * Mirror of write. If identityMap.a(identity) is true, no fields are read and the stored
-     * instance is returned, unless identityMap.c(identity) holds, which throws y.
+     * instance is returned, unless identityMap.c(identity) holds, which throws ParcelerRuntimeException.
      */
     public static COURSE read(Parcel parcel, a_2 identityMap) {
         ArrayList<Value> list ;
@@ -95,7 +95,7 @@ public class COURSE$$Parcelable
         int identity = parcel.readInt();
         if (identityMap.a(identity)) {
             if (identityMap.c(identity)) {
-                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (COURSE)identityMap.b(identity);
         }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * The parcel holds an identity int, then selectedValues as one string, then values as a count (-1
@@ -75,14 +75,14 @@ public class CURRICULUM$$Parcelable
 
     /**
      * Reads fields in the order write puts them. A known identity returns the stored instance
-     * without reading fields, and identityMap.c being true there throws y.
+     * without reading fields, and identityMap.c being true there throws ParcelerRuntimeException.
      */
     public static CURRICULUM read(Parcel parcel, a_2 identityMap) {
 
         int identity = parcel.readInt();
         if (identityMap.a(identity)) {
             if (identityMap.c(identity)) {
-                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (CURRICULUM)identityMap.b(identity);
         }

@@ -7,7 +7,7 @@ import net.selnenia.myteacher.serverModels.studentTemplates.GRADEforTutor$$Parce
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelContext;
 
 /**
@@ -88,14 +88,14 @@ public class Choices$$Parcelable
     /**
      * Reads the nine objects in the same order write puts them. A mismatch shifts every later
      * field. A known identity returns the stored instance without reading any of them, and throws
-     * y when identityMap.c holds.
+     * ParcelerRuntimeException when identityMap.c holds.
      */
     public static Choices read(Parcel parcel, a_2 identityMap) {
 
         int identity = parcel.readInt();
         if (identityMap.a(identity)) {
             if (identityMap.c(identity)) {
-                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (Choices)identityMap.b(identity);
         }

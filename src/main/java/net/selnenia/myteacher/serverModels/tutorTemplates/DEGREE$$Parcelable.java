@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper around one DEGREE, laid out like COURSE: an identity int, selectedValues,
@@ -82,7 +82,7 @@ public class DEGREE$$Parcelable
 
     /**
      * Mirror of write. A known identity returns the stored instance and reads no fields, and
-     * identityMap.c being true there throws y.
+     * identityMap.c being true there throws ParcelerRuntimeException.
      */
     public static DEGREE read(Parcel parcel, a_2 identityMap) {
         ArrayList<Value> list ;
@@ -92,7 +92,7 @@ public class DEGREE$$Parcelable
         int identity = parcel.readInt();
         if (identityMap.a(identity)) {
             if (identityMap.c(identity)) {
-                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (DEGREE)identityMap.b(identity);
         }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * The parcel holds an identity int, then selectedValues as one string, then values as a count (-1
@@ -75,14 +75,14 @@ public class GENDER$$Parcelable
 
     /**
      * Reads fields in write's order. A known identity returns the stored instance without reading
-     * fields, and throws y when identityMap.c holds.
+     * fields, and throws ParcelerRuntimeException when identityMap.c holds.
      */
     public static GENDER read(Parcel parcel, a_2 identityMap) {
 
         int identity = parcel.readInt();
         if (identityMap.a(identity)) {
             if (identityMap.c(identity)) {
-                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (GENDER)identityMap.b(identity);
         }

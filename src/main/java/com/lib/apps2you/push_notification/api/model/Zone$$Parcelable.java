@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps one Zone for Parcel transfer. write and read must list the same fields in the same order
@@ -78,10 +78,10 @@ public class Zone$$Parcelable
     public static Zone read(Parcel parcel$$2, a_2 identityMap$$1) {
         int identity$$1 = parcel$$2 .readInt();
         // An id that a(id) accepts returns the stored Zone without reading any fields. If c(id)
-        // also holds, y is thrown instead.
+        // also holds, ParcelerRuntimeException is thrown instead.
         if (identityMap$$1 .a(identity$$1)) {
             if (identityMap$$1 .c(identity$$1)) {
-                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return ((Zone) identityMap$$1 .b(identity$$1));
         }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps a ClientCancelSubscription for Parcel transport. getParcel returns the same instance that
@@ -73,7 +73,7 @@ public class ClientCancelSubscription$$Parcelable implements Parcelable, x<Clien
         int identity = parcel$$1.readInt();
         if (identityMap$$0.a(identity)) {
             if (identityMap$$0.c(identity)) {
-                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (ClientCancelSubscription) identityMap$$0.b(identity);
         } else {

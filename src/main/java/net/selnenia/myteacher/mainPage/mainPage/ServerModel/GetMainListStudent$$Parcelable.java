@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 
 public class GetMainListStudent$$Parcelable implements Parcelable, x<GetMainListStudent> {
     private GetMainListStudent getMainListStudent$$0;
@@ -105,7 +105,7 @@ public class GetMainListStudent$$Parcelable implements Parcelable, x<GetMainList
         int identity = parcel$$1.readInt();
         if (identityMap$$0.a(identity)) {
             if (identityMap$$0.c(identity)) {
-                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (GetMainListStudent) identityMap$$0.b(identity);
         } else {

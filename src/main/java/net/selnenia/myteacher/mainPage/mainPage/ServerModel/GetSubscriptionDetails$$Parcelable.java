@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 
 public class GetSubscriptionDetails$$Parcelable implements Parcelable, x<GetSubscriptionDetails> {
     private GetSubscriptionDetails getSubscriptionDetails$$0;
@@ -80,7 +80,7 @@ public class GetSubscriptionDetails$$Parcelable implements Parcelable, x<GetSubs
         int identity = parcel$$1.readInt();
         if (identityMap$$0.a(identity)) {
             if (identityMap$$0.c(identity)) {
-                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (GetSubscriptionDetails) identityMap$$0.b(identity);
         } else {

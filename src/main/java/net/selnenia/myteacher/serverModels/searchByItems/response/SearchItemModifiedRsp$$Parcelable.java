@@ -83,7 +83,7 @@ public class SearchItemModifiedRsp$$Parcelable implements Parcelable, ParcelWrap
         int identity$$1 = parcel$$2.readInt();
         if (identityMap$$1.containsKey(identity$$1)) {
             if (identityMap$$1.isInProgress(identity$$1)) {
-                throw new org.parceler.InstanceLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (net.selnenia.myteacher.serverModels.searchByItems.response.SearchItemModifiedRsp) identityMap$$1.get(identity$$1);
         }

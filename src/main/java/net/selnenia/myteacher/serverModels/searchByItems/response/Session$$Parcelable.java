@@ -77,7 +77,7 @@ public class Session$$Parcelable implements Parcelable, ParcelWrapper<net.selnen
         // loop, and the read stops.
         if (identityMap$$1.containsKey(identity$$1)) {
             if (identityMap$$1.isInProgress(identity$$1)) {
-                throw new org.parceler.InstanceLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (net.selnenia.myteacher.serverModels.searchByItems.response.Session) identityMap$$1.get(identity$$1);
         }

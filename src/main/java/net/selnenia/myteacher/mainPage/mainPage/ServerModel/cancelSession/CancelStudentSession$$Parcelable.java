@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel form of CancelStudentSession. read and write must handle the three strings in the same
@@ -39,7 +39,7 @@ public class CancelStudentSession$$Parcelable implements Parcelable, x<CancelStu
         // Instances already read are resolved through the identity map
         if (identityMap.a(key)) {
             if (identityMap.c(key)) {
-                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (CancelStudentSession) identityMap.b(key);
         } else {

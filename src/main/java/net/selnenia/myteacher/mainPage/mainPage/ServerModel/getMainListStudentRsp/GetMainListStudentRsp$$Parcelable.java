@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel form of GetMainListStudentRsp. Sessions come before totalCount in both read and write,
@@ -36,7 +36,7 @@ public class GetMainListStudentRsp$$Parcelable implements Parcelable, x<GetMainL
         // Instances already read are resolved through the identity map
         if (identityMap.a(key)) {
             if (identityMap.c(key)) {
-                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (GetMainListStudentRsp) identityMap.b(key);
         } else {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel form of MainObjectStudent. read and write must keep the same field order: date, item,
@@ -38,7 +38,7 @@ public class MainObjectStudent$$Parcelable implements Parcelable, x<MainObjectSt
         // Instances already read are resolved through the identity map
         if (identityMap.a(key)) {
             if (identityMap.c(key)) {
-                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (MainObjectStudent) identityMap.b(key);
         } else {

@@ -10,7 +10,7 @@ import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactio
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for Periodicity: the tag, then the details list (-1 for a null list).
@@ -31,7 +31,7 @@ public class Periodicity$$Parcelable
         {
             if (identityMap.c(i))
             {
-                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
                 return (Periodicity)identityMap.b(i);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Layout: an identity int, then, for a new instance only, the Price marker, the Price value if
@@ -46,7 +46,7 @@ public class Pricing$$Parcelable
         if(identityMap.a(identity))
         {
             if(identityMap.c(identity))
-                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
                 return (Pricing)identityMap.b(identity);
         } else

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for Detail. Each record starts with an int id. The name and language code
@@ -43,7 +43,7 @@ public class Detail$$Parcelable
         Detail detail;
         if(identitymap.a(i))
             if(identitymap.c(i))
-                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
                 return (Detail)identitymap.b(i);
         detail = new Detail();

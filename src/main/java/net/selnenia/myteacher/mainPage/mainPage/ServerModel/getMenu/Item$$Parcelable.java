@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wire layout after the id: the children count and strings, then the details count and Detail
@@ -46,7 +46,7 @@ public class Item$$Parcelable
         Item item1;
         if(identitymap.a(i))
             if(identitymap.c(i))
-                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
                 return (Item)identitymap.b(i);
         item1 = new Item();

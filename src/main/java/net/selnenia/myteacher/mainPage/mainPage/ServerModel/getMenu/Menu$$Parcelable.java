@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for the whole Menu. Writing it writes every Item, Detail and Media below it
@@ -36,7 +36,7 @@ public class Menu$$Parcelable implements Parcelable, x<Menu> {
         int readInt = parcel.readInt();
         if (identityMap.a(readInt)) {
             if (identityMap.c(readInt)) {
-                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (Menu) identityMap.b(readInt);
         }

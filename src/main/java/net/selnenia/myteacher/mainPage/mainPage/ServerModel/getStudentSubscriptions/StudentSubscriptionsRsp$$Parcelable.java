@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Writes the Subscription list, then totalCount. read consumes them in the same order.
@@ -79,7 +79,7 @@ public class StudentSubscriptionsRsp$$Parcelable
         int identity = parcel.readInt();
         if(identityMap.a(identity)) {
             if(identityMap.c(identity)) {
-                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
                 return (StudentSubscriptionsRsp)identityMap.b(identity);
             }

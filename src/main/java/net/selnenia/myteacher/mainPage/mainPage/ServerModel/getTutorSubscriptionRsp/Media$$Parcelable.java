@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * The layout is duration flag and value, thumbnail, guid, typeValue flag and value, type, url.
@@ -70,10 +70,10 @@ public class Media$$Parcelable
   public static Media read(Parcel parcel, a_2 identityMap) {
     int identity = parcel.readInt();
     // If a(identity) is true, no fields are read and b(identity) is returned. When c(identity) is
-    // also true, y is thrown with the instance-loop message instead.
+    // also true, ParcelerRuntimeException is thrown with the instance-loop message instead.
     if (identityMap.a(identity)) {
       if (identityMap.c(identity)) {
-        throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
       return (Media) identityMap.b(identity);
     }

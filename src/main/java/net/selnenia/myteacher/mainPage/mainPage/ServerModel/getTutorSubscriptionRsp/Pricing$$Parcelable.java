@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Writes price as a flag plus the value, then currency. A price of 250 writes 1, 250, and a null
@@ -62,7 +62,7 @@ public class Pricing$$Parcelable
     int identity = parcel.readInt();
     if (identityMap.a(identity)) {
       if (identityMap.c(identity)) {
-        throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
       // The cast throws ClassCastException if the map holds a different type under this identity.
       return (Pricing) identityMap.b(identity);

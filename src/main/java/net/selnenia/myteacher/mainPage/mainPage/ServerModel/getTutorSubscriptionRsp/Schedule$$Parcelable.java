@@ -7,7 +7,7 @@ import net.selnenia.myteacher.serverModels.searchByItems.response.Session$$Parce
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelIdentityMap;
 
 /**
@@ -52,7 +52,7 @@ public class Schedule$$Parcelable
         if (identityMap.a(identity))
         {
             if (identityMap.c(identity))
-                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
                 return (Schedule)identityMap.b(identity);
         } else

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import org.parceler.ParcelIdentityMap;
 import org.parceler.ParcelWrapper;
-import org.parceler.ParcelerException;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for Schedule. write and read must use the same field order: minDuration, endDate,
@@ -126,7 +126,7 @@ public class Schedule$$Parcelable implements Parcelable, ParcelWrapper<net.selne
         if (identityMap$$1.hasId(id$$1)) {
             // Reaching an id that is still being built means a cycle that cannot be resolved here.
             if (identityMap$$1.isInProgress(id$$1)) {
-                throw new ParcelerException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
                 return (net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetailsRsp.Schedule) identityMap$$1.getObject(id$$1);
             }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelIdentityMap;
 import org.parceler.ParcelWrapper;
-import org.parceler.ParcelerException;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for Session. The field order fromDate, toDate, from, to, sessionGuid must be the
@@ -79,7 +79,7 @@ public class Session$$Parcelable implements Parcelable, ParcelWrapper<net.selnen
         int id$$1 = parcel$$1.readInt();
         if (identityMap$$1.hasId(id$$1)) {
             if (identityMap$$1.isInProgress(id$$1)) {
-                throw new ParcelerException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
                 return (net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetailsRsp.Session) identityMap$$1.getObject(id$$1);
             }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelIdentityMap;
 import org.parceler.ParcelWrapper;
-import org.parceler.ParcelerException;
+import org.parceler.ParcelerRuntimeException;
 import net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMainListStudentRsp.Periodicity$$Parcelable;
 import org.parceler.a_2;
 
@@ -85,7 +85,7 @@ public class SubscriptionDetailsRsp$$Parcelable implements Parcelable, ParcelWra
             if (identityMap$$1.isInProgress(id$$1)) {
                 // An id that is still in progress means a reference cycle back to an object under
                 // construction.
-                throw new ParcelerException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
                 return (net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetailsRsp.SubscriptionDetailsRsp) identityMap$$1.getObject(id$$1);
             }

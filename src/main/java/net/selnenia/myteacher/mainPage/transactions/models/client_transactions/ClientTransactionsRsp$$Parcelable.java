@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.parceler.ParcelIdentity;
-import org.parceler.ParcelLoopException;
+import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelWrapper;
 import org.parceler.a_2;
 
@@ -44,7 +44,7 @@ public class ClientTransactionsRsp$$Parcelable
         // otherwise the stored instance is returned
         if (parcelidentity.contains(identity)) {
             if (parcelidentity.isInProgress(identity)) {
-                throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
                 return (ClientTransactionsRsp) parcelidentity.get(identity);
             }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.ParcelIdentity;
-import org.parceler.ParcelLoopException;
+import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelWrapper;
 import org.parceler.a_2;
 
@@ -40,7 +40,7 @@ public class PaymentMethod$$Parcelable
         // a repeated identity returns the stored instance, or throws if it is still being read
         if (parcelidentity.contains(identity)) {
             if (parcelidentity.isInProgress(identity)) {
-                throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
                 return (PaymentMethod) parcelidentity.get(identity);
             }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelIdentity;
 
 /**
@@ -50,7 +50,7 @@ public class Profile$$Parcelable implements Parcelable, x<Profile> {
         int readInt = parcel.readInt();
         if (identityCollection.a(readInt)) {
             if (identityCollection.c(readInt)) {
-                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (Profile) identityCollection.b(readInt);
         }

@@ -11,7 +11,7 @@ import net.selnenia.myteacher.mainPage.transactions.models.tutorTransaction.Note
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelIdentity;
 
 /**
@@ -83,7 +83,7 @@ public class Transaction$$Parcelable implements Parcelable, x<Transaction> {
         int readInt = parcel.readInt();
         if (identityCollection.a(readInt)) {
             if (identityCollection.c(readInt)) {
-                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (Transaction) identityCollection.b(readInt);
         }

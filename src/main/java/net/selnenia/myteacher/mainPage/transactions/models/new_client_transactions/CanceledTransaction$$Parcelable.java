@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 import net.selnenia.myteacher.mainPage.transactions.models.tutorTransaction.Note;
 import net.selnenia.myteacher.mainPage.transactions.models.tutorTransaction.Note$$Parcelable;
 
@@ -27,7 +27,7 @@ public class CanceledTransaction$$Parcelable
         {
             if (identityMap.c(i))
             {
-                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
                 return (CanceledTransaction)identityMap.b(i);

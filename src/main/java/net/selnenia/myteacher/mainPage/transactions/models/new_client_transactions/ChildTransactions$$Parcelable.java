@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 
 public class ChildTransactions$$Parcelable
     implements Parcelable, x<ChildTransactions>
@@ -25,7 +25,7 @@ public class ChildTransactions$$Parcelable
         {
             if (identityMap.c(i))
             {
-                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
                 return (ChildTransactions)identityMap.b(i);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import org.parceler.IdentityMap;
 import org.parceler.ParcelWrapper;
-import org.parceler.InstanceLoopException;
+import org.parceler.ParcelerRuntimeException;
 import org.parceler.a_2;
 
 public class Item$$Parcelable
@@ -79,7 +79,7 @@ public class Item$$Parcelable
         } else
         {
             if(identitymap.isPending(identity))
-                throw new InstanceLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             item = (Item)identitymap.get(identity);
         }
         return item;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityMap;
 import org.parceler.ParcelWrapper;
-import org.parceler.InstanceLoopException;
+import org.parceler.ParcelerRuntimeException;
 
 public class Media$$Parcelable
     implements Parcelable, ParcelWrapper<Media>
@@ -66,7 +66,7 @@ public class Media$$Parcelable
         } else
         {
             if(identitymap.isPending(identity))
-                throw new InstanceLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             media = (Media)identitymap.get(identity);
         }
         return media;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityMap;
 import org.parceler.ParcelWrapper;
-import org.parceler.InstanceLoopException;
+import org.parceler.ParcelerRuntimeException;
 
 public class Profile$$Parcelable
     implements Parcelable, ParcelWrapper<Profile>
@@ -64,7 +64,7 @@ public class Profile$$Parcelable
         } else
         {
             if(identitymap.isPending(identity))
-                throw new InstanceLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             profile = (Profile)identitymap.get(identity);
         }
         return profile;

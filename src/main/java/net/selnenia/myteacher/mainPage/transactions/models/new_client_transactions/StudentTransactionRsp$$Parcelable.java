@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import org.parceler.IdentityMap;
 import org.parceler.ParcelWrapper;
-import org.parceler.InstanceLoopException;
+import org.parceler.ParcelerRuntimeException;
 import org.parceler.a_2;
 
 public class StudentTransactionRsp$$Parcelable
@@ -78,7 +78,7 @@ public class StudentTransactionRsp$$Parcelable
         } else
         {
             if(identitymap.isPending(identity))
-                throw new InstanceLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             studenttransactionrsp = (StudentTransactionRsp)identitymap.get(identity);
         }
         return studenttransactionrsp;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wire order is the tag string, then the detail count, then each detail. Read must consume fields
@@ -62,7 +62,7 @@ public class TransactionType$$Parcelable implements Parcelable, x<TransactionTyp
     int identity = parcel.readInt();
     if (identityMap.a(identity)) {
       if (identityMap.c(identity)) {
-        throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
       return (TransactionType) identityMap.b(identity);
     }

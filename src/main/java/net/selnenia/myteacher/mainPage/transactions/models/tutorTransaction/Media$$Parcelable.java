@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for Media. The wire order is identity, duration, thumbnail, guid, type value,
@@ -50,7 +50,7 @@ public class Media$$Parcelable
         // a known identity refers to an instance that was already read
         if (identityCollection.a(identity)) {
             if (identityCollection.c(identity)) {
-                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (Media) identityCollection.b(identity);
         } else {

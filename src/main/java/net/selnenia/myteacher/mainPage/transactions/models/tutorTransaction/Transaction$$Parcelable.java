@@ -10,7 +10,7 @@ import net.selnenia.myteacher.mainPage.transactions.models.summaryTutor.Currency
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for one Transaction. Its record is an identity int followed by twelve fields
@@ -48,7 +48,7 @@ public class Transaction$$Parcelable
         {
             if (identityMap.c(identity))
             {
-                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
                 return (Transaction)identityMap.b(identity);

@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import org.parceler.a_2;
 import org.parceler.x;
-import org.parceler.y;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for TutorTransactionRsp. Its record is an identity int, an optional total
@@ -46,7 +46,7 @@ public class TutorTransactionRsp$$Parcelable
         {
             if (identityMap.c(identity))
             {
-                throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
                 return (TutorTransactionRsp)identityMap.b(identity);
