@@ -34,7 +34,7 @@ import java.util.List;
 
 import org.jxmpp.jid.Jid;
 import org.jxmpp.stringprep.XmppStringprepException;
-import org.parceler.A;
+import org.parceler.Parcels;
 
 /**
  * Builds outgoing messages (text, location, audio, video, documents) and writes each one to
@@ -151,7 +151,7 @@ public class ChatMessageSender {
                         OutgoingMessage outgoingMessage = OutgoingMessage.create(chatMessage2, packetId, jid, true);
                         ChatTable.insertMessage(outgoingMessage,XmppService.application);
                         MessageProvider.insertAttachment(XmppService.application,timeStamp,createTimestampedFile.getPath(),"");
-                        UploadDocumentsService.start(XmppService.application, outgoingMessage.getBody(), chatMessage.getId(),chatMessage.getPath(), A.a(chatMessage2), jid.toString(), outgoingMessage.getMessageId(), 3);
+                        UploadDocumentsService.start(XmppService.application, outgoingMessage.getBody(), chatMessage.getId(),chatMessage.getPath(), Parcels.wrap(chatMessage2), jid.toString(), outgoingMessage.getMessageId(), 3);
                     }
                 } catch (Exception e2) {
                     Log.e("crop", "Error while creating temp file", e2);
@@ -270,7 +270,7 @@ public class ChatMessageSender {
         chatMessage2.setAttachments(chatMessages2);
         OutgoingMessage outgoingMessage = OutgoingMessage.create(chatMessage2, packetId, jid, true);
         ChatTable.insertMessage(outgoingMessage,XmppService.application);
-        UploadDocumentsService.start(XmppService.application, outgoingMessage.getBody(), chatMessage.getId(),chatMessage.getPath(), A.a(chatMessage2), jid.toString(), outgoingMessage.getMessageId(), 3);
+        UploadDocumentsService.start(XmppService.application, outgoingMessage.getBody(), chatMessage.getId(),chatMessage.getPath(), Parcels.wrap(chatMessage2), jid.toString(), outgoingMessage.getMessageId(), 3);
     }
 
     /**
@@ -432,7 +432,7 @@ public class ChatMessageSender {
                             // The attachment row stores both the video path and the thumbnail
                             // path.
                             MessageProvider.insertAttachment(XmppService.application, timeStamp2, out.getPath(), thumbPath);
-                            UploadDocumentsService.start(XmppService.application, outgoingMessage.getBody(), chatMessage.getId(), chatMessage.getPath(), A.a(chatMessage2), jid.toString(), outgoingMessage.getMessageId(), 2);
+                            UploadDocumentsService.start(XmppService.application, outgoingMessage.getBody(), chatMessage.getId(), chatMessage.getPath(), Parcels.wrap(chatMessage2), jid.toString(), outgoingMessage.getMessageId(), 2);
 
                         } catch (FileNotFoundException e2) {
                             e2.printStackTrace();
@@ -480,7 +480,7 @@ public class ChatMessageSender {
         chatMessage2.setAttachments(chatMessages2);
         OutgoingMessage outgoingMessage = OutgoingMessage.create(chatMessage2, llid, jid, true);
         ChatTable.insertMessage(outgoingMessage, XmppService.application);
-        UploadDocumentsService.start(XmppService.application, outgoingMessage.getBody(), chatMessage.getId(), path, A.a(chatMessage2), jid.toString(), outgoingMessage.getMessageId(), 1);
+        UploadDocumentsService.start(XmppService.application, outgoingMessage.getBody(), chatMessage.getId(), path, Parcels.wrap(chatMessage2), jid.toString(), outgoingMessage.getMessageId(), 1);
 
     }
 
@@ -512,7 +512,7 @@ public class ChatMessageSender {
         OutgoingMessage outgoingMessage = OutgoingMessage.create(chatMessage2,idMessage, jid,true);
         ChatTable.insertMessage(outgoingMessage,XmppService.application);
         MessageProvider.insertAttachment(XmppService.application,timeStamp,state,"");
-        UploadDocumentsService.start(XmppService.application,outgoingMessage.getBody(),chatMessage.getId(),chatMessage.getPath(),  A.a(chatMessage2),jid.toString(),outgoingMessage.getMessageId(),4);
+        UploadDocumentsService.start(XmppService.application,outgoingMessage.getBody(),chatMessage.getId(),chatMessage.getPath(),  Parcels.wrap(chatMessage2),jid.toString(),outgoingMessage.getMessageId(),4);
 
     }
 

@@ -52,7 +52,7 @@ import net.selnenia.myteacher.sectionCalendar.models.SetSchedule;
 import net.selnenia.myteacher.serverModels.searchByItems.response.Session;
 import net.selnenia.myteacher.utils.GlobalMethods;
 
-import org.parceler.A;
+import org.parceler.Parcels;
 
 public class TutorCalendarActivity extends BaseActivity implements WeekView.EventClickListener, MonthLoader.MonthChangeListener, WeekView.EventLongPressListener, WeekView.EmptyViewLongPressListener, WeekView.EmptyViewClickListener {
 
@@ -482,7 +482,7 @@ public class TutorCalendarActivity extends BaseActivity implements WeekView.Even
         GetTutorSchedule getSchedule = new GetTutorSchedule();
         String courseGiven = getSharedPreference().getString("COURSE_GIVEN");
         getSchedule.setGuid(courseGiven);
-        makeHit("https://api.example/api/v1/Purchasing/Provider/GetSchedule", A.a(getSchedule), "API_GET_TUTORSCHEDULE", 1,
+        makeHit("https://api.example/api/v1/Purchasing/Provider/GetSchedule", Parcels.wrap(getSchedule), "API_GET_TUTORSCHEDULE", 1,
                 GlobalMethods.getApiHeaders(), new ArrayList<>(), new ArrayList<>());
     }
 
@@ -502,7 +502,7 @@ public class TutorCalendarActivity extends BaseActivity implements WeekView.Even
         SetSchedule setSchedule = new SetSchedule();
         setSchedule.setItemGuid(getSharedPreference().getString("COURSE_GIVEN"));
         setSchedule.setSessions(setSessions);
-        makeHit("https://api.example/api/v1/Purchasing/Provider/SetSchedule", A.a(setSchedule), "API_SET_SCHEDULE", 1,
+        makeHit("https://api.example/api/v1/Purchasing/Provider/SetSchedule", Parcels.wrap(setSchedule), "API_SET_SCHEDULE", 1,
                 GlobalMethods.getApiHeaders(), new ArrayList<>(), new ArrayList<>());
     }
 

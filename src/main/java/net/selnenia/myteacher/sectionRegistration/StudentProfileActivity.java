@@ -88,7 +88,7 @@ import net.selnenia.myteacher.serverModels.tutorSignUp.SignUpTutorResp;
 import net.selnenia.myteacher.utils.Config;
 import net.selnenia.myteacher.utils.GlobalMethods;
 
-import org.parceler.A;
+import org.parceler.Parcels;
 
 public class StudentProfileActivity extends BaseActivity implements SpinnerInteraction {
 
@@ -431,12 +431,12 @@ public class StudentProfileActivity extends BaseActivity implements SpinnerInter
                 profileToSend.setProfile(new Gson().toJson(signupHelper.getData()));
                 if (getIsEditable()) {
 
-                    makeHit("https://gateway.service.example/api/v1/Member/Profile/Update", A.a(profileToSend), "API_UPDATE_PROFILE", 4, GlobalMethods.getApiHeaders(), paths, keys);
+                    makeHit("https://gateway.service.example/api/v1/Member/Profile/Update", Parcels.wrap(profileToSend), "API_UPDATE_PROFILE", 4, GlobalMethods.getApiHeaders(), paths, keys);
                 } else {
                     TermsDialog termsDialog = new TermsDialog(this, new InformDialogInterface() {
                         @Override
                         public void onOkClicked() {
-                            makeHit("https://gateway.service.example/api/v1/Member/SignUp", A.a(profileToSend), "API_STUDENT_SIGN_UP", 4, GlobalMethods.getApiHeaders(), paths, keys);
+                            makeHit("https://gateway.service.example/api/v1/Member/SignUp", Parcels.wrap(profileToSend), "API_STUDENT_SIGN_UP", 4, GlobalMethods.getApiHeaders(), paths, keys);
                         }
 
                         @Override

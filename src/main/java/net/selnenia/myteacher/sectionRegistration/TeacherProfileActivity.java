@@ -89,7 +89,7 @@ import net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMenu.Item;
 import net.selnenia.myteacher.utils.Config;
 import net.selnenia.myteacher.utils.GlobalMethods;
 
-import org.parceler.A;
+import org.parceler.Parcels;
 
 public class TeacherProfileActivity extends BaseActivity implements SpinnerInteraction{
 
@@ -244,7 +244,7 @@ public class TeacherProfileActivity extends BaseActivity implements SpinnerInter
 
         String url = "https://gateway.tutor-service.example/api/v1/Member/TutorTemplate";
         EmptyObject emptyObject = new EmptyObject();
-        makeHit(url, A.a(emptyObject), "API_TUTOR_TEMPLATE", 1, GlobalMethods.getApiHeaders(),
+        makeHit(url, Parcels.wrap(emptyObject), "API_TUTOR_TEMPLATE", 1, GlobalMethods.getApiHeaders(),
                 new ArrayList<>(), new ArrayList<>());
 
         if (isEdit) {
@@ -559,7 +559,7 @@ public class TeacherProfileActivity extends BaseActivity implements SpinnerInter
         profileToSend.setProfile(profileValue);
         if (getIsEditable()) {
             String url = "https://gateway.tutor-service.example/api/v1/Member/Profile/Update";
-            makeHit(url, A.a(profileToSend), "API_UPDATE_PROFILE", 4, GlobalMethods.getApiHeaders(), paramsValues, paramsKey);
+            makeHit(url, Parcels.wrap(profileToSend), "API_UPDATE_PROFILE", 4, GlobalMethods.getApiHeaders(), paramsValues, paramsKey);
         } else {
             // Showing the TermsDialog . After that calling api
             TermsDialog termsDialog = new TermsDialog(this, new InformDialogInterface() {
@@ -571,7 +571,7 @@ public class TeacherProfileActivity extends BaseActivity implements SpinnerInter
                 @Override
                 public void onOkClicked() {
                     String url = "https://gateway.tutor-service.example/api/v1/Member/SignUp";
-                    makeHit(url, A.a(profileToSend), "API_TUTOR_SIGN_UP", 4, GlobalMethods.getApiHeaders(), paramsValues, paramsKey);
+                    makeHit(url, Parcels.wrap(profileToSend), "API_TUTOR_SIGN_UP", 4, GlobalMethods.getApiHeaders(), paramsValues, paramsKey);
                 }
             });
             termsDialog.show();

@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
-public class Rate$$Parcelable implements Parcelable, x<Rate> {
+public class Rate$$Parcelable implements Parcelable, ParcelWrapper<Rate> {
   private Rate rate;
 
   public static final Parcelable.Creator<Rate$$Parcelable> CREATOR = new Parcelable.Creator<Rate$$Parcelable>() {

@@ -9,7 +9,7 @@ import net.selnenia.myteacher.serverModels.searchByItems.response.Session;
 import net.selnenia.myteacher.serverModels.searchByItems.response.Session$$Parcelable;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelIdentityMap;
 
@@ -19,7 +19,7 @@ import org.parceler.ParcelIdentityMap;
  * StartDate.
  */
 public class GetTutorScheduleRsp$$Parcelable
-        implements Parcelable, x<GetTutorScheduleRsp> {
+        implements Parcelable, ParcelWrapper<GetTutorScheduleRsp> {
     private GetTutorScheduleRsp tutorSchedule$$0;
     public static final Parcelable.Creator<GetTutorScheduleRsp$$Parcelable> CREATOR = new Creator<GetTutorScheduleRsp$$Parcelable>() {
         public GetTutorScheduleRsp$$Parcelable createFromParcel(Parcel parcel$$2) {

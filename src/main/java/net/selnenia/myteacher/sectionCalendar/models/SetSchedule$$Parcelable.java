@@ -9,7 +9,7 @@ import net.selnenia.myteacher.serverModels.searchByItems.response.Session;
 import net.selnenia.myteacher.serverModels.searchByItems.response.Session$$Parcelable;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelIdentityMap;
 
@@ -18,7 +18,7 @@ import org.parceler.ParcelIdentityMap;
  * follow that order.
  */
 public class SetSchedule$$Parcelable
-        implements Parcelable, x<SetSchedule> {
+        implements Parcelable, ParcelWrapper<SetSchedule> {
     private SetSchedule setSchedule$$0;
     public static final Parcelable.Creator<SetSchedule$$Parcelable> CREATOR = new Creator<SetSchedule$$Parcelable>() {
         public SetSchedule$$Parcelable createFromParcel(Parcel parcel$$2) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
@@ -12,7 +12,7 @@ import org.parceler.ParcelerRuntimeException;
  * consume exactly that one int.
  */
 public class Profile$$Parcelable
-        implements Parcelable, x<Profile> {
+        implements Parcelable, ParcelWrapper<Profile> {
     private Profile profile;
     public static final Parcelable.Creator<Profile$$Parcelable> CREATOR
             = new Creator<Profile$$Parcelable>() {

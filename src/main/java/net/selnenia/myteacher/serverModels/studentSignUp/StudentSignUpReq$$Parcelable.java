@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
@@ -14,7 +14,7 @@ import org.parceler.ParcelerRuntimeException;
  * privatekey, role, identity, subProfiles, latitude, profile, type, longitude.
  */
 public class StudentSignUpReq$$Parcelable
-        implements Parcelable, x<StudentSignUpReq> {
+        implements Parcelable, ParcelWrapper<StudentSignUpReq> {
     private StudentSignUpReq studentSignUpReq;
     public static final Parcelable.Creator<StudentSignUpReq$$Parcelable> CREATOR
             = new Creator<StudentSignUpReq$$Parcelable>() {

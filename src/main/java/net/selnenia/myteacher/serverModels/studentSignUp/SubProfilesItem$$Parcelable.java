@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
@@ -14,7 +14,7 @@ import org.parceler.ParcelerRuntimeException;
  * order, and read must take them in the same order.
  */
 public class SubProfilesItem$$Parcelable
-        implements Parcelable, x<SubProfilesItem> {
+        implements Parcelable, ParcelWrapper<SubProfilesItem> {
     private SubProfilesItem subProfilesItem;
     public static final Parcelable.Creator<SubProfilesItem$$Parcelable> CREATOR
             = new Creator<SubProfilesItem$$Parcelable>() {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
@@ -14,7 +14,7 @@ import org.parceler.ParcelerRuntimeException;
  * the selectedValues list, then the values list.
  */
 public class CURRICULUM$$Parcelable
-    implements Parcelable, x<CURRICULUM>
+    implements Parcelable, ParcelWrapper<CURRICULUM>
 {
 
     public static final android.os.Parcelable.Creator<CURRICULUM$$Parcelable> CREATOR = new android.os.Parcelable.Creator<CURRICULUM$$Parcelable>() {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
@@ -12,7 +12,7 @@ import org.parceler.ParcelerRuntimeException;
  * Changing one side alone misaligns every later block.
  */
 public class Choices$$Parcelable
-    implements Parcelable, x<Choices>
+    implements Parcelable, ParcelWrapper<Choices>
 {
 
     public static final android.os.Parcelable.Creator<Choices$$Parcelable> CREATOR = new android.os.Parcelable.Creator<Choices$$Parcelable>() {

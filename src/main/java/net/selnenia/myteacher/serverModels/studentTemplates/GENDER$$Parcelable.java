@@ -7,14 +7,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
  * Layout: key int, selectedValues as one string, the values count (-1 for null), then each Value.
  */
 public class GENDER$$Parcelable
-    implements Parcelable, x<GENDER>
+    implements Parcelable, ParcelWrapper<GENDER>
 {
 
     public static final android.os.Parcelable.Creator<GENDER$$Parcelable> CREATOR = new android.os.Parcelable.Creator<GENDER$$Parcelable>() {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
@@ -14,7 +14,7 @@ import org.parceler.ParcelerRuntimeException;
  * values count and Values. Both sides must change together.
  */
 public class GRADE$$Parcelable
-    implements Parcelable, x<GRADE>
+    implements Parcelable, ParcelWrapper<GRADE>
 {
 
     public static final android.os.Parcelable.Creator<GRADE$$Parcelable> CREATOR = new android.os.Parcelable.Creator<GRADE$$Parcelable>() {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
@@ -14,7 +14,7 @@ import org.parceler.ParcelerRuntimeException;
  * The element parceler must match the list's Value type.
  */
 public class GRADEforTutor$$Parcelable
-    implements Parcelable, x<GRADEforTutor>
+    implements Parcelable, ParcelWrapper<GRADEforTutor>
 {
 
     public static final android.os.Parcelable.Creator<GRADEforTutor$$Parcelable> CREATOR = new android.os.Parcelable.Creator<GRADEforTutor$$Parcelable>() {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
@@ -14,7 +14,7 @@ import org.parceler.ParcelerRuntimeException;
  * in that order and passes each Value to Value$$Parcelable.
  */
 public class ROLES$$Parcelable
-        implements Parcelable, x<ROLES> {
+        implements Parcelable, ParcelWrapper<ROLES> {
     public static final Parcelable.Creator<ROLES$$Parcelable> CREATOR = new Parcelable.Creator<ROLES$$Parcelable>() {
         @Override
         public ROLES$$Parcelable createFromParcel(Parcel parcel) {

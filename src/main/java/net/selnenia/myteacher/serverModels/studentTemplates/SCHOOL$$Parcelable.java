@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
@@ -14,7 +14,7 @@ import org.parceler.ParcelerRuntimeException;
  * in that order and passes each Value to Value$$Parcelable.
  */
 public class SCHOOL$$Parcelable
-        implements Parcelable, x<SCHOOL> {
+        implements Parcelable, ParcelWrapper<SCHOOL> {
     public static final Parcelable.Creator<SCHOOL$$Parcelable> CREATOR = new Parcelable.Creator<SCHOOL$$Parcelable>() {
         @Override
         public SCHOOL$$Parcelable createFromParcel(Parcel parcel) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
@@ -14,7 +14,7 @@ import org.parceler.ParcelerRuntimeException;
  * handed to Choices$$Parcelable, including when getChoices() returns null.
  */
 public class StudentTemplate$$Parcelable
-        implements Parcelable, x<StudentTemplate> {
+        implements Parcelable, ParcelWrapper<StudentTemplate> {
     public static final Parcelable.Creator<StudentTemplate$$Parcelable> CREATOR = new Parcelable.Creator<StudentTemplate$$Parcelable>() {
         @Override
         public StudentTemplate$$Parcelable createFromParcel(Parcel parcel) {

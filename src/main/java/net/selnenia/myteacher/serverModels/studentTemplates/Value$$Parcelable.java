@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail$$Parcelable;
@@ -15,7 +15,7 @@ import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactio
  * Record order is identity, then the Detail count and entries, then the tag string.
  */
 public class Value$$Parcelable
-        implements Parcelable, x<Value> {
+        implements Parcelable, ParcelWrapper<Value> {
     public static final Parcelable.Creator<Value$$Parcelable> CREATOR = new Parcelable.Creator<Value$$Parcelable>() {
         @Override
         public Value$$Parcelable createFromParcel(Parcel parcel) {

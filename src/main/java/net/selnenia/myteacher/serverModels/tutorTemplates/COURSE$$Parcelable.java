@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
@@ -14,7 +14,7 @@ import org.parceler.ParcelerRuntimeException;
  * then values. read must take them in exactly the order write puts them.
  */
 public class COURSE$$Parcelable
-    implements Parcelable, x<COURSE>
+    implements Parcelable, ParcelWrapper<COURSE>
 {
 
     private COURSE course$$0;

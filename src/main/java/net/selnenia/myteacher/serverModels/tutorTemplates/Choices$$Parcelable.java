@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import net.selnenia.myteacher.serverModels.studentTemplates.GRADEforTutor$$Parcelable;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelContext;
 
@@ -16,7 +16,7 @@ import org.parceler.ParcelContext;
  * field means changing write and read together.
  */
 public class Choices$$Parcelable
-    implements Parcelable, x<Choices>
+    implements Parcelable, ParcelWrapper<Choices>
 {
 
     private Choices choices$$0;

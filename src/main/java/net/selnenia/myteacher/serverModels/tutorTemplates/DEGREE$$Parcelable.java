@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
@@ -14,7 +14,7 @@ import org.parceler.ParcelerRuntimeException;
  * then values. read must follow write's order exactly.
  */
 public class DEGREE$$Parcelable
-    implements Parcelable, x<DEGREE>
+    implements Parcelable, ParcelWrapper<DEGREE>
 {
 
     private DEGREE degree$$0;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
@@ -14,7 +14,7 @@ import org.parceler.ParcelerRuntimeException;
  * for null) followed by each Value.
  */
 public class GENDER$$Parcelable
-    implements Parcelable, x<GENDER>
+    implements Parcelable, ParcelWrapper<GENDER>
 {
 
     private GENDER gender$$0;

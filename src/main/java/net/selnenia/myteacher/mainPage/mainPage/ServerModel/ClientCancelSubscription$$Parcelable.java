@@ -4,14 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps a ClientCancelSubscription for Parcel transport. getParcel returns the same instance that
  * was passed in or read back.
  */
-public class ClientCancelSubscription$$Parcelable implements Parcelable, x<ClientCancelSubscription> {
+public class ClientCancelSubscription$$Parcelable implements Parcelable, ParcelWrapper<ClientCancelSubscription> {
     private ClientCancelSubscription clientCancelSubscription$$0;
 
     public ClientCancelSubscription$$Parcelable(ClientCancelSubscription clientCancelSubscription$$2) {

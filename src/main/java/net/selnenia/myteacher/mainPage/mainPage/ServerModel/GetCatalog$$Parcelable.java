@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail$$Parcelable;
 
-public class GetCatalog$$Parcelable implements Parcelable, x<GetCatalog> {
+public class GetCatalog$$Parcelable implements Parcelable, ParcelWrapper<GetCatalog> {
     private GetCatalog getCatalog$$0;
 
     public GetCatalog$$Parcelable(GetCatalog getCatalog$$2) {

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
-public class GetMainListStudent$$Parcelable implements Parcelable, x<GetMainListStudent> {
+public class GetMainListStudent$$Parcelable implements Parcelable, ParcelWrapper<GetMainListStudent> {
     private GetMainListStudent getMainListStudent$$0;
 
     public GetMainListStudent$$Parcelable(GetMainListStudent getMainListStudent$$2) {

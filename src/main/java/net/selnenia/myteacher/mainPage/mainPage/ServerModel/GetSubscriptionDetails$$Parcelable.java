@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
-public class GetSubscriptionDetails$$Parcelable implements Parcelable, x<GetSubscriptionDetails> {
+public class GetSubscriptionDetails$$Parcelable implements Parcelable, ParcelWrapper<GetSubscriptionDetails> {
     private GetSubscriptionDetails getSubscriptionDetails$$0;
 
     public GetSubscriptionDetails$$Parcelable(GetSubscriptionDetails getSubscriptionDetails$$2) {

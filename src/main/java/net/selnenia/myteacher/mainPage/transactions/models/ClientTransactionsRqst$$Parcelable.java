@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
@@ -15,7 +15,7 @@ import org.parceler.ParcelerRuntimeException;
  * the same order (tags, page number, page size, statuses), or later values shift.
  */
 public class ClientTransactionsRqst$$Parcelable
-implements Parcelable, x<ClientTransactionsRqst> {
+implements Parcelable, ParcelWrapper<ClientTransactionsRqst> {
     private ClientTransactionsRqst clientTransactionsRqst$$0;
     public static final Parcelable.Creator<ClientTransactionsRqst$$Parcelable> CREATOR = new Parcelable.Creator<ClientTransactionsRqst$$Parcelable>(){
 

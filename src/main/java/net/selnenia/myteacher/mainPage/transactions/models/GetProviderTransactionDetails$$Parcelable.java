@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
@@ -15,7 +15,7 @@ import org.parceler.ParcelerRuntimeException;
  * values shift.
  */
 public class GetProviderTransactionDetails$$Parcelable
-implements Parcelable, x<GetProviderTransactionDetails> {
+implements Parcelable, ParcelWrapper<GetProviderTransactionDetails> {
     private GetProviderTransactionDetails getProviderTransactionDetails$$0;
     public static final Parcelable.Creator<GetProviderTransactionDetails$$Parcelable> CREATOR = new Parcelable.Creator<GetProviderTransactionDetails$$Parcelable>(){
 

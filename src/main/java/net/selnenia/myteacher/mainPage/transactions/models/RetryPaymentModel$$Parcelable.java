@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
@@ -12,7 +12,7 @@ import org.parceler.ParcelerRuntimeException;
  * GUID, and read back in that same order.
  */
 public class RetryPaymentModel$$Parcelable
-implements Parcelable, x<RetryPaymentModel> {
+implements Parcelable, ParcelWrapper<RetryPaymentModel> {
     private RetryPaymentModel retryPaymentModel$$0;
     public static final Parcelable.Creator<RetryPaymentModel$$Parcelable> CREATOR = new Parcelable.Creator<RetryPaymentModel$$Parcelable>(){
 

@@ -4,14 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for Media. Read must consume values in exactly the order write emits them.
  */
 public class Media$$Parcelable
-    implements Parcelable, x<Media>
+    implements Parcelable, ParcelWrapper<Media>
 {
 
     private Media media$$0;

@@ -4,14 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for Pricing, written nested inside each PurchasingOption record.
  */
 public class Pricing$$Parcelable
-    implements Parcelable, x<Pricing>
+    implements Parcelable, ParcelWrapper<Pricing>
 {
 
     private Pricing pricing$$0;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
@@ -12,7 +12,7 @@ import org.parceler.ParcelerRuntimeException;
  * between curriculum and email. Read and write must stay in step.
  */
 public class Profile$$Parcelable
-    implements Parcelable, x<Profile>
+    implements Parcelable, ParcelWrapper<Profile>
 {
 
     private Profile profile$$0;

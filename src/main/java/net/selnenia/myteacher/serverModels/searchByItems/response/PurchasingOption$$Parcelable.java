@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelIdentityMap;
 
@@ -14,7 +14,7 @@ import org.parceler.ParcelIdentityMap;
  * write must keep the same sequence.
  */
 public class PurchasingOption$$Parcelable
-    implements Parcelable, x<PurchasingOption>
+    implements Parcelable, ParcelWrapper<PurchasingOption>
 {
 
     private PurchasingOption purchasingOption$$0;

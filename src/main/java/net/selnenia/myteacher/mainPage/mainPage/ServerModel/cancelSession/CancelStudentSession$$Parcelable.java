@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
@@ -12,7 +12,7 @@ import org.parceler.ParcelerRuntimeException;
  * order (subscription GUID, session GUID, then user GUID), or the values come back swapped with no
  * error.
  */
-public class CancelStudentSession$$Parcelable implements Parcelable, x<CancelStudentSession> {
+public class CancelStudentSession$$Parcelable implements Parcelable, ParcelWrapper<CancelStudentSession> {
     public static final Parcelable.Creator<CancelStudentSession$$Parcelable> CREATOR
             = new Parcelable.Creator<CancelStudentSession$$Parcelable>() {
         public CancelStudentSession$$Parcelable createFromParcel(Parcel in) {

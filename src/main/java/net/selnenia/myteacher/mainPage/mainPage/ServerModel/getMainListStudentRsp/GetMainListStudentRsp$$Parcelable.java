@@ -7,14 +7,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel form of GetMainListStudentRsp. Sessions come before totalCount in both read and write,
  * and changing one order without the other misreads the parcel.
  */
-public class GetMainListStudentRsp$$Parcelable implements Parcelable, x<GetMainListStudentRsp> {
+public class GetMainListStudentRsp$$Parcelable implements Parcelable, ParcelWrapper<GetMainListStudentRsp> {
     public static final Parcelable.Creator<GetMainListStudentRsp$$Parcelable> CREATOR
             = new Parcelable.Creator<GetMainListStudentRsp$$Parcelable>() {
         public GetMainListStudentRsp$$Parcelable createFromParcel(Parcel in) {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail$$Parcelable;
@@ -15,7 +15,7 @@ import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactio
 /**
  * Parcel form of Item. Both read and write use the order item GUID, item details, tag, type.
  */
-public class Item$$Parcelable implements Parcelable, x<Item> {
+public class Item$$Parcelable implements Parcelable, ParcelWrapper<Item> {
     public static final Parcelable.Creator<Item$$Parcelable> CREATOR
             = new Parcelable.Creator<Item$$Parcelable>() {
         public Item$$Parcelable createFromParcel(Parcel in) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
@@ -12,7 +12,7 @@ import org.parceler.ParcelerRuntimeException;
  * transaction status, session, profile, periodicity, subscription GUID, type, user GUID, pricing,
  * status. This differs from the declaration order in MainObjectStudent.
  */
-public class MainObjectStudent$$Parcelable implements Parcelable, x<MainObjectStudent> {
+public class MainObjectStudent$$Parcelable implements Parcelable, ParcelWrapper<MainObjectStudent> {
     public static final Parcelable.Creator<MainObjectStudent$$Parcelable> CREATOR
             = new Parcelable.Creator<MainObjectStudent$$Parcelable>() {
         public MainObjectStudent$$Parcelable createFromParcel(Parcel in) {

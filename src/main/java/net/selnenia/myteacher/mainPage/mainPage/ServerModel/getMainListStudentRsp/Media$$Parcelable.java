@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
@@ -12,7 +12,7 @@ import org.parceler.ParcelerRuntimeException;
  * order, but only when the instance is not already in identityMap.
  */
 public class Media$$Parcelable
-    implements Parcelable, x<Media>
+    implements Parcelable, ParcelWrapper<Media>
 {
 
     public static final Creator<Media$$Parcelable> CREATOR = new Creator<Media$$Parcelable>() {

@@ -9,14 +9,14 @@ import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactio
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail$$Parcelable;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for Periodicity: the tag, then the details list (-1 for a null list).
  */
 public class Periodicity$$Parcelable
-    implements Parcelable, x<Periodicity>
+    implements Parcelable, ParcelWrapper<Periodicity>
 {
 
     public Periodicity$$Parcelable(Periodicity periodicity1)

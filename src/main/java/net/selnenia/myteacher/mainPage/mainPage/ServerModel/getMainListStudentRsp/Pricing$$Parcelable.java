@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
@@ -12,7 +12,7 @@ import org.parceler.ParcelerRuntimeException;
  * present, and Currency.
  */
 public class Pricing$$Parcelable
-    implements Parcelable, x<Pricing>
+    implements Parcelable, ParcelWrapper<Pricing>
 {
 
     public static final Creator<Pricing$$Parcelable> CREATOR = new Creator<Pricing$$Parcelable>() {

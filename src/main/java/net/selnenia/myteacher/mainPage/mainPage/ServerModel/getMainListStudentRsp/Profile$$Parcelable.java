@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
@@ -13,7 +13,7 @@ import org.parceler.ParcelerRuntimeException;
  * block, and Email.
  */
 public class Profile$$Parcelable
-    implements Parcelable, x<Profile>
+    implements Parcelable, ParcelWrapper<Profile>
 {
 
     public static final Creator<Profile$$Parcelable> CREATOR = new Creator<Profile$$Parcelable>() {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
@@ -12,7 +12,7 @@ import org.parceler.ParcelerRuntimeException;
  * marker-prefixed values and two strings.
  */
 public class Session$$Parcelable
-    implements Parcelable, x<Session>
+    implements Parcelable, ParcelWrapper<Session>
 {
 
     public static final Creator<Session$$Parcelable> CREATOR = new Creator<Session$$Parcelable>() {

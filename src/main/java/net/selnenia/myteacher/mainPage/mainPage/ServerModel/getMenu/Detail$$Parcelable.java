@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
@@ -12,7 +12,7 @@ import org.parceler.ParcelerRuntimeException;
  * follow only when write finds no earlier id for this instance.
  */
 public class Detail$$Parcelable
-    implements Parcelable, x<Detail>
+    implements Parcelable, ParcelWrapper<Detail>
 {
 
     private Detail detail$$0;

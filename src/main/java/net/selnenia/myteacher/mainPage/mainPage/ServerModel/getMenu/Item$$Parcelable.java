@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
@@ -15,7 +15,7 @@ import org.parceler.ParcelerRuntimeException;
  * records, then the tag, then the Media record. read and write must keep this order.
  */
 public class Item$$Parcelable
-    implements Parcelable, x<Item>
+    implements Parcelable, ParcelWrapper<Item>
 {
 
     private Item item$$0;

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for the whole Menu. Writing it writes every Item, Detail and Media below it
  * into one parcel.
  */
-public class Menu$$Parcelable implements Parcelable, x<Menu> {
+public class Menu$$Parcelable implements Parcelable, ParcelWrapper<Menu> {
     private Menu menu$$0;
     public static final Parcelable.Creator<Menu$$Parcelable> CREATOR = new Parcelable.Creator<Menu$$Parcelable>() {
         @Override // android.os.Parcelable.Creator
@@ -85,7 +85,7 @@ public class Menu$$Parcelable implements Parcelable, x<Menu> {
         return 0;
     }
 
-    @Override // org.parceler.x
+    @Override // org.parceler.ParcelWrapper
     public Menu getParcel() {
         return this.menu$$0;
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelIdentityMap;
 
@@ -16,7 +16,7 @@ import org.parceler.ParcelIdentityMap;
  * order in Schedule, and read must mirror write exactly. One mismatch shifts every later value.
  */
 public class Schedule$$Parcelable
-    implements Parcelable, x<Schedule>
+    implements Parcelable, ParcelWrapper<Schedule>
 {
 
     private Schedule schedule$$0;

@@ -4,11 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 public class Session$$Parcelable
-    implements Parcelable, x<Session>
+    implements Parcelable, ParcelWrapper<Session>
 {
 
     private Session session$$0;

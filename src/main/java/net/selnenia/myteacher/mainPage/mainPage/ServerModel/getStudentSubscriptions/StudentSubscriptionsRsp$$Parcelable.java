@@ -7,14 +7,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
  * Writes the Subscription list, then totalCount. read consumes them in the same order.
  */
 public class StudentSubscriptionsRsp$$Parcelable
-    implements Parcelable, x<StudentSubscriptionsRsp>
+    implements Parcelable, ParcelWrapper<StudentSubscriptionsRsp>
 {
 
     private StudentSubscriptionsRsp studentSubscriptionsRsp$$0;

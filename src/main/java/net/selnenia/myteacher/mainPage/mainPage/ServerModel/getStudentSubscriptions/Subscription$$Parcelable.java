@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMainListStudentRsp.Periodicity$$Parcelable;
 
@@ -13,7 +13,7 @@ import net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMainListStudentRs
  * in the parcel.
  */
 public class Subscription$$Parcelable
-    implements Parcelable, x<Subscription>
+    implements Parcelable, ParcelWrapper<Subscription>
 {
 
     private Subscription subscription$$0;

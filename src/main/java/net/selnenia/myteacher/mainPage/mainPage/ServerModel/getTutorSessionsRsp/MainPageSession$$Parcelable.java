@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMainListStudentRsp.Periodicity$$Parcelable;
 import net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSubscriptionRsp.Pricing$$Parcelable;
@@ -14,7 +14,7 @@ import net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSubscription
  * status. Item comes before session here even though the class declares session first.
  */
 public class MainPageSession$$Parcelable
-    implements Parcelable, x<MainPageSession>
+    implements Parcelable, ParcelWrapper<MainPageSession>
 {
 
     private MainPageSession mainPageSession$$0;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
@@ -15,7 +15,7 @@ import org.parceler.ParcelerRuntimeException;
  */
 @SuppressWarnings("unchecked")
 public class GetTutorSubscriptionRsp$$Parcelable
-    implements Parcelable, x<GetTutorSubscriptionRsp> {
+    implements Parcelable, ParcelWrapper<GetTutorSubscriptionRsp> {
   private GetTutorSubscriptionRsp wrapped;
   public static final Parcelable.Creator<GetTutorSubscriptionRsp$$Parcelable> CREATOR
       = new Parcelable.Creator<GetTutorSubscriptionRsp$$Parcelable>() {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail$$Parcelable;
@@ -17,7 +17,7 @@ import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactio
  */
 @SuppressWarnings("unchecked")
 public class Item$$Parcelable
-    implements Parcelable, x<Item> {
+    implements Parcelable, ParcelWrapper<Item> {
   private Item wrapped;
   public static final Parcelable.Creator<Item$$Parcelable> CREATOR
       = new Parcelable.Creator<Item$$Parcelable>() {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
@@ -13,7 +13,7 @@ import org.parceler.ParcelerRuntimeException;
  */
 @SuppressWarnings("unchecked")
 public class Media$$Parcelable
-    implements Parcelable, x<Media> {
+    implements Parcelable, ParcelWrapper<Media> {
   private Media wrapped;
   public static final Parcelable.Creator<Media$$Parcelable> CREATOR
       = new Parcelable.Creator<Media$$Parcelable>() {

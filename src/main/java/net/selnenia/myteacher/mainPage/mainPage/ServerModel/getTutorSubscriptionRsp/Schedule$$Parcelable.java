@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import net.selnenia.myteacher.serverModels.searchByItems.response.Session$$Parcelable;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelIdentityMap;
 
@@ -15,7 +15,7 @@ import org.parceler.ParcelIdentityMap;
  * the same values in the same order. One mismatch shifts every later read.
  */
 public class Schedule$$Parcelable
-    implements Parcelable, x<Schedule>
+    implements Parcelable, ParcelWrapper<Schedule>
 {
 
     public static final Creator<Schedule$$Parcelable> CREATOR = new Creator<Schedule$$Parcelable>() {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail$$Parcelable;
@@ -17,7 +17,7 @@ import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactio
  * read and write must keep this exact order, or every later field shifts.
  */
 public class Item$$Parcelable
-    implements Parcelable, x<Item>
+    implements Parcelable, ParcelWrapper<Item>
 {
 
     private Item item;

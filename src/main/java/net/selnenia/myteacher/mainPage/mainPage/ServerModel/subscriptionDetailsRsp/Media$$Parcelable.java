@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
@@ -12,7 +12,7 @@ import org.parceler.ParcelerRuntimeException;
  * from the declaration order, and read must follow write exactly.
  */
 public class Media$$Parcelable
-    implements Parcelable, x<Media>
+    implements Parcelable, ParcelWrapper<Media>
 {
 
     private Media media;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail$$Parcelable;
@@ -16,7 +16,7 @@ import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactio
  * details count and entries, then tag. Changing one side without the other shifts every later
  * value.
  */
-public class PaymentMethodType$$Parcelable implements Parcelable, x<PaymentMethodType> {
+public class PaymentMethodType$$Parcelable implements Parcelable, ParcelWrapper<PaymentMethodType> {
     private PaymentMethodType paymentMethodType$$0;
 
     public PaymentMethodType$$Parcelable(PaymentMethodType paymentMethodType) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelIdentity;
 
@@ -12,7 +12,7 @@ import org.parceler.ParcelIdentity;
  * Wire order is the id int, address, fullName, guid, then the nested Media. read follows the same
  * order and must change together with write.
  */
-public class Profile$$Parcelable implements Parcelable, x<Profile> {
+public class Profile$$Parcelable implements Parcelable, ParcelWrapper<Profile> {
     private Profile profile$$0;
 
     public Profile$$Parcelable(Profile profile) {

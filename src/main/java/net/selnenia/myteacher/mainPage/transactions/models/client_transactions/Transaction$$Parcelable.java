@@ -10,7 +10,7 @@ import net.selnenia.myteacher.mainPage.transactions.models.tutorTransaction.Note
 import net.selnenia.myteacher.mainPage.transactions.models.tutorTransaction.Note$$Parcelable;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelIdentity;
 
@@ -19,7 +19,7 @@ import org.parceler.ParcelIdentity;
  * transactionGuid, amount flag and value, profile, paymentMethod, currency, userGuid, status. read
  * must consume exactly this order.
  */
-public class Transaction$$Parcelable implements Parcelable, x<Transaction> {
+public class Transaction$$Parcelable implements Parcelable, ParcelWrapper<Transaction> {
     private Transaction transaction$$0;
 
     public Transaction$$Parcelable(Transaction transaction) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail$$Parcelable;
@@ -15,7 +15,7 @@ import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactio
  * Here the tag is written before the details list, the reverse of PaymentMethodType$$Parcelable.
  * Each read mirrors only its own write, so keep each pair in step.
  */
-public class TransactionType$$Parcelable implements Parcelable, x<TransactionType> {
+public class TransactionType$$Parcelable implements Parcelable, ParcelWrapper<TransactionType> {
     private TransactionType transactionType$$0;
 
     public TransactionType$$Parcelable(TransactionType transactionType) {

@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import net.selnenia.myteacher.mainPage.transactions.models.tutorTransaction.Note;
 import net.selnenia.myteacher.mainPage.transactions.models.tutorTransaction.Note$$Parcelable;
 
 public class CanceledTransaction$$Parcelable
-    implements Parcelable, x<CanceledTransaction>
+    implements Parcelable, ParcelWrapper<CanceledTransaction>
 {
 
     public CanceledTransaction$$Parcelable(CanceledTransaction canceledtransaction)

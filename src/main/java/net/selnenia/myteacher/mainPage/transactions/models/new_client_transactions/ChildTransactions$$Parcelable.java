@@ -6,11 +6,11 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 public class ChildTransactions$$Parcelable
-    implements Parcelable, x<ChildTransactions>
+    implements Parcelable, ParcelWrapper<ChildTransactions>
 {
 
     public ChildTransactions$$Parcelable(ChildTransactions childtransactions)

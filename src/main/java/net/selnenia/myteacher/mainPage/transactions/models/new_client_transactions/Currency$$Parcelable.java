@@ -6,11 +6,11 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 public class Currency$$Parcelable
-    implements Parcelable, x<Currency>
+    implements Parcelable, ParcelWrapper<Currency>
 {
 
     public Currency$$Parcelable(Currency currency1)

@@ -4,11 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 public class Detail$$Parcelable
-    implements Parcelable, x<Detail>
+    implements Parcelable, ParcelWrapper<Detail>
 {
 
     public Detail$$Parcelable(Detail detail1)

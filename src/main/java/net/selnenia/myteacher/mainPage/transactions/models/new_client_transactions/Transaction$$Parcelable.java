@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
@@ -14,7 +14,7 @@ import org.parceler.ParcelerRuntimeException;
  * profile, currency, children, userGuid, unpaid amount. Adding or reordering a field means
  * changing both methods together.
  */
-public class Transaction$$Parcelable implements Parcelable, x<Transaction> {
+public class Transaction$$Parcelable implements Parcelable, ParcelWrapper<Transaction> {
   private Transaction transaction$$0;
 
   public static final Creator<Transaction$$Parcelable> CREATOR = new Creator<Transaction$$Parcelable>() {

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wire order is the tag string, then the detail count, then each detail. Read must consume fields
  * in that same order.
  */
-public class TransactionType$$Parcelable implements Parcelable, x<TransactionType> {
+public class TransactionType$$Parcelable implements Parcelable, ParcelWrapper<TransactionType> {
   private TransactionType transactionType$$0;
 
   public static final Creator<TransactionType$$Parcelable> CREATOR = new Creator<TransactionType$$Parcelable>() {

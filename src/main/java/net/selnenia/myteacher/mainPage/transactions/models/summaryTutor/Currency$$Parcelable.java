@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail$$Parcelable;
@@ -16,7 +16,7 @@ import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactio
  * rate, then tag, and read must follow that same order.
  */
 public class Currency$$Parcelable
-        implements Parcelable, x<Currency> {
+        implements Parcelable, ParcelWrapper<Currency> {
     private Currency currency$$0;
     public static final Parcelable.Creator<Currency$$Parcelable> CREATOR = new Parcelable.Creator<Currency$$Parcelable>() {
         @Override

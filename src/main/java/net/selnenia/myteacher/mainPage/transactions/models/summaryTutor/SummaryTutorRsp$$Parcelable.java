@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
@@ -13,7 +13,7 @@ import org.parceler.ParcelerRuntimeException;
  * every later value.
  */
 public class SummaryTutorRsp$$Parcelable
-        implements Parcelable, x<SummaryTutorRsp> {
+        implements Parcelable, ParcelWrapper<SummaryTutorRsp> {
     private SummaryTutorRsp summaryTutorRsp$$0;
     public static final Parcelable.Creator<SummaryTutorRsp$$Parcelable> CREATOR = new Parcelable.Creator<SummaryTutorRsp$$Parcelable>() {
         @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail$$Parcelable;
@@ -16,7 +16,7 @@ import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactio
  * tag.
  */
 public class ActionType$$Parcelable
-        implements Parcelable, x<ActionType> {
+        implements Parcelable, ParcelWrapper<ActionType> {
     private ActionType actionType$$3;
     public static final Parcelable.Creator<ActionType$$Parcelable> CREATOR = new Parcelable.Creator<ActionType$$Parcelable>() {
         @Override

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
@@ -12,7 +12,7 @@ import org.parceler.ParcelerRuntimeException;
  * type, then url. Thumbnail comes before guid here, which differs from the field order in Media.
  */
 public class Media$$Parcelable
-        implements Parcelable, x<Media> {
+        implements Parcelable, ParcelWrapper<Media> {
     private Media media$$1;
     public static final Parcelable.Creator<Media$$Parcelable> CREATOR = new Parcelable.Creator<Media$$Parcelable>() {
         @Override

@@ -4,14 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for Note: type, then value.
  */
 public class Note$$Parcelable
-    implements Parcelable, x<Note>
+    implements Parcelable, ParcelWrapper<Note>
 {
 
     public Note$$Parcelable(Note note1)

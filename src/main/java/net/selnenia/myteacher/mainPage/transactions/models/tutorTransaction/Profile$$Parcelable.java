@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
@@ -12,7 +12,7 @@ import org.parceler.ParcelerRuntimeException;
  * profile's fields.
  */
 public class Profile$$Parcelable
-    implements Parcelable, x<Profile>
+    implements Parcelable, ParcelWrapper<Profile>
 {
 
     public static final android.os.Parcelable.Creator<Profile$$Parcelable> CREATOR = new android.os.Parcelable.Creator<Profile$$Parcelable>() {

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import net.selnenia.myteacher.mainPage.transactions.models.summaryTutor.Currency$$Parcelable;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
@@ -17,7 +17,7 @@ import org.parceler.ParcelerRuntimeException;
  * in a fixed order.
  */
 public class Transaction$$Parcelable
-    implements Parcelable, x<Transaction>
+    implements Parcelable, ParcelWrapper<Transaction>
 {
 
     public static final android.os.Parcelable.Creator<Transaction$$Parcelable> CREATOR = new android.os.Parcelable.Creator<Transaction$$Parcelable>() {

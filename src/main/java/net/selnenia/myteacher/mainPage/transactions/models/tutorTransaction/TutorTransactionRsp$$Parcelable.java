@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.parceler.a_2;
-import org.parceler.x;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
@@ -15,7 +15,7 @@ import org.parceler.ParcelerRuntimeException;
  * count, then the transactions list.
  */
 public class TutorTransactionRsp$$Parcelable
-    implements Parcelable, x<TutorTransactionRsp>
+    implements Parcelable, ParcelWrapper<TutorTransactionRsp>
 {
 
     public static final android.os.Parcelable.Creator<TutorTransactionRsp$$Parcelable> CREATOR = new android.os.Parcelable.Creator<TutorTransactionRsp$$Parcelable>() {
