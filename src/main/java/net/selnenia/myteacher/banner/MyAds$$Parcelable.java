@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.ParcelWrapper;
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
 
 /**
@@ -20,7 +20,7 @@ public class MyAds$$Parcelable implements Parcelable, ParcelWrapper<net.selnenia
         public MyAds$$Parcelable createFromParcel(Parcel parcel) {
             // Each top-level unparcel starts with a fresh identityMap, so identities never carry
             // over between separate reads.
-            return new MyAds$$Parcelable(read(parcel, new a_2()));
+            return new MyAds$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -37,7 +37,7 @@ public class MyAds$$Parcelable implements Parcelable, ParcelWrapper<net.selnenia
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // Likewise uses a fresh identityMap for each top-level write.
-        write(myAds$$0, parcel, flags, new a_2());
+        write(myAds$$0, parcel, flags, new IdentityCollection());
     }
 
     @Override
@@ -46,15 +46,15 @@ public class MyAds$$Parcelable implements Parcelable, ParcelWrapper<net.selnenia
         return 0;
     }
 
-    public static void write(net.selnenia.myteacher.banner.MyAds MyAds, Parcel parcel, int flags, a_2 identityMap) {
+    public static void write(net.selnenia.myteacher.banner.MyAds MyAds, Parcel parcel, int flags, IdentityCollection identityMap) {
         // A value other than -1 means only that int is written and no fields follow. read takes
         // its early-return branch for such an int.
-        int identity = identityMap.a(MyAds);
+        int identity = identityMap.getKey(MyAds);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
             // Full form: a leading int, then every field in the fixed order below.
-            parcel.writeInt(identityMap.b(MyAds));
+            parcel.writeInt(identityMap.put(MyAds));
             // Field order is positional, not alphabetical. Inserting, removing or reordering a
             // line here needs the identical change in read, or every later field is read at the
             // wrong position.
@@ -103,20 +103,20 @@ public class MyAds$$Parcelable implements Parcelable, ParcelWrapper<net.selnenia
      * Mirrors write: a leading int, then either nothing more (short form) or all fields in write's
      * order.
      */
-    public static net.selnenia.myteacher.banner.MyAds read(Parcel parcel, a_2 identityMap) {
+    public static net.selnenia.myteacher.banner.MyAds read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // Short form: no fields follow the int, so nothing else is read from the parcel on this
         // path.
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (net.selnenia.myteacher.banner.MyAds) identityMap.b(identity);
+            return (net.selnenia.myteacher.banner.MyAds) identityMap.get(identity);
         }
-        int key = identityMap.a();
+        int key = identityMap.reserve();
         // The empty instance is handed to identityMap before any field is read.
         MyAds MyAds = new MyAds();
-        identityMap.a(key, MyAds);
+        identityMap.put(key, MyAds);
         MyAds.setDescriptionEN((String) parcel.readString());
         MyAds.setCategoryNameAR((String) parcel.readString());
         MyAds.setClickCount(parcel.readInt());
@@ -152,7 +152,7 @@ public class MyAds$$Parcelable implements Parcelable, ParcelWrapper<net.selnenia
         MyAds.setCategoryShortDescriptionEN((String) parcel.readString());
         // Last field, matching write; anything appended must be added at the end of both methods.
         MyAds.setResourceType(parcel.readInt());
-        identityMap.a(identity, MyAds);
+        identityMap.put(identity, MyAds);
         return MyAds;
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 
 /**
  * Convenience wrapper class that allows a parcelable to act as a parcel.
@@ -30,23 +30,23 @@ public class  RegisterDevice$$Parcelable implements Parcelable, ParcelWrapper<ne
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        // A fresh a_2 is created for each top-level write, and createFromParcel likewise creates
+        // A fresh IdentityCollection is created for each top-level write, and createFromParcel likewise creates
         // one per read.
-        write(registerDevice$$0, parcel$$0, flags, new a_2());
+        write(registerDevice$$0, parcel$$0, flags, new IdentityCollection());
     }
 
     /**
      * Parcelable method
      */
-    public static void write(net.selnenia.myteacher.pushNotificationImplementation.RegisterDevice registerDevice$$1, Parcel parcel$$1, int flags$$0, a_2 parcelCache$$0) {
+    public static void write(net.selnenia.myteacher.pushNotificationImplementation.RegisterDevice registerDevice$$1, Parcel parcel$$1, int flags$$0, IdentityCollection parcelCache$$0) {
         // An identity int always comes first. When id$$0 is not -1, nothing else is written for
         // this instance.
-        int id$$0 = parcelCache$$0.a(registerDevice$$1);
+        int id$$0 = parcelCache$$0.getKey(registerDevice$$1);
         if (id$$0 != -1) {
             parcel$$1.writeInt(id$$0);
         }
         else {
-            id$$0 = parcelCache$$0.b(registerDevice$$1);
+            id$$0 = parcelCache$$0.put(registerDevice$$1);
             parcel$$1.writeInt(id$$0);
             // These twelve strings must stay in exactly the order read() consumes them. Moving or
             // adding one shifts every later field on read.
@@ -68,22 +68,22 @@ public class  RegisterDevice$$Parcelable implements Parcelable, ParcelWrapper<ne
     /**
      * Parcelable method
      */
-    public static net.selnenia.myteacher.pushNotificationImplementation.RegisterDevice read(Parcel parcel$$2, a_2 parcelCache$$1) {
+    public static net.selnenia.myteacher.pushNotificationImplementation.RegisterDevice read(Parcel parcel$$2, IdentityCollection parcelCache$$1) {
         // The leading int is read before any field, mirroring write().
         int identity$$0 = parcel$$2.readInt();
-        if (parcelCache$$1.a(identity$$0)) {
-            if (parcelCache$$1.c(identity$$0)) {
+        if (parcelCache$$1.containsKey(identity$$0)) {
+            if (parcelCache$$1.isReserved(identity$$0)) {
                 // A known identity that is still being built here would mean a cycle, so reading
                 // stops.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((net.selnenia.myteacher.pushNotificationImplementation.RegisterDevice)parcelCache$$1.b(identity$$0));
+            return ((net.selnenia.myteacher.pushNotificationImplementation.RegisterDevice)parcelCache$$1.get(identity$$0));
         }
-        int id$$1 = parcelCache$$1.a();
+        int id$$1 = parcelCache$$1.reserve();
         net.selnenia.myteacher.pushNotificationImplementation.RegisterDevice registerDevice$$4;
         net.selnenia.myteacher.pushNotificationImplementation.RegisterDevice registerDevice$$3 = new net.selnenia.myteacher.pushNotificationImplementation.RegisterDevice();
         // The new instance is handed to the cache before its fields are read.
-        parcelCache$$1 .a(id$$1, registerDevice$$3);
+        parcelCache$$1 .put(id$$1, registerDevice$$3);
         // Same order as write(): MNC, isproduction, OSversion, country, language, device name,
         // platform, token, MCC, user, app, UDID.
         registerDevice$$3 .setMNC(((String) parcel$$2 .readString()));
@@ -99,7 +99,7 @@ public class  RegisterDevice$$Parcelable implements Parcelable, ParcelWrapper<ne
         registerDevice$$3 .setAppGuid(((String) parcel$$2 .readString()));
         registerDevice$$3 .setDeviceudid(((String) parcel$$2 .readString()));
         net.selnenia.myteacher.pushNotificationImplementation.RegisterDevice registerDevice$$5 = registerDevice$$3;
-        parcelCache$$1 .a(identity$$0, registerDevice$$5);
+        parcelCache$$1 .put(identity$$0, registerDevice$$5);
         registerDevice$$4 = registerDevice$$5;
         return registerDevice$$4;
     }
@@ -122,7 +122,7 @@ public class  RegisterDevice$$Parcelable implements Parcelable, ParcelWrapper<ne
 
         @Override
         public net.selnenia.myteacher.pushNotificationImplementation.RegisterDevice$$Parcelable createFromParcel(Parcel parcel$$3) {
-            return new net.selnenia.myteacher.pushNotificationImplementation.RegisterDevice$$Parcelable(read(parcel$$3, new a_2()));
+            return new net.selnenia.myteacher.pushNotificationImplementation.RegisterDevice$$Parcelable(read(parcel$$3, new IdentityCollection()));
         }
 
         @Override

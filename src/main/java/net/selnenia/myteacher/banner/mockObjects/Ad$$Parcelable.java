@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelWrapper;
 
 /**
- * Parcelable wrapper for Ad built on Parceler's IdentityMap. One Ad instance reached twice within
+ * Parcelable wrapper for Ad built on Parceler's IdentityCollection. One Ad instance reached twice within
  * a single write comes back as one instance, not two copies.
  */
 public class Ad$$Parcelable
@@ -20,13 +20,13 @@ public class Ad$$Parcelable
     private net.selnenia.myteacher.banner.mockObjects.Ad ad$$0;
     /**
      * Android finds this public static field by the name CREATOR. Each call starts a fresh
-     * IdentityMap, so shared instances are kept only within one parcel.
+     * IdentityCollection, so shared instances are kept only within one parcel.
      */
     public static final android.os.Parcelable.Creator<Ad$$Parcelable> CREATOR = new android.os.Parcelable.Creator<Ad$$Parcelable>() {
 
 
         public Ad$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new Ad$$Parcelable(read(parcel$$2, new IdentityMap()));
+            return new Ad$$Parcelable(read(parcel$$2, new IdentityCollection()));
         }
 
         public Ad$$Parcelable[] newArray(int size) {
@@ -44,24 +44,24 @@ public class Ad$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(ad$$0, parcel$$0, flags, new IdentityMap());
+        write(ad$$0, parcel$$0, flags, new IdentityCollection());
     }
 
     /**
      * The first int is the instance id. A known id returns the object already built. An id whose
      * object is still being built means a reference cycle, and this reader throws instead.
      */
-    public static net.selnenia.myteacher.banner.mockObjects.Ad read(Parcel parcel$$2, IdentityMap identityMap$$1) {
+    public static net.selnenia.myteacher.banner.mockObjects.Ad read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
         int int$$1 = parcel$$2 .readInt();
         int int$$2 = int$$1;
-        if (identityMap$$1 .hasId(int$$2)) {
-            if (identityMap$$1 .isInProgress(int$$2)) {
+        if (identityMap$$1 .containsKey(int$$2)) {
+            if (identityMap$$1 .isReserved(int$$2)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((Ad) identityMap$$1 .getObject(int$$2));
+                return ((Ad) identityMap$$1 .get(int$$2));
             }
         }
-        int int$$7 = identityMap$$1 .nextId();
+        int int$$7 = identityMap$$1 .reserve();
         net.selnenia.myteacher.banner.mockObjects.Ad ad$$4 = new net.selnenia.myteacher.banner.mockObjects.Ad();
         // The new Ad is registered under a new id before its fields are read, and under the
         // parcel's id once they are done. Later references to that id get this instance.
@@ -127,15 +127,15 @@ public class Ad$$Parcelable
         return ad$$4;
     }
 
-    public static void write(net.selnenia.myteacher.banner.mockObjects.Ad ad$$5, Parcel parcel$$4, int flags$$1, IdentityMap identityMap$$3) {
+    public static void write(net.selnenia.myteacher.banner.mockObjects.Ad ad$$5, Parcel parcel$$4, int flags$$1, IdentityCollection identityMap$$3) {
         // getId returns -1 for an instance not yet written in this pass. A repeat writes only its
         // id and none of its fields.
-        int int$$14 = identityMap$$3 .getId(ad$$5);
+        int int$$14 = identityMap$$3 .getKey(ad$$5);
         int int$$15 = int$$14;
         if (int$$15 != (-1)) {
             parcel$$4 .writeInt(int$$15);
         } else {
-            int$$15 = identityMap$$3 .assignId(ad$$5);
+            int$$15 = identityMap$$3 .put(ad$$5);
             parcel$$4 .writeInt(int$$15);
             if (ad$$5 .getClickCount() == null) {
                 parcel$$4 .writeInt((-1));

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelWrapper;
 
 /**
- * Parcelable wrapper for AdType. Nested Ads go through Ad$$Parcelable with the same IdentityMap,
+ * Parcelable wrapper for AdType. Nested Ads go through Ad$$Parcelable with the same IdentityCollection,
  * so one Ad listed twice comes back as one instance.
  */
 public class AdType$$Parcelable
@@ -22,7 +22,7 @@ public class AdType$$Parcelable
 
 
         public AdType$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new AdType$$Parcelable(read(parcel$$2, new IdentityMap()));
+            return new AdType$$Parcelable(read(parcel$$2, new IdentityCollection()));
         }
 
         public AdType$$Parcelable[] newArray(int size) {
@@ -40,24 +40,24 @@ public class AdType$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(adType$$0, parcel$$0, flags, new IdentityMap());
+        write(adType$$0, parcel$$0, flags, new IdentityCollection());
     }
 
     /**
      * Reads the instance id first. A known id returns the object already built; one still in
      * progress is a cycle and throws.
      */
-    public static net.selnenia.myteacher.banner.mockObjects.AdType read(Parcel parcel$$2, IdentityMap identityMap$$1) {
+    public static net.selnenia.myteacher.banner.mockObjects.AdType read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
         int int$$1 = parcel$$2 .readInt();
         int int$$2 = int$$1;
-        if (identityMap$$1 .hasId(int$$2)) {
-            if (identityMap$$1 .isInProgress(int$$2)) {
+        if (identityMap$$1 .containsKey(int$$2)) {
+            if (identityMap$$1 .isReserved(int$$2)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((AdType) identityMap$$1 .getObject(int$$2));
+                return ((AdType) identityMap$$1 .get(int$$2));
             }
         }
-        int int$$7 = identityMap$$1 .nextId();
+        int int$$7 = identityMap$$1 .reserve();
         net.selnenia.myteacher.banner.mockObjects.AdType adType$$4 = new net.selnenia.myteacher.banner.mockObjects.AdType();
         identityMap$$1 .put(int$$7, adType$$4);
         // Parcel order is ads, tag, repetition, startPosition, as in write. The list count is -1
@@ -103,15 +103,15 @@ public class AdType$$Parcelable
         return adType$$4;
     }
 
-    public static void write(net.selnenia.myteacher.banner.mockObjects.AdType adType$$5, Parcel parcel$$4, int flags$$1, IdentityMap identityMap$$3) {
+    public static void write(net.selnenia.myteacher.banner.mockObjects.AdType adType$$5, Parcel parcel$$4, int flags$$1, IdentityCollection identityMap$$3) {
         // -1 from getId means this instance is not yet in the map. Any other value is written
         // alone as a back reference.
-        int int$$13 = identityMap$$3 .getId(adType$$5);
+        int int$$13 = identityMap$$3 .getKey(adType$$5);
         int int$$14 = int$$13;
         if (int$$14 != (-1)) {
             parcel$$4 .writeInt(int$$14);
         } else {
-            int$$14 = identityMap$$3 .assignId(adType$$5);
+            int$$14 = identityMap$$3 .put(adType$$5);
             parcel$$4 .writeInt(int$$14);
             if (adType$$5 .getAds() == null) {
                 parcel$$4 .writeInt((-1));

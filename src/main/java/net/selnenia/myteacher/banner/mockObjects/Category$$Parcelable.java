@@ -5,15 +5,14 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelWrapper;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail$$Parcelable;
-import org.parceler.a_2;
 
 /**
- * Parcelable wrapper for Category. Its IdentityMap is passed to the Detail and AdType readers and
+ * Parcelable wrapper for Category. Its IdentityCollection is passed to the Detail and AdType readers and
  * writers, so instances shared anywhere below one Category are restored as shared.
  */
 public class Category$$Parcelable
@@ -25,7 +24,7 @@ public class Category$$Parcelable
 
 
         public Category$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new Category$$Parcelable(read(parcel$$2, new IdentityMap()));
+            return new Category$$Parcelable(read(parcel$$2, new IdentityCollection()));
         }
 
         public Category$$Parcelable[] newArray(int size) {
@@ -43,24 +42,24 @@ public class Category$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(category$$0, parcel$$0, flags, new IdentityMap());
+        write(category$$0, parcel$$0, flags, new IdentityCollection());
     }
 
     /**
      * The leading int is the instance id. A repeated id returns the earlier object; an id whose
      * object is still being built throws ParcelerRuntimeException.
      */
-    public static net.selnenia.myteacher.banner.mockObjects.Category read(Parcel parcel$$2, IdentityMap identityMap$$1) {
+    public static net.selnenia.myteacher.banner.mockObjects.Category read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
         int int$$1 = parcel$$2 .readInt();
         int int$$2 = int$$1;
-        if (identityMap$$1 .hasId(int$$2)) {
-            if (identityMap$$1 .isInProgress(int$$2)) {
+        if (identityMap$$1 .containsKey(int$$2)) {
+            if (identityMap$$1 .isReserved(int$$2)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((Category) identityMap$$1 .getObject(int$$2));
+                return ((Category) identityMap$$1 .get(int$$2));
             }
         }
-        int int$$7 = identityMap$$1 .nextId();
+        int int$$7 = identityMap$$1 .reserve();
         net.selnenia.myteacher.banner.mockObjects.Category category$$4 = new net.selnenia.myteacher.banner.mockObjects.Category();
         identityMap$$1 .put(int$$7, category$$4);
         // Order is guid, details, tag, adTypes, the same as in write, so a change must be made on
@@ -75,7 +74,7 @@ public class Category$$Parcelable
         } else {
             arrayList$$1 = (new ArrayList<Detail>(int$$8));
             for (int i$$2 = 0; (i$$2 <int$$8); i$$2 ++) {
-                Detail detail$$1 = Detail$$Parcelable.read(parcel$$2, new a_2(identityMap$$1));
+                Detail detail$$1 = Detail$$Parcelable.read(parcel$$2, identityMap$$1);
                 arrayList$$1 .add(detail$$1);
             }
         }
@@ -97,15 +96,15 @@ public class Category$$Parcelable
         return category$$4;
     }
 
-    public static void write(net.selnenia.myteacher.banner.mockObjects.Category category$$5, Parcel parcel$$4, int flags$$1, IdentityMap identityMap$$3) {
+    public static void write(net.selnenia.myteacher.banner.mockObjects.Category category$$5, Parcel parcel$$4, int flags$$1, IdentityCollection identityMap$$3) {
         // An id other than -1 means this Category was already written in this pass, so only the id
         // goes out.
-        int int$$13 = identityMap$$3 .getId(category$$5);
+        int int$$13 = identityMap$$3 .getKey(category$$5);
         int int$$14 = int$$13;
         if (int$$14 != (-1)) {
             parcel$$4 .writeInt(int$$14);
         } else {
-            int$$14 = identityMap$$3 .assignId(category$$5);
+            int$$14 = identityMap$$3 .put(category$$5);
             parcel$$4 .writeInt(int$$14);
             parcel$$4 .writeString(category$$5 .getGuid());
             if (category$$5 .getDetails() == null) {
@@ -113,7 +112,7 @@ public class Category$$Parcelable
             } else {
                 parcel$$4 .writeInt((category$$5 .getDetails().size()));
                 for (Detail detail$$3 : category$$5 .getDetails()) {
-                    Detail$$Parcelable.write(detail$$3, parcel$$4, flags$$1, new a_2(identityMap$$3));
+                    Detail$$Parcelable.write(detail$$3, parcel$$4, flags$$1, identityMap$$3);
                 }
             }
             parcel$$4 .writeString(category$$5 .getTag());

@@ -3,13 +3,13 @@ package net.selnenia.myteacher.banner.mockObjects;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for Media. It is reached from Detail_$$Parcelable with that call's
- * IdentityMap, or on its own with a fresh map through CREATOR and writeToParcel.
+ * IdentityCollection, or on its own with a fresh map through CREATOR and writeToParcel.
  */
 public class Media$$Parcelable
     implements Parcelable, ParcelWrapper<net.selnenia.myteacher.banner.mockObjects.Media>
@@ -20,7 +20,7 @@ public class Media$$Parcelable
 
 
         public Media$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new Media$$Parcelable(read(parcel$$2, new IdentityMap()));
+            return new Media$$Parcelable(read(parcel$$2, new IdentityCollection()));
         }
 
         public Media$$Parcelable[] newArray(int size) {
@@ -38,24 +38,24 @@ public class Media$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(media$$0, parcel$$0, flags, new IdentityMap());
+        write(media$$0, parcel$$0, flags, new IdentityCollection());
     }
 
     /**
      * Reads the instance id. A known id returns the earlier Media and one still in progress
      * throws; otherwise a new Media is registered before its fields are read.
      */
-    public static net.selnenia.myteacher.banner.mockObjects.Media read(Parcel parcel$$2, IdentityMap identityMap$$1) {
+    public static net.selnenia.myteacher.banner.mockObjects.Media read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
         int int$$1 = parcel$$2 .readInt();
         int int$$2 = int$$1;
-        if (identityMap$$1 .hasId(int$$2)) {
-            if (identityMap$$1 .isInProgress(int$$2)) {
+        if (identityMap$$1 .containsKey(int$$2)) {
+            if (identityMap$$1 .isReserved(int$$2)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((Media) identityMap$$1 .getObject(int$$2));
+                return ((Media) identityMap$$1 .get(int$$2));
             }
         }
-        int int$$7 = identityMap$$1 .nextId();
+        int int$$7 = identityMap$$1 .reserve();
         net.selnenia.myteacher.banner.mockObjects.Media media$$4 = new net.selnenia.myteacher.banner.mockObjects.Media();
         identityMap$$1 .put(int$$7, media$$4);
         // Order is duration, thumbnail, guid, typeValue, type, url, matching write. A change on
@@ -82,15 +82,15 @@ public class Media$$Parcelable
         return media$$4;
     }
 
-    public static void write(net.selnenia.myteacher.banner.mockObjects.Media media$$5, Parcel parcel$$4, int flags$$1, IdentityMap identityMap$$3) {
+    public static void write(net.selnenia.myteacher.banner.mockObjects.Media media$$5, Parcel parcel$$4, int flags$$1, IdentityCollection identityMap$$3) {
         // -1 from getId marks a Media not yet written in this pass; otherwise only its id is
         // written.
-        int int$$13 = identityMap$$3 .getId(media$$5);
+        int int$$13 = identityMap$$3 .getKey(media$$5);
         int int$$14 = int$$13;
         if (int$$14 != (-1)) {
             parcel$$4 .writeInt(int$$14);
         } else {
-            int$$14 = identityMap$$3 .assignId(media$$5);
+            int$$14 = identityMap$$3 .put(media$$5);
             parcel$$4 .writeInt(int$$14);
             parcel$$4 .writeString(media$$5 .getDuration());
             parcel$$4 .writeString(media$$5 .getThumbnail());

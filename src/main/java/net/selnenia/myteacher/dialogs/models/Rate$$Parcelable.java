@@ -3,7 +3,7 @@ package net.selnenia.myteacher.dialogs.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -13,7 +13,7 @@ public class Rate$$Parcelable implements Parcelable, ParcelWrapper<Rate> {
   public static final Parcelable.Creator<Rate$$Parcelable> CREATOR = new Parcelable.Creator<Rate$$Parcelable>() {
     @Override
     public Rate$$Parcelable createFromParcel(Parcel parcel) {
-      return new Rate$$Parcelable(read(parcel, new a_2()));
+      return new Rate$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -33,16 +33,16 @@ public class Rate$$Parcelable implements Parcelable, ParcelWrapper<Rate> {
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(rate, parcel, flags, new a_2());
+    write(rate, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(Rate rate, Parcel parcel, int flags, a_2 identityMap) {
-    int identity = identityMap.a(rate);
+  public static void write(Rate rate, Parcel parcel, int flags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(rate);
     if (identity != -1) {
        // This branch writes only the one int and none of the strings.
        parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.b(rate));
+      parcel.writeInt(identityMap.put(rate));
       // The strings are written in this order, and read takes them back in the same order.
       // Changing only one side shifts every field.
       parcel.writeString(rate.getParentEntityGuid());
@@ -53,25 +53,25 @@ public class Rate$$Parcelable implements Parcelable, ParcelWrapper<Rate> {
     }
   }
 
-  public static Rate read(Parcel parcel, a_2 identityMap) {
+  public static Rate read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.c(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (Rate) identityMap.b(identity);
+      return (Rate) identityMap.get(identity);
     }
-    int key = identityMap.a();
+    int key = identityMap.reserve();
     // The object is built through the no-arg constructor and setters, so Rate must keep both of
     // them public.
     Rate rate = new Rate();
-    identityMap.a(key, rate);
+    identityMap.put(key, rate);
     rate.setParentEntityGuid(parcel.readString());
     rate.setEntityGUID(parcel.readString());
     rate.setEntityTag(parcel.readString());
     rate.setParentEntityTag(parcel.readString());
     rate.setRatingValueTag(parcel.readString());
-    identityMap.a(identity, rate);
+    identityMap.put(identity, rate);
     return rate;
   }
 

@@ -3,7 +3,7 @@ package net.selnenia.myteacher.pushNotifications.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.ParcelIdentities;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -15,7 +15,7 @@ public class Message$$Parcelable implements Parcelable, ParcelWrapper<Message> {
     public static final Parcelable.Creator<Message$$Parcelable> CREATOR = new Parcelable.Creator<Message$$Parcelable>() {
         @Override
         public Message$$Parcelable createFromParcel(Parcel parcel) {
-            return new Message$$Parcelable(read(parcel, new ParcelIdentities()));
+            return new Message$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -37,7 +37,7 @@ public class Message$$Parcelable implements Parcelable, ParcelWrapper<Message> {
 
     @Override
     public void writeToParcel(Parcel flags, int parcelableFlags) {
-        write(message, flags, parcelableFlags, new ParcelIdentities());
+        write(message, flags, parcelableFlags, new IdentityCollection());
     }
 
     /**
@@ -45,12 +45,12 @@ public class Message$$Parcelable implements Parcelable, ParcelWrapper<Message> {
      * names. Reordering one side alone shifts every later value. An instance already seen in this
      * identity map is written as its id only.
      */
-    public static void write(Message message, Parcel parcel, int parcelableFlags, ParcelIdentities identity) {
-        int id = identity.getId(message);
+    public static void write(Message message, Parcel parcel, int parcelableFlags, IdentityCollection identity) {
+        int id = identity.getKey(message);
         if (id != -1) {
             parcel.writeInt(id);
         } else {
-            parcel.writeInt(identity.assignId(message));
+            parcel.writeInt(identity.put(message));
             parcel.writeString(message.getReference());
             parcel.writeString(message.getParentReference());
             parcel.writeString(message.getDataPayload());
@@ -62,20 +62,20 @@ public class Message$$Parcelable implements Parcelable, ParcelWrapper<Message> {
         }
     }
 
-    public static Message read(Parcel parcel, ParcelIdentities identity) {
+    public static Message read(Parcel parcel, IdentityCollection identity) {
         int id = parcel.readInt();
-        if (identity.containsId(id)) {
+        if (identity.containsKey(id)) {
             // A known id that is flagged as a loop stops reading with ParcelerRuntimeException.
-            if (identity.isLoop(id)) {
+            if (identity.isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Message) identity.getInstance(id);
+            return (Message) identity.get(id);
         }
-        int clusterSize = identity.nextId();
+        int clusterSize = identity.reserve();
         Message message = new Message();
         // The new instance is registered under the next identity slot before its fields are read.
         // Once filled, it is stored again under the id from the parcel.
-        identity.putInstance(clusterSize, message);
+        identity.put(clusterSize, message);
         message.setReference(parcel.readString());
         message.setParentReference(parcel.readString());
         message.setDataPayload(parcel.readString());
@@ -85,7 +85,7 @@ public class Message$$Parcelable implements Parcelable, ParcelWrapper<Message> {
         message.setBody(parcel.readString());
         message.setTitle(parcel.readString());
         message.setCreatedOn(parcel.readLong());
-        identity.putInstance(id, message);
+        identity.put(id, message);
         return message;
     }
 

@@ -3,7 +3,7 @@ package net.selnenia.myteacher.pushNotifications.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.ParcelIdentities;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -15,7 +15,7 @@ public class MessageDelete$$Parcelable implements Parcelable, ParcelWrapper<Mess
     public static final Parcelable.Creator<MessageDelete$$Parcelable> CREATOR = new Parcelable.Creator<MessageDelete$$Parcelable>() {
         @Override
         public MessageDelete$$Parcelable createFromParcel(Parcel parcel) {
-            return new MessageDelete$$Parcelable(read(parcel, new ParcelIdentities()));
+            return new MessageDelete$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -37,7 +37,7 @@ public class MessageDelete$$Parcelable implements Parcelable, ParcelWrapper<Mess
 
     @Override
     public void writeToParcel(Parcel flags, int parcelableFlags) {
-        write(delete, flags, parcelableFlags, new ParcelIdentities());
+        write(delete, flags, parcelableFlags, new IdentityCollection());
     }
 
     /**
@@ -45,37 +45,37 @@ public class MessageDelete$$Parcelable implements Parcelable, ParcelWrapper<Mess
      * order. read() must consume the same order, or the three strings land in the wrong fields
      * without any error.
      */
-    public static void write(MessageDelete delete, Parcel parcel, int parcelableFlags, ParcelIdentities identity) {
-        int id = identity.getId(delete);
+    public static void write(MessageDelete delete, Parcel parcel, int parcelableFlags, IdentityCollection identity) {
+        int id = identity.getKey(delete);
         // An instance already written through this identity map is stored as its id alone.
         if (id != -1) {
             parcel.writeInt(id);
         } else {
-            parcel.writeInt(identity.assignId(delete));
+            parcel.writeInt(identity.put(delete));
             parcel.writeString(delete.getInboxIdentifier());
             parcel.writeString(delete.getUserGuid());
             parcel.writeString(delete.getAppGuid());
         }
     }
 
-    public static MessageDelete read(Parcel parcel, ParcelIdentities identity) {
+    public static MessageDelete read(Parcel parcel, IdentityCollection identity) {
         int id = parcel.readInt();
         // A repeated id returns the instance built earlier instead of a new one.
-        if (identity.containsId(id)) {
-            if (identity.isLoop(id)) {
+        if (identity.containsKey(id)) {
+            if (identity.isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (MessageDelete) identity.getInstance(id);
+            return (MessageDelete) identity.get(id);
         }
-        int clusterSize = identity.nextId();
+        int clusterSize = identity.reserve();
         MessageDelete delete = new MessageDelete();
         // The instance is registered under the next identity slot before its strings are read,
         // then stored under the parcel id once filled.
-        identity.putInstance(clusterSize, delete);
+        identity.put(clusterSize, delete);
         delete.setInboxIdentifier(parcel.readString());
         delete.setUserGuid(parcel.readString());
         delete.setAppGuid(parcel.readString());
-        identity.putInstance(id, delete);
+        identity.put(id, delete);
         return delete;
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.ParcelIdentities;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -17,7 +17,7 @@ public class MyInboxRsp$$Parcelable implements Parcelable, ParcelWrapper<MyInbox
     public static final Parcelable.Creator<MyInboxRsp$$Parcelable> CREATOR = new Parcelable.Creator<MyInboxRsp$$Parcelable>() {
         @Override
         public MyInboxRsp$$Parcelable createFromParcel(Parcel parcel) {
-            return new MyInboxRsp$$Parcelable(read(parcel, new ParcelIdentities()));
+            return new MyInboxRsp$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -39,15 +39,15 @@ public class MyInboxRsp$$Parcelable implements Parcelable, ParcelWrapper<MyInbox
 
     @Override
     public void writeToParcel(Parcel flags, int parcelableFlags) {
-        write(rsp, flags, parcelableFlags, new ParcelIdentities());
+        write(rsp, flags, parcelableFlags, new IdentityCollection());
     }
 
-    public static void write(MyInboxRsp rsp, Parcel parcel, int parcelableFlags, ParcelIdentities identity) {
-        int id = identity.getId(rsp);
+    public static void write(MyInboxRsp rsp, Parcel parcel, int parcelableFlags, IdentityCollection identity) {
+        int id = identity.getKey(rsp);
         if (id != -1) {
             parcel.writeInt(id);
         } else {
-            parcel.writeInt(identity.assignId(rsp));
+            parcel.writeInt(identity.put(rsp));
             // A null list is written as size -1 and an empty list as size 0, so the two stay
             // distinct after a round trip.
             if (rsp.getMessages() == null) {
@@ -67,17 +67,17 @@ public class MyInboxRsp$$Parcelable implements Parcelable, ParcelWrapper<MyInbox
         }
     }
 
-    public static MyInboxRsp read(Parcel parcel, ParcelIdentities identity) {
+    public static MyInboxRsp read(Parcel parcel, IdentityCollection identity) {
         int id = parcel.readInt();
-        if (identity.containsId(id)) {
-            if (identity.isLoop(id)) {
+        if (identity.containsKey(id)) {
+            if (identity.isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (MyInboxRsp) identity.getInstance(id);
+            return (MyInboxRsp) identity.get(id);
         }
-        int clusterSize = identity.nextId();
+        int clusterSize = identity.reserve();
         MyInboxRsp rsp = new MyInboxRsp();
-        identity.putInstance(clusterSize, rsp);
+        identity.put(clusterSize, rsp);
         int listsize = parcel.readInt();
         // A negative size marks a null list
         ArrayList<Message> list1 = listsize < 0 ? null : new ArrayList<Message>(listsize);
@@ -89,7 +89,7 @@ public class MyInboxRsp$$Parcelable implements Parcelable, ParcelWrapper<MyInbox
         }
         rsp.setMessages(list1);
         rsp.setTotalCount(parcel.readLong());
-        identity.putInstance(id, rsp);
+        identity.put(id, rsp);
         return rsp;
     }
 

@@ -8,10 +8,9 @@ import java.util.ArrayList;
 import net.selnenia.myteacher.serverModels.searchByItems.response.Session;
 import net.selnenia.myteacher.serverModels.searchByItems.response.Session$$Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.ParcelIdentityMap;
 
 /**
  * Parcel form of GetTutorScheduleRsp. write and read must visit the fields in the same order:
@@ -23,8 +22,8 @@ public class GetTutorScheduleRsp$$Parcelable
     private GetTutorScheduleRsp tutorSchedule$$0;
     public static final Parcelable.Creator<GetTutorScheduleRsp$$Parcelable> CREATOR = new Creator<GetTutorScheduleRsp$$Parcelable>() {
         public GetTutorScheduleRsp$$Parcelable createFromParcel(Parcel parcel$$2) {
-            // Each top-level read gets a new a_2, as writeToParcel does for each write.
-            return new GetTutorScheduleRsp$$Parcelable(GetTutorScheduleRsp$$Parcelable.read(parcel$$2, new a_2()));
+            // Each top-level read gets a new IdentityCollection, as writeToParcel does for each write.
+            return new GetTutorScheduleRsp$$Parcelable(GetTutorScheduleRsp$$Parcelable.read(parcel$$2, new IdentityCollection()));
         }
 
         public GetTutorScheduleRsp$$Parcelable[] newArray(int size) {
@@ -41,17 +40,17 @@ public class GetTutorScheduleRsp$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(this.tutorSchedule$$0, parcel$$0, flags, new a_2());
+        write(this.tutorSchedule$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(GetTutorScheduleRsp tutorSchedule$$1, Parcel parcel$$1, int flags, a_2 identityMap$$1) {
-        int identity$$1 = identityMap$$1.a(tutorSchedule$$1);
+    public static void write(GetTutorScheduleRsp tutorSchedule$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$1) {
+        int identity$$1 = identityMap$$1.getKey(tutorSchedule$$1);
         // Any result other than -1 is written alone with no fields. read then returns the instance
         // held under that int without consuming field data.
         if (identity$$1 != -1) {
             parcel$$1.writeInt(identity$$1);
         } else {
-            parcel$$1.writeInt(identityMap$$1.b(tutorSchedule$$1));
+            parcel$$1.writeInt(identityMap$$1.put(tutorSchedule$$1));
             // Each nullable field is a marker int followed by the value only when present. For
             // example, minDuration 30 writes 1 then 30L, and null writes just -1.
             if (tutorSchedule$$1.getMinDuration() == null) {
@@ -87,7 +86,7 @@ public class GetTutorScheduleRsp$$Parcelable
                 for (Session session$$1 : tutorSchedule$$1.getSession()) {
                     // Sessions share identityMap$$1 with this object, so read must pass the same
                     // map down.
-                    Session$$Parcelable.write(session$$1, parcel$$1, flags, new ParcelIdentityMap(identityMap$$1));
+                    Session$$Parcelable.write(session$$1, parcel$$1, flags, identityMap$$1);
                 }
             }
             if (tutorSchedule$$1.getStartTime() == null) {
@@ -121,19 +120,19 @@ public class GetTutorScheduleRsp$$Parcelable
         return this.tutorSchedule$$0;
     }
 
-    public static GetTutorScheduleRsp read(Parcel parcel$$3, a_2 identityMap$$2) {
+    public static GetTutorScheduleRsp read(Parcel parcel$$3, IdentityCollection identityMap$$2) {
         int identity$$2 = parcel$$3.readInt();
-        if (identityMap$$2.a(identity$$2)) {
-            if (identityMap$$2.c(identity$$2)) {
+        if (identityMap$$2.containsKey(identity$$2)) {
+            if (identityMap$$2.isReserved(identity$$2)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (GetTutorScheduleRsp) identityMap$$2.b(identity$$2);
+            return (GetTutorScheduleRsp) identityMap$$2.get(identity$$2);
         }
-        int reservation$$0 = identityMap$$2.a();
+        int reservation$$0 = identityMap$$2.reserve();
         GetTutorScheduleRsp tutorSchedule$$3 = new GetTutorScheduleRsp();
         // The new object is registered before any field or Session is read. It is stored again
         // under identity$$2 once complete.
-        identityMap$$2.a(reservation$$0, tutorSchedule$$3);
+        identityMap$$2.put(reservation$$0, tutorSchedule$$3);
         Long long$$0 = null;
         // The marker is read before the value because Java evaluates the condition first. Any
         // negative marker means null, though write only emits -1.
@@ -149,7 +148,7 @@ public class GetTutorScheduleRsp$$Parcelable
             // A negative count yields a null list; otherwise exactly int$$0 Sessions are read.
             arrayList$$4 = new ArrayList<Session>(int$$0);
             for (int int$$1 = 0; int$$1 < int$$0; ++int$$1) {
-                Session session$$3 = Session$$Parcelable.read(parcel$$3, new ParcelIdentityMap(identityMap$$2));
+                Session session$$3 = Session$$Parcelable.read(parcel$$3, identityMap$$2);
                 arrayList$$4.add(session$$3);
             }
         }
@@ -162,7 +161,7 @@ public class GetTutorScheduleRsp$$Parcelable
             long$$0 = Long.valueOf(parcel$$3.readLong());
         }
         tutorSchedule$$3.setStartDate(long$$0);
-        identityMap$$2.a(identity$$2, tutorSchedule$$3);
+        identityMap$$2.put(identity$$2, tutorSchedule$$3);
         return tutorSchedule$$3;
     }
 }

@@ -8,10 +8,9 @@ import java.util.ArrayList;
 import net.selnenia.myteacher.serverModels.searchByItems.response.Session;
 import net.selnenia.myteacher.serverModels.searchByItems.response.Session$$Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.ParcelIdentityMap;
 
 /**
  * Parcel form of SetSchedule. The sessions list comes first and itemGuid second, and read must
@@ -22,7 +21,7 @@ public class SetSchedule$$Parcelable
     private SetSchedule setSchedule$$0;
     public static final Parcelable.Creator<SetSchedule$$Parcelable> CREATOR = new Creator<SetSchedule$$Parcelable>() {
         public SetSchedule$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new SetSchedule$$Parcelable(SetSchedule$$Parcelable.read(parcel$$2, new a_2()));
+            return new SetSchedule$$Parcelable(SetSchedule$$Parcelable.read(parcel$$2, new IdentityCollection()));
         }
 
         public SetSchedule$$Parcelable[] newArray(int size) {
@@ -39,17 +38,17 @@ public class SetSchedule$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(this.setSchedule$$0, parcel$$0, flags, new a_2());
+        write(this.setSchedule$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(SetSchedule setSchedule$$1, Parcel parcel$$1, int flags, a_2 identityMap$$1) {
-        int identity$$1 = identityMap$$1.a(setSchedule$$1);
+    public static void write(SetSchedule setSchedule$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$1) {
+        int identity$$1 = identityMap$$1.getKey(setSchedule$$1);
         // Any result other than -1 is written alone. read then returns the instance already held
         // under that int.
         if (identity$$1 != -1) {
             parcel$$1.writeInt(identity$$1);
         } else {
-            parcel$$1.writeInt(identityMap$$1.b(setSchedule$$1));
+            parcel$$1.writeInt(identityMap$$1.put(setSchedule$$1));
             if (setSchedule$$1.getSessions() == null) {
                 parcel$$1.writeInt(-1);
             } else {
@@ -57,7 +56,7 @@ public class SetSchedule$$Parcelable
                 // reads back empty.
                 parcel$$1.writeInt(setSchedule$$1.getSessions().size());
                 for (Session session$$1 : setSchedule$$1.getSessions()) {
-                    Session$$Parcelable.write(session$$1, parcel$$1, flags, new ParcelIdentityMap(identityMap$$1));
+                    Session$$Parcelable.write(session$$1, parcel$$1, flags, identityMap$$1);
                 }
             }
             // Parcel.writeString accepts null and readString returns it, so a missing GUID needs
@@ -70,18 +69,18 @@ public class SetSchedule$$Parcelable
         return this.setSchedule$$0;
     }
 
-    public static SetSchedule read(Parcel parcel$$3, a_2 identityMap$$2) {
+    public static SetSchedule read(Parcel parcel$$3, IdentityCollection identityMap$$2) {
         int identity$$2 = parcel$$3.readInt();
-        if (identityMap$$2.a(identity$$2)) {
-            if (identityMap$$2.c(identity$$2)) {
+        if (identityMap$$2.containsKey(identity$$2)) {
+            if (identityMap$$2.isReserved(identity$$2)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (SetSchedule) identityMap$$2.b(identity$$2);
+            return (SetSchedule) identityMap$$2.get(identity$$2);
         }
-        int reservation$$0 = identityMap$$2.a();
+        int reservation$$0 = identityMap$$2.reserve();
         SetSchedule setSchedule$$3 = new SetSchedule();
         // The new object is registered before its Sessions are read, which share identityMap$$2.
-        identityMap$$2.a(reservation$$0, setSchedule$$3);
+        identityMap$$2.put(reservation$$0, setSchedule$$3);
         int int$$0 = parcel$$3.readInt();
         ArrayList<Session> arrayList$$4;
         if (int$$0 < 0) {
@@ -89,14 +88,14 @@ public class SetSchedule$$Parcelable
         } else {
             arrayList$$4 = new ArrayList<Session>(int$$0);
             for (int int$$1 = 0; int$$1 < int$$0; ++int$$1) {
-                Session session$$3 = Session$$Parcelable.read(parcel$$3, new ParcelIdentityMap(identityMap$$2));
+                Session session$$3 = Session$$Parcelable.read(parcel$$3, identityMap$$2);
                 arrayList$$4.add(session$$3);
             }
         }
         setSchedule$$3.setSessions(arrayList$$4);
         // Read after the Sessions, matching the write order.
         setSchedule$$3.setItemGuid(parcel$$3.readString());
-        identityMap$$2.a(identity$$2, setSchedule$$3);
+        identityMap$$2.put(identity$$2, setSchedule$$3);
         return setSchedule$$3;
     }
 }

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.IdentityMap;
 
 /**
  * Parcel wrapper for CURRICULUM. It shares the caller's identity collection, so a Value that
@@ -62,7 +61,7 @@ public class CURRICULUM$$Parcelable
         parcel.writeInt(curriculum.getValues().size());
         // A Value already written earlier in this parcel takes only its identity number here.
         for (Value value : curriculum.getValues()) {
-          Value$$Parcelable.write(value, parcel, flags, new IdentityMap(identityCollection));
+          Value$$Parcelable.write(value, parcel, flags, identityCollection);
         }
       }
     }
@@ -103,7 +102,7 @@ public class CURRICULUM$$Parcelable
       arrayList= new ArrayList<Value>(arrayListLength);
       for (int i = 0; i < arrayListLength; i++) {
         Value value;
-        value = Value$$Parcelable.read(parcel, new IdentityMap(identityCollection));
+        value = Value$$Parcelable.read(parcel, identityCollection);
         arrayList.add(value);
       }
     }

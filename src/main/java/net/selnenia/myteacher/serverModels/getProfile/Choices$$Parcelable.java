@@ -11,9 +11,6 @@ import net.selnenia.myteacher.serverModels.tutorTemplates.ZONE$$Parcelable;
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.a_2;
-import org.parceler.ParcelContext;
-import org.parceler.IdentityMap;
 
 /**
  * Parcel wrapper for Choices. Each group is passed to its own wrapper, and they all share one
@@ -59,10 +56,10 @@ public class Choices$$Parcelable
       ZONE$$Parcelable.write(choices.getZONE(), parcel, flags, identityCollection);
       ROLES$$Parcelable.write(choices.getROLES(), parcel, flags, identityCollection);
       GRADE$$Parcelable.write(choices.getGRADE(), parcel, flags, identityCollection);
-      COURSE$$Parcelable.write(choices.getCOURSE(), parcel, flags, new a_2(identityCollection));
-      SCHOOL$$Parcelable.write(choices.getSCHOOL(), parcel, flags, new IdentityMap(identityCollection));
-      UNIVERSITY$$Parcelable.write(choices.getUNIVERSITY(), parcel, flags, new ParcelContext(identityCollection));
-      DEGREE$$Parcelable.write(choices.getDEGREE(), parcel, flags, new a_2(identityCollection));
+      COURSE$$Parcelable.write(choices.getCOURSE(), parcel, flags, identityCollection);
+      SCHOOL$$Parcelable.write(choices.getSCHOOL(), parcel, flags, identityCollection);
+      UNIVERSITY$$Parcelable.write(choices.getUNIVERSITY(), parcel, flags, identityCollection);
+      DEGREE$$Parcelable.write(choices.getDEGREE(), parcel, flags, identityCollection);
     }
   }
 
@@ -85,10 +82,10 @@ public class Choices$$Parcelable
     choices.setZONE(ZONE$$Parcelable.read(parcel, identityCollection));
     choices.setROLES(ROLES$$Parcelable.read(parcel, identityCollection));
     choices.setGRADE(GRADE$$Parcelable.read(parcel, identityCollection));
-    choices.setCOURSE(COURSE$$Parcelable.read(parcel, new a_2(identityCollection)));
-    choices.setSCHOOL(SCHOOL$$Parcelable.read(parcel, new IdentityMap(identityCollection)));
-    choices.setUNIVERSITY(UNIVERSITY$$Parcelable.read(parcel, new ParcelContext(identityCollection)));
-    choices.setDEGREE(DEGREE$$Parcelable.read(parcel, new a_2(identityCollection)));
+    choices.setCOURSE(COURSE$$Parcelable.read(parcel, identityCollection));
+    choices.setSCHOOL(SCHOOL$$Parcelable.read(parcel, identityCollection));
+    choices.setUNIVERSITY(UNIVERSITY$$Parcelable.read(parcel, identityCollection));
+    choices.setDEGREE(DEGREE$$Parcelable.read(parcel, identityCollection));
     identityCollection.put(identity, choices);
     return choices;
   }

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.IdentityMap;
 
 /**
  * Parcel wrapper for GENDER, with the same layout as CURRICULUM$$Parcelable: an identity number,
@@ -62,7 +61,7 @@ public class GENDER$$Parcelable
       } else {
         parcel.writeInt(gender.getValues().size());
         for (Value value : gender.getValues()) {
-          Value$$Parcelable.write(value, parcel, flags, new IdentityMap(identityCollection));
+          Value$$Parcelable.write(value, parcel, flags, identityCollection);
         }
       }
     }
@@ -103,7 +102,7 @@ public class GENDER$$Parcelable
       arrayList= new ArrayList<Value>(arrayListLength);
       for (int i = 0; i < arrayListLength; i++) {
         Value value;
-        value = Value$$Parcelable.read(parcel, new IdentityMap(identityCollection));
+        value = Value$$Parcelable.read(parcel, identityCollection);
         arrayList.add(value);
       }
     }

@@ -8,7 +8,6 @@ import java.util.Iterator;
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.IdentityMap;
 
 /**
  * Parcels a GRADE by hand. The stream is the identity int, then selectedValues, then values, and
@@ -101,7 +100,7 @@ public class GRADE$$Parcelable
             {
                 // Gets the same identity collection that write passed for each Value, so nested
                 // identities line up on both sides.
-                values.add(net.selnenia.myteacher.serverModels.getProfile.Value$$Parcelable.read(parcel, new IdentityMap(identityCollection)));
+                values.add(net.selnenia.myteacher.serverModels.getProfile.Value$$Parcelable.read(parcel, identityCollection));
                 l++;
             }
         }
@@ -139,7 +138,7 @@ public class GRADE$$Parcelable
         else
         {
             parcel.writeInt(grade.getValues().size());
-            for(Iterator iterator1 = grade.getValues().iterator(); iterator1.hasNext(); net.selnenia.myteacher.serverModels.getProfile.Value$$Parcelable.write((net.selnenia.myteacher.serverModels.getProfile.Value)iterator1.next(), parcel, i, new IdentityMap(identityCollection)));
+            for(Iterator iterator1 = grade.getValues().iterator(); iterator1.hasNext(); net.selnenia.myteacher.serverModels.getProfile.Value$$Parcelable.write((net.selnenia.myteacher.serverModels.getProfile.Value)iterator1.next(), parcel, i, identityCollection));
         }
     }
 

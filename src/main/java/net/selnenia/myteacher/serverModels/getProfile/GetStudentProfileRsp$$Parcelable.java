@@ -11,7 +11,6 @@ import net.selnenia.myteacher.serverModels.getSubProfiles.response.SubProfile$$P
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.IdentityMap;
 
 /**
  * Parcels a GetStudentProfileRsp by hand. After the identity int the order is subProfiles,
@@ -84,7 +83,7 @@ public class GetStudentProfileRsp$$Parcelable
             l = 0;
             while(l < k)
             {
-                obj.add(SubProfile$$Parcelable.read(parcel, new IdentityMap(identityCollection)));
+                obj.add(SubProfile$$Parcelable.read(parcel, identityCollection));
                 l++;
             }
         }
@@ -141,7 +140,7 @@ public class GetStudentProfileRsp$$Parcelable
         else
         {
             parcel.writeInt(getstudentprofilersp.getSubProfiles().size());
-            for(Iterator iterator = getstudentprofilersp.getSubProfiles().iterator(); iterator.hasNext(); SubProfile$$Parcelable.write((SubProfile)iterator.next(), parcel, i, new IdentityMap(identityCollection)));
+            for(Iterator iterator = getstudentprofilersp.getSubProfiles().iterator(); iterator.hasNext(); SubProfile$$Parcelable.write((SubProfile)iterator.next(), parcel, i, identityCollection));
         }
         // A null takes one int, while a present value takes two.
         if(getstudentprofilersp.getTotalExperience() == null)

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.IdentityMap;
 
 /**
  * Parceler wrapper for ROLES. read mirrors write: the selected tags come before the values, and
@@ -56,7 +55,7 @@ public class ROLES$$Parcelable
         for (Value value : source.getValues()) {
           // Values use Value$$Parcelable with the same identity map, so a Value shared with
           // another part of the parcel is written once and read back as one instance.
-          Value$$Parcelable.write(value, parcel, flags, new IdentityMap(identityMap));
+          Value$$Parcelable.write(value, parcel, flags, identityMap);
         }
       }
     }
@@ -112,7 +111,7 @@ public class ROLES$$Parcelable
     } else {
       values = new ArrayList<Value>(valueCount);
       for (int i = 0; i < valueCount; i++) {
-        Value value = Value$$Parcelable.read(parcel, new IdentityMap(identityMap));
+        Value value = Value$$Parcelable.read(parcel, identityMap);
         values.add(value);
       }
     }

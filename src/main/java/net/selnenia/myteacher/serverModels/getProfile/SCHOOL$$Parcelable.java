@@ -3,7 +3,7 @@ package net.selnenia.myteacher.serverModels.getProfile;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -28,19 +28,19 @@ public class SCHOOL$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel$$2, int flags) {
-    write(sCHOOL$$0, parcel$$2, flags, new IdentityMap());
+    write(sCHOOL$$0, parcel$$2, flags, new IdentityCollection());
   }
 
   /**
    * A SCHOOL already seen in this pass is written as its id alone, so shared references come back
    * as one instance.
    */
-  public static void write(net.selnenia.myteacher.serverModels.getProfile.SCHOOL sCHOOL$$1, Parcel parcel$$3, int flags, IdentityMap identityMap$$1) {
-    int identity$$1 = identityMap$$1 .getId(sCHOOL$$1);
+  public static void write(net.selnenia.myteacher.serverModels.getProfile.SCHOOL sCHOOL$$1, Parcel parcel$$3, int flags, IdentityCollection identityMap$$1) {
+    int identity$$1 = identityMap$$1 .getKey(sCHOOL$$1);
     if (identity$$1 != (-1)) {
       parcel$$3 .writeInt(identity$$1);
     } else {
-      parcel$$3 .writeInt(identityMap$$1 .assignId(sCHOOL$$1));
+      parcel$$3 .writeInt(identityMap$$1 .put(sCHOOL$$1));
       // A count of -1 marks a null list and 0 marks an empty one, so the two stay apart through
       // the round trip.
       if (sCHOOL$$1 .getSelectedValues() == null) {
@@ -64,18 +64,18 @@ public class SCHOOL$$Parcelable
     }
   }
 
-  public static net.selnenia.myteacher.serverModels.getProfile.SCHOOL read(Parcel parcel$$4, IdentityMap identityMap$$2) {
+  public static net.selnenia.myteacher.serverModels.getProfile.SCHOOL read(Parcel parcel$$4, IdentityCollection identityMap$$2) {
     int identity$$2 = parcel$$4 .readInt();
-    if (identityMap$$2 .contains(identity$$2)) {
-      if (identityMap$$2 .isInProgress(identity$$2)) {
+    if (identityMap$$2 .containsKey(identity$$2)) {
+      if (identityMap$$2 .isReserved(identity$$2)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
-        return (net.selnenia.myteacher.serverModels.getProfile.SCHOOL)identityMap$$2 .getObject(identity$$2);
+        return (net.selnenia.myteacher.serverModels.getProfile.SCHOOL)identityMap$$2 .get(identity$$2);
       }
     } else {
       // The instance is registered before its lists are read. If an id is met again while it is
       // still in progress, reading throws rather than return a half-built object.
-      int id$$1 = identityMap$$2 .reserveId();
+      int id$$1 = identityMap$$2 .reserve();
       net.selnenia.myteacher.serverModels.getProfile.SCHOOL sCHOOL$$3;
       sCHOOL$$3 = new net.selnenia.myteacher.serverModels.getProfile.SCHOOL();
       identityMap$$2 .put(id$$1, sCHOOL$$3);
@@ -129,7 +129,7 @@ public class SCHOOL$$Parcelable
     public SCHOOL$$Parcelable createFromParcel(Parcel parcel$$1) {
       // Each top-level read starts a fresh identity map, so ids are only meaningful within one
       // parcel.
-      return new SCHOOL$$Parcelable(read(parcel$$1, new IdentityMap()));
+      return new SCHOOL$$Parcelable(read(parcel$$1, new IdentityCollection()));
     }
 
   };

@@ -3,12 +3,11 @@ package net.selnenia.myteacher.serverModels.getProfile;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail$$Parcelable;
-import org.parceler.a_2;
 
 /**
  * Parcel wrapper for Value. Field order is identity, name, checked flag, details, tag, and write
@@ -31,15 +30,15 @@ public class Value$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel$$2, int flags) {
-    write(value$$0, parcel$$2, flags, new IdentityMap());
+    write(value$$0, parcel$$2, flags, new IdentityCollection());
   }
 
-  public static void write(net.selnenia.myteacher.serverModels.getProfile.Value value$$1, Parcel parcel$$3, int flags, IdentityMap identityMap$$1) {
-    int identity$$1 = identityMap$$1 .getId(value$$1);
+  public static void write(net.selnenia.myteacher.serverModels.getProfile.Value value$$1, Parcel parcel$$3, int flags, IdentityCollection identityMap$$1) {
+    int identity$$1 = identityMap$$1 .getKey(value$$1);
     if (identity$$1 != (-1)) {
       parcel$$3 .writeInt(identity$$1);
     } else {
-      parcel$$3 .writeInt(identityMap$$1 .assignId(value$$1));
+      parcel$$3 .writeInt(identityMap$$1 .put(value$$1));
       // The name is obtained through getName, so the details must already hold at least one entry
       // here.
       parcel$$3 .writeString(value$$1 .getName());
@@ -51,25 +50,25 @@ public class Value$$Parcelable
       } else {
         parcel$$3 .writeInt(value$$1 .getDetails().size());
         for (Detail detail$$0 : value$$1 .getDetails()) {
-          Detail$$Parcelable.write(detail$$0, parcel$$3 , flags, new a_2(identityMap$$1));
+          Detail$$Parcelable.write(detail$$0, parcel$$3 , flags, identityMap$$1);
         }
       }
       parcel$$3 .writeString(value$$1 .getTag());
     }
   }
 
-  public static net.selnenia.myteacher.serverModels.getProfile.Value read(Parcel parcel$$4, IdentityMap identityMap$$2) {
+  public static net.selnenia.myteacher.serverModels.getProfile.Value read(Parcel parcel$$4, IdentityCollection identityMap$$2) {
     int identity$$2 = parcel$$4 .readInt();
-    if (identityMap$$2 .contains(identity$$2)) {
-      if (identityMap$$2 .isInProgress(identity$$2)) {
+    if (identityMap$$2 .containsKey(identity$$2)) {
+      if (identityMap$$2 .isReserved(identity$$2)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
-        return (net.selnenia.myteacher.serverModels.getProfile.Value)identityMap$$2 .getObject(identity$$2);
+        return (net.selnenia.myteacher.serverModels.getProfile.Value)identityMap$$2 .get(identity$$2);
       }
     } else {
       // The Value is registered before its fields are read. An id that is still in progress is
       // treated as a loop and throws instead of returning a half-built Value.
-      int id$$1 = identityMap$$2 .reserveId();
+      int id$$1 = identityMap$$2 .reserve();
       net.selnenia.myteacher.serverModels.getProfile.Value value$$3;
       value$$3 = new net.selnenia.myteacher.serverModels.getProfile.Value();
       identityMap$$2 .put(id$$1, value$$3);
@@ -88,7 +87,7 @@ public class Value$$Parcelable
         arrayList$$1 = new java.util.ArrayList<net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail>(int$$2);
         for (int int$$3 = 0; int$$3 < int$$2; int$$3++) {
           Detail detail$$1;
-          detail$$1 = Detail$$Parcelable.read(parcel$$4, new a_2(identityMap$$2));
+          detail$$1 = Detail$$Parcelable.read(parcel$$4, identityMap$$2);
           arrayList$$1 .add(detail$$1);
         }
       }
@@ -119,7 +118,7 @@ public class Value$$Parcelable
     @Override
     public Value$$Parcelable createFromParcel(Parcel parcel$$1) {
       // A fresh identity map is used per top-level read, so ids are local to one parcel.
-      return new Value$$Parcelable(read(parcel$$1, new IdentityMap()));
+      return new Value$$Parcelable(read(parcel$$1, new IdentityCollection()));
     }
 
   };

@@ -3,7 +3,7 @@ package net.selnenia.myteacher.serverModels.studentSignUp;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -18,7 +18,7 @@ public class Profile$$Parcelable
             = new Creator<Profile$$Parcelable>() {
 
 		public Profile$$Parcelable createFromParcel(Parcel parcel) {
-			return new Profile$$Parcelable(Profile$$Parcelable.read(parcel, new a_2()));
+			return new Profile$$Parcelable(Profile$$Parcelable.read(parcel, new IdentityCollection()));
 		}
 
 		public Profile$$Parcelable[] newArray(int size) {
@@ -35,37 +35,37 @@ public class Profile$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(profile, parcel, flags, new a_2());
+        write(profile, parcel, flags, new IdentityCollection());
     }
 
     // Only the identity of the instance is written; none of its fields are parcelled.
     public static void write(Profile profile,  Parcel
-			parcel,  int flags, a_2 identityMap) {
-        // Any result other than -1 from identityMap.a is written on its own. Otherwise the int
-        // from identityMap.b is written.
-        int identity = identityMap.a(profile);
+			parcel,  int flags, IdentityCollection identityMap) {
+        // Any result other than -1 from identityMap.getKey is written on its own. Otherwise the int
+        // from identityMap.put is written.
+        int identity = identityMap.getKey(profile);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(profile));
+            parcel.writeInt(identityMap.put(profile));
         }
     }
 
     public static Profile read(Parcel parcel,
-									 a_2 identityMap) {
+									 IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Profile) identityMap.b(identity);
+            return (Profile) identityMap.get(identity);
         }
         // Both the reservation and the read identity are bound to the same new Profile. No fields
         // are read, so tag, value and isPrivate come back as null, null and false.
-        int reservation = identityMap.a();
+        int reservation = identityMap.reserve();
         Profile profile = new Profile<>();
-		identityMap.a(reservation, profile);
-        identityMap.a(identity, profile);
+		identityMap.put(reservation, profile);
+        identityMap.put(identity, profile);
         return profile;
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -20,7 +20,7 @@ public class StudentSignUpReq$$Parcelable
             = new Creator<StudentSignUpReq$$Parcelable>() {
 
 		public StudentSignUpReq$$Parcelable createFromParcel(Parcel parcel) {
-			return new StudentSignUpReq$$Parcelable(StudentSignUpReq$$Parcelable.read(parcel, new a_2()));
+			return new StudentSignUpReq$$Parcelable(StudentSignUpReq$$Parcelable.read(parcel, new IdentityCollection()));
 		}
 
 		public StudentSignUpReq$$Parcelable[] newArray(int size) {
@@ -37,7 +37,7 @@ public class StudentSignUpReq$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(studentSignUpReq, parcel, flags, new a_2());
+        write(studentSignUpReq, parcel, flags, new IdentityCollection());
     }
 
     /**
@@ -45,12 +45,12 @@ public class StudentSignUpReq$$Parcelable
      * the whole request.
      */
     public static void write(StudentSignUpReq request,  Parcel
-			parcel,  int flags, a_2 identityMap) {
-        int identity = identityMap.a(request);
+			parcel,  int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(request);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(request));
+            parcel.writeInt(identityMap.put(request));
             parcel.writeString(request.getPrivatekey());
             parcel.writeString(request.getRole());
             parcel.writeString(request.getIdentity());
@@ -79,19 +79,19 @@ public class StudentSignUpReq$$Parcelable
     }
 
     public static StudentSignUpReq read(Parcel parcel,
-										a_2 identityMap) {
+										IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (StudentSignUpReq) identityMap.b(identity);
+            return (StudentSignUpReq) identityMap.get(identity);
         }
         // The request is bound to its reservation before the nested reads, but to its identity
         // only at the end, after all fields are read.
-        int reservation = identityMap.a();
+        int reservation = identityMap.reserve();
         StudentSignUpReq request = new StudentSignUpReq();
-		identityMap.a(reservation, request);
+		identityMap.put(reservation, request);
 		request.setPrivatekey(parcel.readString());
 		request.setRole(parcel.readString());
 		request.setIdentity(parcel.readString());
@@ -125,7 +125,7 @@ public class StudentSignUpReq$$Parcelable
 		request.setProfile(profiles);
 		request.setType(parcel.readInt());
 		request.setLongitude(parcel.readDouble());
-        identityMap.a(identity, request);
+        identityMap.put(identity, request);
         return request;
     }
 

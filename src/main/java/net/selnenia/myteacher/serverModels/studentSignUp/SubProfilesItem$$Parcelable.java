@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -20,7 +20,7 @@ public class SubProfilesItem$$Parcelable
             = new Creator<SubProfilesItem$$Parcelable>() {
 
 		public SubProfilesItem$$Parcelable createFromParcel(Parcel parcel) {
-			return new SubProfilesItem$$Parcelable(SubProfilesItem$$Parcelable.read(parcel, new a_2()));
+			return new SubProfilesItem$$Parcelable(SubProfilesItem$$Parcelable.read(parcel, new IdentityCollection()));
 		}
 
 		public SubProfilesItem$$Parcelable[] newArray(int size) {
@@ -37,17 +37,17 @@ public class SubProfilesItem$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(subProfilesItem, parcel, flags, new a_2());
+        write(subProfilesItem, parcel, flags, new IdentityCollection());
     }
 
     public static void write(SubProfilesItem item,  Parcel
-			parcel,  int flags, a_2 identityMap) {
-        // Any result other than -1 from identityMap.a is written alone, with no fields after it.
-        int identity = identityMap.a(item);
+			parcel,  int flags, IdentityCollection identityMap) {
+        // Any result other than -1 from identityMap.getKey is written alone, with no fields after it.
+        int identity = identityMap.getKey(item);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(item));
+            parcel.writeInt(identityMap.put(item));
             parcel.writeString(item.getPictureRef());
             // -1 marks a null list. An empty list writes 0 and reads back empty.
             if (item.getProfile() == null) {
@@ -63,19 +63,19 @@ public class SubProfilesItem$$Parcelable
     }
 
     public static SubProfilesItem read(Parcel parcel,
-									   a_2 identityMap) {
+									   IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (SubProfilesItem) identityMap.b(identity);
+            return (SubProfilesItem) identityMap.get(identity);
         }
-        int reservation = identityMap.a();
+        int reservation = identityMap.reserve();
         SubProfilesItem item = new SubProfilesItem();
 		// The item is bound to its reservation before its nested Profile reads, and to its
 		// identity only after all fields are read.
-		identityMap.a(reservation, item);
+		identityMap.put(reservation, item);
 		item.setPictureRef(parcel.readString());
         int profilesSize = parcel.readInt();
         ArrayList<Profile> profiles;
@@ -92,7 +92,7 @@ public class SubProfilesItem$$Parcelable
         }
 		item.setProfile(profiles);
 		item.setGuid(parcel.readString());
-        identityMap.a(identity, item);
+        identityMap.put(identity, item);
         return item;
     }
 

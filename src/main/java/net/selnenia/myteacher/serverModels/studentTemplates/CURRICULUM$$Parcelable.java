@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -21,9 +21,9 @@ public class CURRICULUM$$Parcelable
 
         public CURRICULUM$$Parcelable createFromParcel(Parcel parcel)
         {
-            // Each unparcel starts with a fresh a_2, matching the fresh one that writeToParcel
+            // Each unparcel starts with a fresh IdentityCollection, matching the fresh one that writeToParcel
             // uses.
-            return new CURRICULUM$$Parcelable(CURRICULUM$$Parcelable.read(parcel, new a_2()));
+            return new CURRICULUM$$Parcelable(CURRICULUM$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public CURRICULUM$$Parcelable[] newArray(int i)
@@ -39,24 +39,24 @@ public class CURRICULUM$$Parcelable
         curriculum$$0 = curriculum1;
     }
 
-    public static CURRICULUM read(Parcel parcel, a_2 a1)
+    public static CURRICULUM read(Parcel parcel, IdentityCollection a1)
     {
         // The first int is the key that write emitted. When a1 already knows it, the stored
-        // instance is returned, or ParcelerRuntimeException is thrown if a1.c reports it.
+        // instance is returned, or ParcelerRuntimeException is thrown if a1.isReserved reports it.
         int k = parcel.readInt();
-        if(a1.a(k))
+        if(a1.containsKey(k))
         {
-            if(a1.c(k))
+            if(a1.isReserved(k))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (CURRICULUM)a1.b(k);
+                return (CURRICULUM)a1.get(k);
         } else
         {
-            int i2 = a1.a();
+            int i2 = a1.reserve();
             CURRICULUM curriculum1 = new CURRICULUM();
             // The bare instance goes to a1 before its lists are read, and again under key k once
             // both are set.
-            a1.a(i2, curriculum1);
+            a1.put(i2, curriculum1);
             ArrayList<String> arraylist;
             ArrayList<Value> arraylist1;
             int i = parcel.readInt();
@@ -88,20 +88,20 @@ public class CURRICULUM$$Parcelable
 
             }
             curriculum1.values = arraylist1;
-            a1.a(k, curriculum1);
+            a1.put(k, curriculum1);
             return curriculum1;
         }
     }
 
-    public static void write(CURRICULUM curriculum1, Parcel parcel, int i, a_2 a1)
+    public static void write(CURRICULUM curriculum1, Parcel parcel, int i, IdentityCollection a1)
     {
-        int k = a1.a(curriculum1);
+        int k = a1.getKey(curriculum1);
         if(k != -1)
         {
             parcel.writeInt(k);
         } else
         {
-            parcel.writeInt(a1.b(curriculum1));
+            parcel.writeInt(a1.put(curriculum1));
             // Example: ["A","B"] is written as 2, "A", "B", while null is written as -1 alone.
             if(curriculum1.selectedValues == null)
                 parcel.writeInt(-1);
@@ -149,6 +149,6 @@ public class CURRICULUM$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        write(curriculum$$0, parcel, i, new a_2());
+        write(curriculum$$0, parcel, i, new IdentityCollection());
     }
 }

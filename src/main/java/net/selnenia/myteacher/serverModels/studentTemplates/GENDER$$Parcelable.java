@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -21,7 +21,7 @@ public class GENDER$$Parcelable
 
         public GENDER$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new GENDER$$Parcelable(GENDER$$Parcelable.read(parcel, new a_2()));
+            return new GENDER$$Parcelable(GENDER$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public GENDER$$Parcelable[] newArray(int i)
@@ -37,20 +37,20 @@ public class GENDER$$Parcelable
         gender$$0 = gender;
     }
 
-    public static GENDER read(Parcel parcel, a_2 a1)
+    public static GENDER read(Parcel parcel, IdentityCollection a1)
     {
         int i = parcel.readInt();
-        if(a1.a(i))
+        if(a1.containsKey(i))
         {
-            if(a1.c(i))
+            if(a1.isReserved(i))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (GENDER)a1.b(i);
+                return (GENDER)a1.get(i);
         } else
         {
-            int j = a1.a();
+            int j = a1.reserve();
             GENDER gender = new GENDER();
-            a1.a(j, gender);
+            a1.put(j, gender);
             // The string is read before the list, matching the write order.
             gender.setSelectedValues(parcel.readString());
             ArrayList<Value> arraylist;
@@ -70,20 +70,20 @@ public class GENDER$$Parcelable
 
             }
             gender.setValues(arraylist);
-            a1.a(i, gender);
+            a1.put(i, gender);
             return gender;
         }
     }
 
-    public static void write(GENDER gender, Parcel parcel, int i, a_2 a1)
+    public static void write(GENDER gender, Parcel parcel, int i, IdentityCollection a1)
     {
-        int j = a1.a(gender);
+        int j = a1.getKey(gender);
         if(j != -1)
         {
             parcel.writeInt(j);
         } else
         {
-            parcel.writeInt(a1.b(gender));
+            parcel.writeInt(a1.put(gender));
             // Parcel.writeString accepts null, and readString returns it as null.
             parcel.writeString(gender.getSelectedValues());
             if(gender.getValues() == null)
@@ -116,6 +116,6 @@ public class GENDER$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        write(gender$$0, parcel, i, new a_2());
+        write(gender$$0, parcel, i, new IdentityCollection());
     }
 }

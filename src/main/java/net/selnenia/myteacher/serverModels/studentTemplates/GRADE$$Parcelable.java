@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -21,7 +21,7 @@ public class GRADE$$Parcelable
 
         public GRADE$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new GRADE$$Parcelable(GRADE$$Parcelable.read(parcel, new a_2()));
+            return new GRADE$$Parcelable(GRADE$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public GRADE$$Parcelable[] newArray(int i)
@@ -37,24 +37,24 @@ public class GRADE$$Parcelable
         grade$$0 = grade;
     }
 
-    public static GRADE read(Parcel parcel, a_2 a1)
+    public static GRADE read(Parcel parcel, IdentityCollection a1)
     {
         int k = parcel.readInt();
-        // The key comes first. A known key returns the stored instance, or throws ParcelerRuntimeException when a1.c
+        // The key comes first. A known key returns the stored instance, or throws ParcelerRuntimeException when a1.isReserved
         // reports it.
-        if(a1.a(k))
+        if(a1.containsKey(k))
         {
-            if(a1.c(k))
+            if(a1.isReserved(k))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (GRADE)a1.b(k);
+                return (GRADE)a1.get(k);
         } else
         {
-            int i2 = a1.a();
+            int i2 = a1.reserve();
             GRADE grade = new GRADE();
             // The instance is given to a1 before its lists are read, and again under key k at the
             // end.
-            a1.a(i2, grade);
+            a1.put(i2, grade);
             ArrayList<String> arraylist;
             ArrayList<Value> arraylist1;
             int i = parcel.readInt();
@@ -86,21 +86,21 @@ public class GRADE$$Parcelable
 
             }
             grade.values = arraylist1;
-            a1.a(k, grade);
+            a1.put(k, grade);
             return grade;
         }
     }
 
-    public static void write(GRADE grade, Parcel parcel, int i, a_2 a1)
+    public static void write(GRADE grade, Parcel parcel, int i, IdentityCollection a1)
     {
-        int k = a1.a(grade);
-        // -1 from a1.a means a full write follows. Any other value is written alone as the key.
+        int k = a1.getKey(grade);
+        // -1 from a1.getKey means a full write follows. Any other value is written alone as the key.
         if(k != -1)
         {
             parcel.writeInt(k);
         } else
         {
-            parcel.writeInt(a1.b(grade));
+            parcel.writeInt(a1.put(grade));
             if(grade.selectedValues == null)
                 parcel.writeInt(-1);
             else
@@ -148,6 +148,6 @@ public class GRADE$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        write(grade$$0, parcel, i, new a_2());
+        write(grade$$0, parcel, i, new IdentityCollection());
     }
 }

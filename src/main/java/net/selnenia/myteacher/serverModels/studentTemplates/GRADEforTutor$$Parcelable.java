@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -21,7 +21,7 @@ public class GRADEforTutor$$Parcelable
 
         public GRADEforTutor$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new GRADEforTutor$$Parcelable(GRADEforTutor$$Parcelable.read(parcel, new a_2()));
+            return new GRADEforTutor$$Parcelable(GRADEforTutor$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public GRADEforTutor$$Parcelable[] newArray(int i)
@@ -37,23 +37,23 @@ public class GRADEforTutor$$Parcelable
         gradeforTutor$$0 = gradeforTutor;
     }
 
-    public static GRADEforTutor read(Parcel parcel, a_2 a1)
+    public static GRADEforTutor read(Parcel parcel, IdentityCollection a1)
     {
         int k = parcel.readInt();
-        // The first int is the key. A known key returns the stored instance, or throws ParcelerRuntimeException when a1.c
+        // The first int is the key. A known key returns the stored instance, or throws ParcelerRuntimeException when a1.isReserved
         // flags it.
-        if(a1.a(k))
+        if(a1.containsKey(k))
         {
-            if(a1.c(k))
+            if(a1.isReserved(k))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (GRADEforTutor)a1.b(k);
+                return (GRADEforTutor)a1.get(k);
         } else
         {
-            int i2 = a1.a();
+            int i2 = a1.reserve();
             GRADEforTutor gradeforTutor = new GRADEforTutor();
             // Registered with a1 before the fields are read, then again under key k when complete.
-            a1.a(i2, gradeforTutor);
+            a1.put(i2, gradeforTutor);
             ArrayList<String> arraylist;
             ArrayList<net.selnenia.myteacher.serverModels.tutorTemplates.Value> arraylist1;
             int i = parcel.readInt();
@@ -80,25 +80,25 @@ public class GRADEforTutor$$Parcelable
             {
                 arraylist1 = new ArrayList<>(i1);
                 for(int j1 = 0; j1 < i1; j1++)
-                    arraylist1.add(net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.read(parcel, a1.identities()));
+                    arraylist1.add(net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.read(parcel, a1));
 
             }
             gradeforTutor.values = arraylist1;
-            a1.a(k, gradeforTutor);
+            a1.put(k, gradeforTutor);
             return gradeforTutor;
         }
     }
 
-    public static void write(GRADEforTutor gradeforTutor, Parcel parcel, int i, a_2 a1)
+    public static void write(GRADEforTutor gradeforTutor, Parcel parcel, int i, IdentityCollection a1)
     {
-        int k = a1.a(gradeforTutor);
+        int k = a1.getKey(gradeforTutor);
         // Any value other than -1 means only this key int is written for the object.
         if(k != -1)
         {
             parcel.writeInt(k);
         } else
         {
-            parcel.writeInt(a1.b(gradeforTutor));
+            parcel.writeInt(a1.put(gradeforTutor));
             // Example: a null selectedValues writes -1, while ["A","B"] writes 2, "A", "B".
             if(gradeforTutor.selectedValues == null)
                 parcel.writeInt(-1);
@@ -128,7 +128,7 @@ public class GRADEforTutor$$Parcelable
                 while(i1 < l1) 
                 {
                     net.selnenia.myteacher.serverModels.tutorTemplates.Value value = arraylist2.get(i1);
-                    net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.write(value, parcel, i, a1.identities());
+                    net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.write(value, parcel, i, a1);
                     i1++;
                 }
             }
@@ -147,7 +147,7 @@ public class GRADEforTutor$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        // Each top-level write uses a fresh a_2, matched by the fresh one in createFromParcel.
-        write(gradeforTutor$$0, parcel, i, new a_2());
+        // Each top-level write uses a fresh IdentityCollection, matched by the fresh one in createFromParcel.
+        write(gradeforTutor$$0, parcel, i, new IdentityCollection());
     }
 }

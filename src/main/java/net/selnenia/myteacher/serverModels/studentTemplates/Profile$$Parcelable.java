@@ -3,7 +3,7 @@ package net.selnenia.myteacher.serverModels.studentTemplates;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -17,7 +17,7 @@ public class Profile$$Parcelable
     public static final Parcelable.Creator<Profile$$Parcelable> CREATOR = new Parcelable.Creator<Profile$$Parcelable>() {
         @Override
         public Profile$$Parcelable createFromParcel(Parcel parcel) {
-            return new Profile$$Parcelable(Profile$$Parcelable.read(parcel, new a_2()));
+            return new Profile$$Parcelable(Profile$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -31,20 +31,20 @@ public class Profile$$Parcelable
         this.profile$$0 = profile;
     }
 
-    public static Profile read(Parcel parcel, a_2 identityMap) {
+    public static Profile read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // Instance already seen in this parcel: reuse it
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Profile) identityMap.b(identity);
+            return (Profile) identityMap.get(identity);
         }
-        int reservation = identityMap.a();
+        int reservation = identityMap.reserve();
         // The new object is handed to identityMap before its fields are read, and again under the
         // parcel's identity once they are set.
         Profile profile = new Profile();
-        identityMap.a(reservation, profile);
+        identityMap.put(reservation, profile);
         // Nullable values are prefixed by a marker int, negative meaning null
         profile.setIsRequired(parcel.readInt() < 0 ? null : Boolean.valueOf(parcel.readInt() == 1));
         profile.setDefault(parcel.readString());
@@ -54,12 +54,12 @@ public class Profile$$Parcelable
         profile.setValue(parcel.readString());
         profile.setEnablePrivacy(parcel.readInt() < 0 ? null : Boolean.valueOf(parcel.readInt() == 1));
         profile.setOrder(parcel.readInt() < 0 ? null : Integer.valueOf(parcel.readInt()));
-        identityMap.a(identity, profile);
+        identityMap.put(identity, profile);
         return profile;
     }
 
-    public static void write(Profile profile, Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap.a(profile);
+    public static void write(Profile profile, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(profile);
         // Any result other than -1 means only that int is written and the fields are skipped. read
         // expects this and takes its early return.
         if (identity != -1) {
@@ -68,7 +68,7 @@ public class Profile$$Parcelable
         }
         // The first int of a full record is the identity that read checks before building a new
         // Profile.
-        parcel.writeInt(identityMap.b(profile));
+        parcel.writeInt(identityMap.put(profile));
         if (profile.getIsRequired() == null) {
             parcel.writeInt(-1);
         } else {
@@ -116,6 +116,6 @@ public class Profile$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Profile$$Parcelable.write(this.profile$$0, parcel, flags, new a_2());
+        Profile$$Parcelable.write(this.profile$$0, parcel, flags, new IdentityCollection());
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -18,7 +18,7 @@ public class ROLES$$Parcelable
     public static final Parcelable.Creator<ROLES$$Parcelable> CREATOR = new Parcelable.Creator<ROLES$$Parcelable>() {
         @Override
         public ROLES$$Parcelable createFromParcel(Parcel parcel) {
-            return new ROLES$$Parcelable(ROLES$$Parcelable.read(parcel, new a_2()));
+            return new ROLES$$Parcelable(ROLES$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -32,18 +32,18 @@ public class ROLES$$Parcelable
         this.rOLES$$0 = roles;
     }
 
-    public static ROLES read(Parcel parcel, a_2 identityMap) {
+    public static ROLES read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // Instance already seen in this parcel: reuse it
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ROLES) identityMap.b(identity);
+            return (ROLES) identityMap.get(identity);
         }
-        int reservation = identityMap.a();
+        int reservation = identityMap.reserve();
         ROLES roles = new ROLES();
-        identityMap.a(reservation, roles);
+        identityMap.put(reservation, roles);
         int selectedCount = parcel.readInt();
         ArrayList<String> arrayList;
         // A count of -1 stands for a null list and 0 for an empty one. For example, ["a", "b"] is
@@ -68,17 +68,17 @@ public class ROLES$$Parcelable
             }
         }
         roles.values = arrayList2;
-        identityMap.a(identity, roles);
+        identityMap.put(identity, roles);
         return roles;
     }
 
-    public static void write(ROLES roles, Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap.a(roles);
+    public static void write(ROLES roles, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(roles);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityMap.b(roles));
+        parcel.writeInt(identityMap.put(roles));
         if (roles.selectedValues == null) {
             parcel.writeInt(-1);
         } else {
@@ -110,7 +110,7 @@ public class ROLES$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        // Each top-level write starts with a new a_2, just as createFromParcel does for reads.
-        ROLES$$Parcelable.write(this.rOLES$$0, parcel, flags, new a_2());
+        // Each top-level write starts with a new IdentityCollection, just as createFromParcel does for reads.
+        ROLES$$Parcelable.write(this.rOLES$$0, parcel, flags, new IdentityCollection());
     }
 }

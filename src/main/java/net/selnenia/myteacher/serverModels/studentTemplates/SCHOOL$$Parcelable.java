@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -18,7 +18,7 @@ public class SCHOOL$$Parcelable
     public static final Parcelable.Creator<SCHOOL$$Parcelable> CREATOR = new Parcelable.Creator<SCHOOL$$Parcelable>() {
         @Override
         public SCHOOL$$Parcelable createFromParcel(Parcel parcel) {
-            return new SCHOOL$$Parcelable(SCHOOL$$Parcelable.read(parcel, new a_2()));
+            return new SCHOOL$$Parcelable(SCHOOL$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -32,18 +32,18 @@ public class SCHOOL$$Parcelable
         this.sCHOOL$$0 = school;
     }
 
-    public static SCHOOL read(Parcel parcel, a_2 identityMap) {
+    public static SCHOOL read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // Instance already seen in this parcel: reuse it
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (SCHOOL) identityMap.b(identity);
+            return (SCHOOL) identityMap.get(identity);
         }
-        int reservation = identityMap.a();
+        int reservation = identityMap.reserve();
         SCHOOL school = new SCHOOL();
-        identityMap.a(reservation, school);
+        identityMap.put(reservation, school);
         int selectedCount = parcel.readInt();
         ArrayList<String> arrayList;
         // A count of -1 stands for a null list and 0 for an empty one. For example, ["x"] is
@@ -68,17 +68,17 @@ public class SCHOOL$$Parcelable
             }
         }
         school.values = arrayList2;
-        identityMap.a(identity, school);
+        identityMap.put(identity, school);
         return school;
     }
 
-    public static void write(SCHOOL school, Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap.a(school);
+    public static void write(SCHOOL school, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(school);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityMap.b(school));
+        parcel.writeInt(identityMap.put(school));
         if (school.selectedValues == null) {
             parcel.writeInt(-1);
         } else {
@@ -110,7 +110,7 @@ public class SCHOOL$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        // Each top-level write starts with a new a_2, just as createFromParcel does for reads.
-        SCHOOL$$Parcelable.write(this.sCHOOL$$0, parcel, flags, new a_2());
+        // Each top-level write starts with a new IdentityCollection, just as createFromParcel does for reads.
+        SCHOOL$$Parcelable.write(this.sCHOOL$$0, parcel, flags, new IdentityCollection());
     }
 }

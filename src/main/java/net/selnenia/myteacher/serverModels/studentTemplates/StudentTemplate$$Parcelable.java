@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -18,7 +18,7 @@ public class StudentTemplate$$Parcelable
     public static final Parcelable.Creator<StudentTemplate$$Parcelable> CREATOR = new Parcelable.Creator<StudentTemplate$$Parcelable>() {
         @Override
         public StudentTemplate$$Parcelable createFromParcel(Parcel parcel) {
-            return new StudentTemplate$$Parcelable(StudentTemplate$$Parcelable.read(parcel, new a_2()));
+            return new StudentTemplate$$Parcelable(StudentTemplate$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -32,18 +32,18 @@ public class StudentTemplate$$Parcelable
         this.studentTemplate$$0 = studentTemplate;
     }
 
-    public static StudentTemplate read(Parcel parcel, a_2 identityMap) {
+    public static StudentTemplate read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // Instance already seen in this parcel: reuse it
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (StudentTemplate) identityMap.b(identity);
+            return (StudentTemplate) identityMap.get(identity);
         }
-        int reservation = identityMap.a();
+        int reservation = identityMap.reserve();
         StudentTemplate studentTemplate = new StudentTemplate();
-        identityMap.a(reservation, studentTemplate);
+        identityMap.put(reservation, studentTemplate);
         int profileCount = parcel.readInt();
         ArrayList<Profile> arrayList;
         // A count of -1 stands for a null list and 0 for an empty one. Each entry then follows as
@@ -60,17 +60,17 @@ public class StudentTemplate$$Parcelable
         }
         studentTemplate.setProfile(arrayList);
         studentTemplate.setChoices(Choices$$Parcelable.read(parcel, identityMap));
-        identityMap.a(identity, studentTemplate);
+        identityMap.put(identity, studentTemplate);
         return studentTemplate;
     }
 
-    public static void write(StudentTemplate studentTemplate, Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap.a(studentTemplate);
+    public static void write(StudentTemplate studentTemplate, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(studentTemplate);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityMap.b(studentTemplate));
+        parcel.writeInt(identityMap.put(studentTemplate));
         if (studentTemplate.getProfile() == null) {
             parcel.writeInt(-1);
         } else {
@@ -96,6 +96,6 @@ public class StudentTemplate$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        StudentTemplate$$Parcelable.write(this.studentTemplate$$0, parcel, flags, new a_2());
+        StudentTemplate$$Parcelable.write(this.studentTemplate$$0, parcel, flags, new IdentityCollection());
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
@@ -19,7 +19,7 @@ public class Value$$Parcelable
     public static final Parcelable.Creator<Value$$Parcelable> CREATOR = new Parcelable.Creator<Value$$Parcelable>() {
         @Override
         public Value$$Parcelable createFromParcel(Parcel parcel) {
-            return new Value$$Parcelable(Value$$Parcelable.read(parcel, new a_2()));
+            return new Value$$Parcelable(Value$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -33,18 +33,18 @@ public class Value$$Parcelable
         this.value$$0 = value;
     }
 
-    public static Value read(Parcel parcel, a_2 identityMap) {
+    public static Value read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // Instance already seen in this parcel: reuse it
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Value) identityMap.b(identity);
+            return (Value) identityMap.get(identity);
         }
-        int reservation = identityMap.a();
+        int reservation = identityMap.reserve();
         Value value = new Value();
-        identityMap.a(reservation, value);
+        identityMap.put(reservation, value);
         int detailCount = parcel.readInt();
         ArrayList<Detail> arrayList;
         // A count of -1 stands for a null list and 0 for an empty one. Two details are written as
@@ -61,19 +61,19 @@ public class Value$$Parcelable
         // The tag is read only after every Detail, matching write. Moving it on one side only
         // shifts all later reads.
         value.setTag(parcel.readString());
-        identityMap.a(identity, value);
+        identityMap.put(identity, value);
         return value;
     }
 
-    public static void write(Value value, Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap.a(value);
+    public static void write(Value value, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(value);
         // Any result other than -1 means only that int is written. The details and tag are
         // skipped, and read returns early for it.
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityMap.b(value));
+        parcel.writeInt(identityMap.put(value));
         if (value.getDetails() == null) {
             parcel.writeInt(-1);
         } else {
@@ -97,6 +97,6 @@ public class Value$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Value$$Parcelable.write(this.value$$0, parcel, flags, new a_2());
+        Value$$Parcelable.write(this.value$$0, parcel, flags, new IdentityCollection());
     }
 }

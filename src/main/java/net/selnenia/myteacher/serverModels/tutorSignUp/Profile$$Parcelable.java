@@ -3,7 +3,7 @@ package net.selnenia.myteacher.serverModels.tutorSignUp;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -27,20 +27,20 @@ public class Profile$$Parcelable
      * Reads one Profile. The identity map spans the whole parcel, so an identity seen twice
      * resolves to the same instance.
      */
-    public static Profile read(Parcel parcel, a_2 identityMap)
+    public static Profile read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
         // An identity already seen in this parcel refers back to an earlier instance
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Profile) identityMap.b(identity);
+            return (Profile) identityMap.get(identity);
         }
-        int reservation = identityMap.a();
+        int reservation = identityMap.reserve();
         Profile profile = new Profile<>();
-        identityMap.a(reservation, profile);
-        identityMap.a(identity, profile);
+        identityMap.put(reservation, profile);
+        identityMap.put(identity, profile);
         return profile;
     }
 
@@ -48,13 +48,13 @@ public class Profile$$Parcelable
      * An identity of -1 means this instance has not yet been written in this parcel, so a new
      * identity is written.
      */
-    public static void write(Profile profile, Parcel parcel, int i, a_2 identityMap)
+    public static void write(Profile profile, Parcel parcel, int i, IdentityCollection identityMap)
     {
-        int identity = identityMap.a(profile);
+        int identity = identityMap.getKey(profile);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(profile));
+            parcel.writeInt(identityMap.put(profile));
         }
     }
 
@@ -71,7 +71,7 @@ public class Profile$$Parcelable
     public void writeToParcel(Parcel parcel, int i)
     {
         // A new map per top-level write makes identities start over for each parcel.
-        write(profile$$0, parcel, i, new a_2());
+        write(profile$$0, parcel, i, new IdentityCollection());
     }
 
     private static class Creator
@@ -81,7 +81,7 @@ public class Profile$$Parcelable
         public Profile$$Parcelable createFromParcel(Parcel parcel)
         {
             // A new map per read, matching the one created in writeToParcel.
-            return new Profile$$Parcelable(Profile$$Parcelable.read(parcel, new a_2()));
+            return new Profile$$Parcelable(Profile$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Profile$$Parcelable[] newArray(int i)

@@ -3,7 +3,7 @@ package net.selnenia.myteacher.serverModels.tutorSignUp;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -23,23 +23,23 @@ public class ProfileToSend$$Parcelable
      * Reads in exactly the order write emits: the identity int, then the Profile string. Any
      * change to one side must be made to the other.
      */
-    public static ProfileToSend read(Parcel parcel, a_2 identityMap)
+    public static ProfileToSend read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
         // An identity already seen in this parcel refers back to an earlier instance
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ProfileToSend) identityMap.b(identity);
+            return (ProfileToSend) identityMap.get(identity);
         }
-        int reservation = identityMap.a();
+        int reservation = identityMap.reserve();
         ProfileToSend profileToSend = new ProfileToSend();
         // The instance is registered before its field is read and registered again under its
         // identity afterwards.
-        identityMap.a(reservation, profileToSend);
+        identityMap.put(reservation, profileToSend);
         profileToSend.setProfile(parcel.readString());
-        identityMap.a(identity, profileToSend);
+        identityMap.put(identity, profileToSend);
         return profileToSend;
     }
 
@@ -47,13 +47,13 @@ public class ProfileToSend$$Parcelable
      * A repeated instance writes only its identity int. Its string is written once, the first time
      * the instance appears.
      */
-    public static void write(ProfileToSend profileToSend, Parcel parcel, int i, a_2 identityMap)
+    public static void write(ProfileToSend profileToSend, Parcel parcel, int i, IdentityCollection identityMap)
     {
-        int identity = identityMap.a(profileToSend);
+        int identity = identityMap.getKey(profileToSend);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(profileToSend));
+            parcel.writeInt(identityMap.put(profileToSend));
             parcel.writeString(profileToSend.getProfile());
         }
     }
@@ -70,7 +70,7 @@ public class ProfileToSend$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        write(profileToSend$$0, parcel, i, new a_2());
+        write(profileToSend$$0, parcel, i, new IdentityCollection());
     }
 
     private static class Creator
@@ -79,7 +79,7 @@ public class ProfileToSend$$Parcelable
 
         public ProfileToSend$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new ProfileToSend$$Parcelable(ProfileToSend$$Parcelable.read(parcel, new a_2()));
+            return new ProfileToSend$$Parcelable(ProfileToSend$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public ProfileToSend$$Parcelable[] newArray(int i)

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -25,19 +25,19 @@ public class TutorSignup$$Parcelable
      * Read order is privatekey, role, identity, latitude, profile list, type, longitude. It must
      * match write exactly, or fields shift.
      */
-    public static TutorSignup read(Parcel parcel, a_2 identityMap)
+    public static TutorSignup read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
         // An identity already seen in this parcel refers back to an earlier instance
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (TutorSignup) identityMap.b(identity);
+            return (TutorSignup) identityMap.get(identity);
         }
-        int reservation = identityMap.a();
+        int reservation = identityMap.reserve();
         TutorSignup tutorsignup = new TutorSignup();
-        identityMap.a(reservation, tutorsignup);
+        identityMap.put(reservation, tutorsignup);
         tutorsignup.setPrivatekey(parcel.readString());
         tutorsignup.setRole(parcel.readString());
         tutorsignup.setIdentity(parcel.readString());
@@ -60,17 +60,17 @@ public class TutorSignup$$Parcelable
         // A negative marker means the type is null; otherwise the value follows
         tutorsignup.setType(parcel.readInt() >= 0 ? Integer.valueOf(parcel.readInt()) : null);
         tutorsignup.setLongitude(parcel.readString());
-        identityMap.a(identity, tutorsignup);
+        identityMap.put(identity, tutorsignup);
         return tutorsignup;
     }
 
-    public static void write(TutorSignup tutorsignup, Parcel parcel, int i, a_2 identityMap)
+    public static void write(TutorSignup tutorsignup, Parcel parcel, int i, IdentityCollection identityMap)
     {
-        int identity = identityMap.a(tutorsignup);
+        int identity = identityMap.getKey(tutorsignup);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(tutorsignup));
+            parcel.writeInt(identityMap.put(tutorsignup));
             parcel.writeString(tutorsignup.getPrivatekey());
             parcel.writeString(tutorsignup.getRole());
             parcel.writeString(tutorsignup.getIdentity());
@@ -110,7 +110,7 @@ public class TutorSignup$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        write(tutorSignup$$0, parcel, i, new a_2());
+        write(tutorSignup$$0, parcel, i, new IdentityCollection());
     }
 
     private static class Creator
@@ -119,7 +119,7 @@ public class TutorSignup$$Parcelable
 
         public TutorSignup$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new TutorSignup$$Parcelable(TutorSignup$$Parcelable.read(parcel, new a_2()));
+            return new TutorSignup$$Parcelable(TutorSignup$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public TutorSignup$$Parcelable[] newArray(int i)

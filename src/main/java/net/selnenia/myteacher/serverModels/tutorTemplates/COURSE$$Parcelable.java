@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -23,8 +23,8 @@ public class COURSE$$Parcelable
 
         @Override
         public COURSE$$Parcelable createFromParcel(Parcel parcel) {
-            // Each top-level unparcel starts with a new a_2 rather than reusing one.
-            return new COURSE$$Parcelable(net.selnenia.myteacher.serverModels.tutorTemplates.COURSE$$Parcelable.read(parcel, new a_2()));
+            // Each top-level unparcel starts with a new IdentityCollection rather than reusing one.
+            return new COURSE$$Parcelable(net.selnenia.myteacher.serverModels.tutorTemplates.COURSE$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -46,21 +46,21 @@ public class COURSE$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        // The flags and a new a_2 are handed down to every nested write unchanged.
-        net.selnenia.myteacher.serverModels.tutorTemplates.COURSE$$Parcelable.write(course$$0, parcel, flags, new a_2());
+        // The flags and a new IdentityCollection are handed down to every nested write unchanged.
+        net.selnenia.myteacher.serverModels.tutorTemplates.COURSE$$Parcelable.write(course$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
-     * When identityMap.a returns anything but -1, only that int is written and no fields follow.
-     * Otherwise the int from identityMap.b comes first, then both lists. Example: selectedValues
+     * When identityMap.getKey returns anything but -1, only that int is written and no fields follow.
+     * Otherwise the int from identityMap.put comes first, then both lists. Example: selectedValues
      * ["a","b"] and values null give: id, 2, "a", "b", -1.
      */
-    public static void write(COURSE course, Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap.a(course);
+    public static void write(COURSE course, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(course);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(course));
+            parcel.writeInt(identityMap.put(course));
             // -1 marks a null list. An empty list writes 0 and reads back as an empty list, not
             // null.
             if (course.getSelectedValues() == null) {
@@ -77,33 +77,33 @@ public class COURSE$$Parcelable
                 parcel.writeInt(course.getValues().size());
                 // Each Value is written with this same identityMap.
                 for (Value value : course.getValues()) {
-                    net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.write(value, parcel, flags, identityMap.identities());
+                    net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.write(value, parcel, flags, identityMap);
                 }
             }
         }
     }
 
     /**
-     * Mirror of write. If identityMap.a(identity) is true, no fields are read and the stored
-     * instance is returned, unless identityMap.c(identity) holds, which throws ParcelerRuntimeException.
+     * Mirror of write. If identityMap.containsKey(identity) is true, no fields are read and the stored
+     * instance is returned, unless identityMap.isReserved(identity) holds, which throws ParcelerRuntimeException.
      */
-    public static COURSE read(Parcel parcel, a_2 identityMap) {
+    public static COURSE read(Parcel parcel, IdentityCollection identityMap) {
         ArrayList<Value> list ;
         COURSE course ;
         int index;
         ArrayList<String> list1 ;
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (COURSE)identityMap.b(identity);
+            return (COURSE)identityMap.get(identity);
         }
         // The instance goes into the map before any field is read, and again under identity after
         // the last one. Keep all field reads between these two calls.
-        int reservation = identityMap.a();
+        int reservation = identityMap.reserve();
         COURSE instance = new COURSE();
-        identityMap.a(reservation, instance);
+        identityMap.put(reservation, instance);
 
         int selectedValuesSize = parcel.readInt();
 
@@ -128,13 +128,13 @@ public class COURSE$$Parcelable
             list = new ArrayList<>(valuesSize);
             index = 0;
             while (index < valuesSize) {
-                list.add((Value) net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.read(parcel, identityMap.identities()));
+                list.add((Value) net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.read(parcel, identityMap));
                 ++index;
             }
         }
 
         instance.setValues(list);
-        identityMap.a(identity, instance);
+        identityMap.put(identity, instance);
 
 
 

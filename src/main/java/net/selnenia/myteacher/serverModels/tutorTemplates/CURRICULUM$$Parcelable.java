@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -23,7 +23,7 @@ public class CURRICULUM$$Parcelable
 
         @Override
         public CURRICULUM$$Parcelable createFromParcel(Parcel parcel) {
-            return new CURRICULUM$$Parcelable(net.selnenia.myteacher.serverModels.tutorTemplates.CURRICULUM$$Parcelable.read(parcel, new a_2()));
+            return new CURRICULUM$$Parcelable(net.selnenia.myteacher.serverModels.tutorTemplates.CURRICULUM$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -45,18 +45,18 @@ public class CURRICULUM$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        net.selnenia.myteacher.serverModels.tutorTemplates.CURRICULUM$$Parcelable.write(curriculum$$0, parcel, flags, new a_2());
+        net.selnenia.myteacher.serverModels.tutorTemplates.CURRICULUM$$Parcelable.write(curriculum$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
-     * Only the identity int is written when identityMap.a gives anything but -1.
+     * Only the identity int is written when identityMap.getKey gives anything but -1.
      */
-    public static void write(CURRICULUM curriculum, Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap.a(curriculum);
+    public static void write(CURRICULUM curriculum, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(curriculum);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(curriculum));
+            parcel.writeInt(identityMap.put(curriculum));
 
             // selectedValues is a single string here, unlike the list form in COURSE and DEGREE.
             // write and read must agree on this.
@@ -67,7 +67,7 @@ public class CURRICULUM$$Parcelable
             } else {
                 parcel.writeInt(curriculum.getValues().size());
                 for (Value value : curriculum.getValues()) {
-                    net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.write(value, parcel, flags, identityMap.identities());
+                    net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.write(value, parcel, flags, identityMap);
                 }
             }
         }
@@ -75,22 +75,22 @@ public class CURRICULUM$$Parcelable
 
     /**
      * Reads fields in the order write puts them. A known identity returns the stored instance
-     * without reading fields, and identityMap.c being true there throws ParcelerRuntimeException.
+     * without reading fields, and identityMap.isReserved being true there throws ParcelerRuntimeException.
      */
-    public static CURRICULUM read(Parcel parcel, a_2 identityMap) {
+    public static CURRICULUM read(Parcel parcel, IdentityCollection identityMap) {
 
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (CURRICULUM)identityMap.b(identity);
+            return (CURRICULUM)identityMap.get(identity);
         }
         // Registered before the nested Value reads and again under identity at the end. Keep the
         // reads between the two calls.
-        int reservation = identityMap.a();
+        int reservation = identityMap.reserve();
         CURRICULUM curriculum = new CURRICULUM();
-        identityMap.a(reservation, curriculum);
+        identityMap.put(reservation, curriculum);
 
         curriculum.setSelectedValues((String) parcel.readString());
 
@@ -103,12 +103,12 @@ public class CURRICULUM$$Parcelable
             list = new ArrayList<Value>(valuesSize);
             int index = 0;
             while (index < valuesSize) {
-                list.add((Value) net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.read(parcel, identityMap.identities()));
+                list.add((Value) net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.read(parcel, identityMap));
                 ++index;
             }
         }
         curriculum.setValues(list);
-        identityMap.a(identity, curriculum);
+        identityMap.put(identity, curriculum);
         return curriculum;
     }
 

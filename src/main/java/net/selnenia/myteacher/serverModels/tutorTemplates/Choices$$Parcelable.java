@@ -5,10 +5,9 @@ import android.os.Parcelable;
 
 import net.selnenia.myteacher.serverModels.studentTemplates.GRADEforTutor$$Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.ParcelContext;
 
 /**
  * The parcel holds an identity int, then nine nested objects in the fixed order GENDER,
@@ -25,7 +24,7 @@ public class Choices$$Parcelable
 
         @Override
         public Choices$$Parcelable createFromParcel(Parcel parcel) {
-            return new Choices$$Parcelable(net.selnenia.myteacher.serverModels.tutorTemplates.Choices$$Parcelable.read(parcel, new a_2()));
+            return new Choices$$Parcelable(net.selnenia.myteacher.serverModels.tutorTemplates.Choices$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -47,75 +46,75 @@ public class Choices$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        net.selnenia.myteacher.serverModels.tutorTemplates.Choices$$Parcelable.write(choices$$0, parcel, flags, new a_2());
+        net.selnenia.myteacher.serverModels.tutorTemplates.Choices$$Parcelable.write(choices$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
-     * If identityMap.a gives anything but -1, only the identity int is written. Every nested write
+     * If identityMap.getKey gives anything but -1, only the identity int is written. Every nested write
      * receives this same identityMap, so whether a nested object goes out in full or as an int
      * depends on what earlier writes in this parcel left there.
      */
-    public static void write(Choices choices, Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap.a(choices);
+    public static void write(Choices choices, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(choices);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(choices));
+            parcel.writeInt(identityMap.put(choices));
 
             // The casts match the getter types already and change nothing.
             net.selnenia.myteacher.serverModels.tutorTemplates.GENDER$$Parcelable.write((GENDER) choices.getGENDER(), parcel, flags, identityMap);
 
             net.selnenia.myteacher.serverModels.tutorTemplates.CURRICULUM$$Parcelable.write((CURRICULUM) choices.getCURRICULUM(), parcel, flags, identityMap);
 
-            net.selnenia.myteacher.serverModels.tutorTemplates.ZONE$$Parcelable.write((ZONE) choices.getZONE(), parcel, flags, identityMap.identities());
+            net.selnenia.myteacher.serverModels.tutorTemplates.ZONE$$Parcelable.write((ZONE) choices.getZONE(), parcel, flags, identityMap);
 
             // GRADEforTutor$$Parcelable comes from studentTemplates but shares the identityMap
             // like the others.
             GRADEforTutor$$Parcelable.write( choices.getGRADE(), parcel, flags, identityMap);
 
-            net.selnenia.myteacher.serverModels.tutorTemplates.ROLES$$Parcelable.write((ROLES) choices.getROLES(), parcel, flags, new ParcelContext(identityMap));
+            net.selnenia.myteacher.serverModels.tutorTemplates.ROLES$$Parcelable.write((ROLES) choices.getROLES(), parcel, flags, identityMap);
 
-            net.selnenia.myteacher.serverModels.tutorTemplates.SCHOOL$$Parcelable.write((SCHOOL) choices.getSCHOOL(), parcel, flags, new ParcelContext(identityMap));
+            net.selnenia.myteacher.serverModels.tutorTemplates.SCHOOL$$Parcelable.write((SCHOOL) choices.getSCHOOL(), parcel, flags, identityMap);
 
             net.selnenia.myteacher.serverModels.tutorTemplates.COURSE$$Parcelable.write((COURSE) choices.getCOURSE(), parcel, flags, identityMap);
 
             net.selnenia.myteacher.serverModels.tutorTemplates.DEGREE$$Parcelable.write((DEGREE) choices.getDEGREE(), parcel, flags, identityMap);
 
-            net.selnenia.myteacher.serverModels.tutorTemplates.UNIVERSITY$$Parcelable.write((UNIVERSITY) choices.getUNIVERSITY(), parcel, flags, new ParcelContext(identityMap));
+            net.selnenia.myteacher.serverModels.tutorTemplates.UNIVERSITY$$Parcelable.write((UNIVERSITY) choices.getUNIVERSITY(), parcel, flags, identityMap);
         }
     }
 
     /**
      * Reads the nine objects in the same order write puts them. A mismatch shifts every later
      * field. A known identity returns the stored instance without reading any of them, and throws
-     * ParcelerRuntimeException when identityMap.c holds.
+     * ParcelerRuntimeException when identityMap.isReserved holds.
      */
-    public static Choices read(Parcel parcel, a_2 identityMap) {
+    public static Choices read(Parcel parcel, IdentityCollection identityMap) {
 
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Choices)identityMap.b(identity);
+            return (Choices)identityMap.get(identity);
         }
         // The Choices instance is in the map before its children are read and goes in again under
         // identity once all nine are set. Keep the setters between the two calls.
-        int reservation = identityMap.a();
+        int reservation = identityMap.reserve();
         Choices choices = new Choices();
-        identityMap.a(reservation, choices);
+        identityMap.put(reservation, choices);
         choices.setGENDER((net.selnenia.myteacher.serverModels.tutorTemplates.GENDER) net.selnenia.myteacher.serverModels.tutorTemplates.GENDER$$Parcelable.read(parcel, identityMap));
         choices.setCURRICULUM((net.selnenia.myteacher.serverModels.tutorTemplates.CURRICULUM) net.selnenia.myteacher.serverModels.tutorTemplates.CURRICULUM$$Parcelable.read(parcel, identityMap));
-        choices.setZONE((net.selnenia.myteacher.serverModels.tutorTemplates.ZONE) net.selnenia.myteacher.serverModels.tutorTemplates.ZONE$$Parcelable.read(parcel, identityMap.identities()));
+        choices.setZONE((net.selnenia.myteacher.serverModels.tutorTemplates.ZONE) net.selnenia.myteacher.serverModels.tutorTemplates.ZONE$$Parcelable.read(parcel, identityMap));
 
         choices.setGRADE( GRADEforTutor$$Parcelable.read(parcel, identityMap));
 
-        choices.setROLES((net.selnenia.myteacher.serverModels.tutorTemplates.ROLES) net.selnenia.myteacher.serverModels.tutorTemplates.ROLES$$Parcelable.read(parcel, new ParcelContext(identityMap)));
-        choices.setSCHOOL((net.selnenia.myteacher.serverModels.tutorTemplates.SCHOOL) net.selnenia.myteacher.serverModels.tutorTemplates.SCHOOL$$Parcelable.read(parcel, new ParcelContext(identityMap)));
+        choices.setROLES((net.selnenia.myteacher.serverModels.tutorTemplates.ROLES) net.selnenia.myteacher.serverModels.tutorTemplates.ROLES$$Parcelable.read(parcel, identityMap));
+        choices.setSCHOOL((net.selnenia.myteacher.serverModels.tutorTemplates.SCHOOL) net.selnenia.myteacher.serverModels.tutorTemplates.SCHOOL$$Parcelable.read(parcel, identityMap));
         choices.setCOURSE((net.selnenia.myteacher.serverModels.tutorTemplates.COURSE) net.selnenia.myteacher.serverModels.tutorTemplates.COURSE$$Parcelable.read(parcel, identityMap));
         choices.setDEGREE((net.selnenia.myteacher.serverModels.tutorTemplates.DEGREE) net.selnenia.myteacher.serverModels.tutorTemplates.DEGREE$$Parcelable.read(parcel, identityMap));
-        choices.setUNIVERSITY((net.selnenia.myteacher.serverModels.tutorTemplates.UNIVERSITY) net.selnenia.myteacher.serverModels.tutorTemplates.UNIVERSITY$$Parcelable.read(parcel, new ParcelContext(identityMap)));
-        identityMap.a(identity, choices);
+        choices.setUNIVERSITY((net.selnenia.myteacher.serverModels.tutorTemplates.UNIVERSITY) net.selnenia.myteacher.serverModels.tutorTemplates.UNIVERSITY$$Parcelable.read(parcel, identityMap));
+        identityMap.put(identity, choices);
         return choices;
     }
 

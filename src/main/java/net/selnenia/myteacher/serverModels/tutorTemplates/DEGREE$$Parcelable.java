@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -23,8 +23,8 @@ public class DEGREE$$Parcelable
 
         @Override
         public DEGREE$$Parcelable createFromParcel(Parcel parcel) {
-            // Each top-level unparcel starts with a new a_2 rather than reusing one.
-            return new DEGREE$$Parcelable(net.selnenia.myteacher.serverModels.tutorTemplates.DEGREE$$Parcelable.read(parcel, new a_2()));
+            // Each top-level unparcel starts with a new IdentityCollection rather than reusing one.
+            return new DEGREE$$Parcelable(net.selnenia.myteacher.serverModels.tutorTemplates.DEGREE$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -46,20 +46,20 @@ public class DEGREE$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        net.selnenia.myteacher.serverModels.tutorTemplates.DEGREE$$Parcelable.write(degree$$0, parcel, flags, new a_2());
+        net.selnenia.myteacher.serverModels.tutorTemplates.DEGREE$$Parcelable.write(degree$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
-     * Only the identity int is written when identityMap.a returns anything but -1. Otherwise the
-     * int from identityMap.b is followed by both lists. Example: selectedValues empty and values
+     * Only the identity int is written when identityMap.getKey returns anything but -1. Otherwise the
+     * int from identityMap.put is followed by both lists. Example: selectedValues empty and values
      * of two entries give: id, 0, 2, then two Values.
      */
-    public static void write(DEGREE degree, Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap.a(degree);
+    public static void write(DEGREE degree, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(degree);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(degree));
+            parcel.writeInt(identityMap.put(degree));
             // -1 stands for a null list. An empty list writes 0 and reads back empty, not null.
             if (degree.getSelectedValues() == null) {
                 parcel.writeInt(-1);
@@ -74,7 +74,7 @@ public class DEGREE$$Parcelable
             } else {
                 parcel.writeInt(degree.getValues().size());
                 for (Value value : degree.getValues()) {
-                    net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.write(value, parcel, flags, identityMap.identities());
+                    net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.write(value, parcel, flags, identityMap);
                 }
             }
         }
@@ -82,25 +82,25 @@ public class DEGREE$$Parcelable
 
     /**
      * Mirror of write. A known identity returns the stored instance and reads no fields, and
-     * identityMap.c being true there throws ParcelerRuntimeException.
+     * identityMap.isReserved being true there throws ParcelerRuntimeException.
      */
-    public static DEGREE read(Parcel parcel, a_2 identityMap) {
+    public static DEGREE read(Parcel parcel, IdentityCollection identityMap) {
         ArrayList<Value> list ;
         DEGREE degree;
         ArrayList<String> list2 = null;
         int index ;
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (DEGREE)identityMap.b(identity);
+            return (DEGREE)identityMap.get(identity);
         }
         // The instance is put in the map before any field read and again under identity after the
         // last. Field reads must stay between the two calls.
-        int reservation = identityMap.a();
+        int reservation = identityMap.reserve();
         DEGREE instance = new DEGREE();
-        identityMap.a(reservation, instance);
+        identityMap.put(reservation, instance);
 
 
         int selectedValuesSize = parcel.readInt();
@@ -126,13 +126,13 @@ public class DEGREE$$Parcelable
             list = new ArrayList<>(valuesSize);
             index = 0;
             while (index < valuesSize) {
-                list.add((Value) net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.read(parcel, identityMap.identities()));
+                list.add((Value) net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.read(parcel, identityMap));
                 ++index;
             }
         }
 
         instance.setValues(list);
-        identityMap.a(identity, instance);
+        identityMap.put(identity, instance);
 
 
 

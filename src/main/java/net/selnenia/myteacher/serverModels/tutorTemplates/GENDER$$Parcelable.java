@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -23,7 +23,7 @@ public class GENDER$$Parcelable
 
         @Override
         public GENDER$$Parcelable createFromParcel(Parcel parcel) {
-            return new GENDER$$Parcelable(net.selnenia.myteacher.serverModels.tutorTemplates.GENDER$$Parcelable.read(parcel, new a_2()));
+            return new GENDER$$Parcelable(net.selnenia.myteacher.serverModels.tutorTemplates.GENDER$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -45,19 +45,19 @@ public class GENDER$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        net.selnenia.myteacher.serverModels.tutorTemplates.GENDER$$Parcelable.write(gender$$0, parcel, flags, new a_2());
+        net.selnenia.myteacher.serverModels.tutorTemplates.GENDER$$Parcelable.write(gender$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
-     * Only the identity int is written when identityMap.a gives anything but -1. Otherwise the
+     * Only the identity int is written when identityMap.getKey gives anything but -1. Otherwise the
      * string and the list follow.
      */
-    public static void write(GENDER gender, Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap.a(gender);
+    public static void write(GENDER gender, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(gender);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(gender));
+            parcel.writeInt(identityMap.put(gender));
 
             // selectedValues is a plain string here, so no count is written before it.
             parcel.writeString(gender.getSelectedValues());
@@ -67,7 +67,7 @@ public class GENDER$$Parcelable
             } else {
                 parcel.writeInt(gender.getValues().size());
                 for (Value value : gender.getValues()) {
-                    net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.write(value, parcel, flags, identityMap.identities());
+                    net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.write(value, parcel, flags, identityMap);
                 }
             }
         }
@@ -75,22 +75,22 @@ public class GENDER$$Parcelable
 
     /**
      * Reads fields in write's order. A known identity returns the stored instance without reading
-     * fields, and throws ParcelerRuntimeException when identityMap.c holds.
+     * fields, and throws ParcelerRuntimeException when identityMap.isReserved holds.
      */
-    public static GENDER read(Parcel parcel, a_2 identityMap) {
+    public static GENDER read(Parcel parcel, IdentityCollection identityMap) {
 
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (GENDER)identityMap.b(identity);
+            return (GENDER)identityMap.get(identity);
         }
         // Registered before the nested Value reads and again under identity once both fields are
         // set.
-        int reservation = identityMap.a();
+        int reservation = identityMap.reserve();
         GENDER gender = new GENDER();
-        identityMap.a(reservation, gender);
+        identityMap.put(reservation, gender);
 
         gender.setSelectedValues((String) parcel.readString());
 
@@ -103,12 +103,12 @@ public class GENDER$$Parcelable
             list = new ArrayList<Value>(valuesSize);
             int index = 0;
             while (index < valuesSize) {
-                list.add((Value) net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.read(parcel, identityMap.identities()));
+                list.add((Value) net.selnenia.myteacher.serverModels.tutorTemplates.Value$$Parcelable.read(parcel, identityMap));
                 ++index;
             }
         }
         gender.setValues(list);
-        identityMap.a(identity, gender);
+        identityMap.put(identity, gender);
         return gender;
     }
 

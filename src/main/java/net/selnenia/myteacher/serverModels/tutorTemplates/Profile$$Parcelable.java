@@ -3,7 +3,7 @@ package net.selnenia.myteacher.serverModels.tutorTemplates;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.ParcelContext;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -21,7 +21,7 @@ public class Profile$$Parcelable implements Parcelable, ParcelWrapper<net.selnen
 		public Profile$$Parcelable createFromParcel(Parcel parcel) {
 			// A fresh context per parcel keeps identity numbers of one parcel apart from
 			// another's.
-			return new Profile$$Parcelable(Profile$$Parcelable.read(parcel, new ParcelContext()));
+			return new Profile$$Parcelable(Profile$$Parcelable.read(parcel, new IdentityCollection()));
 		}
 
 		@Override
@@ -36,7 +36,7 @@ public class Profile$$Parcelable implements Parcelable, ParcelWrapper<net.selnen
 		wrapped = profile;
 	}
 
-	public static net.selnenia.myteacher.serverModels.tutorTemplates.Profile read(Parcel parcel, ParcelContext context) {
+	public static net.selnenia.myteacher.serverModels.tutorTemplates.Profile read(Parcel parcel, IdentityCollection context) {
 		// The first int is the identity number. If it was already seen in this parcel, the record
 		// holds nothing more.
 		int identity = parcel.readInt();
@@ -120,12 +120,12 @@ public class Profile$$Parcelable implements Parcelable, ParcelWrapper<net.selnen
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
 		write(wrapped, parcel, flags,
-				new org.parceler.ParcelContext());
+				new org.parceler.IdentityCollection());
 	}
 
 	public static void write(
 			net.selnenia.myteacher.serverModels.tutorTemplates.Profile profile, Parcel parcel,
-			int flags, org.parceler.ParcelContext context) {
+			int flags, org.parceler.IdentityCollection context) {
 		// getKey returns -1 for a Profile not yet written in this context. One already written is
 		// emitted as its identity alone.
 		int identity = context.getKey(profile);

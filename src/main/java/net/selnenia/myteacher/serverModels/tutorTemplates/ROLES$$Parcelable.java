@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.ParcelContext;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -20,7 +20,7 @@ public class ROLES$$Parcelable implements Parcelable, ParcelWrapper<net.selnenia
 
 		@Override
 		public ROLES$$Parcelable createFromParcel(Parcel parcel) {
-			return new ROLES$$Parcelable(ROLES$$Parcelable.read(parcel, new ParcelContext()));
+			return new ROLES$$Parcelable(ROLES$$Parcelable.read(parcel, new IdentityCollection()));
 		}
 
 		@Override
@@ -35,7 +35,7 @@ public class ROLES$$Parcelable implements Parcelable, ParcelWrapper<net.selnenia
 		wrapped = roles;
 	}
 
-	public static net.selnenia.myteacher.serverModels.tutorTemplates.ROLES read(Parcel parcel, ParcelContext context) {
+	public static net.selnenia.myteacher.serverModels.tutorTemplates.ROLES read(Parcel parcel, IdentityCollection context) {
 		int identity = parcel.readInt();
 
 		if (context.containsKey(identity)) {
@@ -66,7 +66,7 @@ public class ROLES$$Parcelable implements Parcelable, ParcelWrapper<net.selnenia
 			for (int i = 0; i < valuesSize; i++) {
 				// Elements share the outer context, so a Value that appears twice comes back as
 				// one shared instance.
-				tValues.add(Value$$Parcelable.read(parcel, context.identities()));
+				tValues.add(Value$$Parcelable.read(parcel, context));
 			}
 		}
 
@@ -84,12 +84,12 @@ public class ROLES$$Parcelable implements Parcelable, ParcelWrapper<net.selnenia
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		write(wrapped, parcel, flags, new org.parceler.ParcelContext());
+		write(wrapped, parcel, flags, new org.parceler.IdentityCollection());
 	}
 
 	public static void write(
 			net.selnenia.myteacher.serverModels.tutorTemplates.ROLES rOLES, Parcel parcel, int flags,
-			org.parceler.ParcelContext context) {
+			org.parceler.IdentityCollection context) {
 		// -1 means this ROLES is not yet written. Otherwise only its identity goes out.
 		int identity = context.getKey(rOLES);
 
@@ -106,7 +106,7 @@ public class ROLES$$Parcelable implements Parcelable, ParcelWrapper<net.selnenia
 				// The size must be written first because read allocates and loops on it.
 				parcel.writeInt(rOLES.getValues().size());
 				for (Value value : rOLES.getValues()) {
-					Value$$Parcelable.write(value, parcel, flags, context.identities());
+					Value$$Parcelable.write(value, parcel, flags, context);
 				}
 			}
 		}

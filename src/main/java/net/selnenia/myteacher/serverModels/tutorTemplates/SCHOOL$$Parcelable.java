@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.ParcelContext;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -20,7 +20,7 @@ public class SCHOOL$$Parcelable implements Parcelable, ParcelWrapper<net.selneni
 
 		@Override
 		public SCHOOL$$Parcelable createFromParcel(Parcel parcel) {
-			return new SCHOOL$$Parcelable(SCHOOL$$Parcelable.read(parcel, new ParcelContext()));
+			return new SCHOOL$$Parcelable(SCHOOL$$Parcelable.read(parcel, new IdentityCollection()));
 		}
 
 		@Override
@@ -35,7 +35,7 @@ public class SCHOOL$$Parcelable implements Parcelable, ParcelWrapper<net.selneni
 		wrapped = school;
 	}
 
-	public static net.selnenia.myteacher.serverModels.tutorTemplates.SCHOOL read(Parcel parcel, ParcelContext context) {
+	public static net.selnenia.myteacher.serverModels.tutorTemplates.SCHOOL read(Parcel parcel, IdentityCollection context) {
 		int identity = parcel.readInt();
 
 		if (context.containsKey(identity)) {
@@ -66,7 +66,7 @@ public class SCHOOL$$Parcelable implements Parcelable, ParcelWrapper<net.selneni
 			for (int i = 0; i < valuesSize; i++) {
 				// Uses the same context as the outer record, so repeated Values are rebuilt once
 				// and shared.
-				tValues.add(Value$$Parcelable.read(parcel, context.identities()));
+				tValues.add(Value$$Parcelable.read(parcel, context));
 			}
 		}
 
@@ -84,12 +84,12 @@ public class SCHOOL$$Parcelable implements Parcelable, ParcelWrapper<net.selneni
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		write(wrapped, parcel, flags, new org.parceler.ParcelContext());
+		write(wrapped, parcel, flags, new org.parceler.IdentityCollection());
 	}
 
 	public static void write(
 			net.selnenia.myteacher.serverModels.tutorTemplates.SCHOOL sCHOOL, Parcel parcel, int flags,
-			org.parceler.ParcelContext context) {
+			org.parceler.IdentityCollection context) {
 		// An already-written SCHOOL is emitted as its identity only, with no fields.
 		int identity = context.getKey(sCHOOL);
 
@@ -106,7 +106,7 @@ public class SCHOOL$$Parcelable implements Parcelable, ParcelWrapper<net.selneni
 				// Written before the elements because read sizes the list and loop from it.
 				parcel.writeInt(sCHOOL.getValues().size());
 				for (Value value : sCHOOL.getValues()) {
-					Value$$Parcelable.write(value, parcel, flags, context.identities());
+					Value$$Parcelable.write(value, parcel, flags, context);
 				}
 			}
 		}

@@ -5,10 +5,9 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.ParcelContext;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.a_2;
 
 /**
  * Wraps a TutorTemplate. The record is identity, totalExperience, profile list, then choices, and
@@ -21,7 +20,7 @@ public class TutorTemplate$$Parcelable implements Parcelable, ParcelWrapper<net.
 
 		@Override
 		public TutorTemplate$$Parcelable createFromParcel(Parcel parcel) {
-			return new TutorTemplate$$Parcelable(TutorTemplate$$Parcelable.read(parcel, new ParcelContext()));
+			return new TutorTemplate$$Parcelable(TutorTemplate$$Parcelable.read(parcel, new IdentityCollection()));
 		}
 
 		@Override
@@ -36,7 +35,7 @@ public class TutorTemplate$$Parcelable implements Parcelable, ParcelWrapper<net.
 		wrapped = template;
 	}
 
-	public static net.selnenia.myteacher.serverModels.tutorTemplates.TutorTemplate read(Parcel parcel, ParcelContext context) {
+	public static net.selnenia.myteacher.serverModels.tutorTemplates.TutorTemplate read(Parcel parcel, IdentityCollection context) {
 		int identity = parcel.readInt();
 
 		if (context.containsKey(identity)) {
@@ -84,7 +83,7 @@ public class TutorTemplate$$Parcelable implements Parcelable, ParcelWrapper<net.
 
 		// Read last because its bytes follow the profile list.
 		net.selnenia.myteacher.serverModels.tutorTemplates.Choices tChoices =
-				Choices$$Parcelable.read(parcel, new a_2(context));
+				Choices$$Parcelable.read(parcel, context);
 
 		tutorTemplate$$0.setChoices(tChoices);
 
@@ -99,12 +98,12 @@ public class TutorTemplate$$Parcelable implements Parcelable, ParcelWrapper<net.
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		write(wrapped, parcel, flags, new org.parceler.ParcelContext());
+		write(wrapped, parcel, flags, new org.parceler.IdentityCollection());
 	}
 
 	public static void write(
 			net.selnenia.myteacher.serverModels.tutorTemplates.TutorTemplate tutorTemplate, Parcel parcel, int flags,
-			org.parceler.ParcelContext context) {
+			org.parceler.IdentityCollection context) {
 		// -1 means this TutorTemplate has not been written in this context yet.
 		int identity = context.getKey(tutorTemplate);
 
@@ -130,7 +129,7 @@ public class TutorTemplate$$Parcelable implements Parcelable, ParcelWrapper<net.
 			}
 
 			// Kept after the profile list to match the read order.
-			Choices$$Parcelable.write(tutorTemplate.getChoices(), parcel, flags, new a_2(context));
+			Choices$$Parcelable.write(tutorTemplate.getChoices(), parcel, flags, context);
 		}
 	}
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.ParcelContext;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -20,7 +20,7 @@ public class UNIVERSITY$$Parcelable implements Parcelable, ParcelWrapper<net.sel
 
 		@Override
 		public UNIVERSITY$$Parcelable createFromParcel(Parcel parcel) {
-			return new UNIVERSITY$$Parcelable(UNIVERSITY$$Parcelable.read(parcel, new ParcelContext()));
+			return new UNIVERSITY$$Parcelable(UNIVERSITY$$Parcelable.read(parcel, new IdentityCollection()));
 		}
 
 		@Override
@@ -35,7 +35,7 @@ public class UNIVERSITY$$Parcelable implements Parcelable, ParcelWrapper<net.sel
 		wrapped = university;
 	}
 
-	public static net.selnenia.myteacher.serverModels.tutorTemplates.UNIVERSITY read(Parcel parcel, ParcelContext context) {
+	public static net.selnenia.myteacher.serverModels.tutorTemplates.UNIVERSITY read(Parcel parcel, IdentityCollection context) {
 		int identity = parcel.readInt();
 
 		if (context.containsKey(identity)) {
@@ -79,7 +79,7 @@ public class UNIVERSITY$$Parcelable implements Parcelable, ParcelWrapper<net.sel
 			for (int i = 0; i < valuesSize; i++) {
 				// The shared context makes a Value repeated within or across lists come back as
 				// one instance.
-				tValues.add(Value$$Parcelable.read(parcel, context.identities()));
+				tValues.add(Value$$Parcelable.read(parcel, context));
 			}
 		}
 
@@ -96,12 +96,12 @@ public class UNIVERSITY$$Parcelable implements Parcelable, ParcelWrapper<net.sel
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		write(wrapped, parcel, flags, new org.parceler.ParcelContext());
+		write(wrapped, parcel, flags, new org.parceler.IdentityCollection());
 	}
 
 	public static void write(
 			net.selnenia.myteacher.serverModels.tutorTemplates.UNIVERSITY uNIVERSITY, Parcel parcel, int flags,
-			org.parceler.ParcelContext context) {
+			org.parceler.IdentityCollection context) {
 		// A UNIVERSITY already written in this context is emitted as its identity only.
 		int identity = context.getKey(uNIVERSITY);
 
@@ -125,7 +125,7 @@ public class UNIVERSITY$$Parcelable implements Parcelable, ParcelWrapper<net.sel
 			} else {
 				parcel.writeInt(uNIVERSITY.getValues().size());
 				for (Value value : uNIVERSITY.getValues()) {
-					Value$$Parcelable.write(value, parcel, flags, context.identities());
+					Value$$Parcelable.write(value, parcel, flags, context);
 				}
 			}
 		}

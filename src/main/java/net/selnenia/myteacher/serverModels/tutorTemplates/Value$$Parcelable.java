@@ -10,7 +10,6 @@ import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail$$Parcelable;
-import org.parceler.a_2;
 
 /**
  * Parcel wrapper for Value. Fields go on the wire as ischecked, details, tag, Guid. Read and write
@@ -60,7 +59,7 @@ public class Value$$Parcelable
             } else {
                 list = new ArrayList<Detail>(count);
                 for (int i = 0; i < count; i++) {
-                    list.add(Detail$$Parcelable.read(parcel, new a_2(context)));
+                    list.add(Detail$$Parcelable.read(parcel, context));
                 }
             }
             value.details = list;
@@ -85,7 +84,7 @@ public class Value$$Parcelable
             } else {
                 parcel.writeInt(value.details.size());
                 for (Detail detail : value.details) {
-                    Detail$$Parcelable.write(detail, parcel, parcelableFlags, new a_2(context));
+                    Detail$$Parcelable.write(detail, parcel, parcelableFlags, context);
                 }
             }
             parcel.writeString(value.tag);

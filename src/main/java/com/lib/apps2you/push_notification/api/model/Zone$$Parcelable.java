@@ -3,7 +3,7 @@ package com.lib.apps2you.push_notification.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -21,8 +21,8 @@ public class Zone$$Parcelable
 
 
         public Zone$$Parcelable createFromParcel(Parcel parcel$$1) {
-            // Each call builds a new a_2, so no state carries over from one parcel to another.
-            return new Zone$$Parcelable(Zone$$Parcelable.read(parcel$$1, new a_2()));
+            // Each call builds a new IdentityCollection, so no state carries over from one parcel to another.
+            return new Zone$$Parcelable(Zone$$Parcelable.read(parcel$$1, new IdentityCollection()));
         }
 
         public Zone$$Parcelable[] newArray(int size) {
@@ -41,17 +41,17 @@ public class Zone$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        Zone$$Parcelable.write(zone$$0, parcel$$0, flags, new a_2());
+        Zone$$Parcelable.write(zone$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(Zone zone$$1, Parcel parcel$$1, int flags$$0, a_2 identityMap$$0) {
+    public static void write(Zone zone$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
         // When a(zone) returns anything but -1, only that int is written and the fields are
         // skipped. Otherwise the int from b(zone) comes first, followed by eighteen fields.
-        int identity$$0 = identityMap$$0 .a(zone$$1);
+        int identity$$0 = identityMap$$0 .getKey(zone$$1);
         if (identity$$0 != -1) {
             parcel$$1 .writeInt(identity$$0);
         } else {
-            parcel$$1 .writeInt(identityMap$$0 .b(zone$$1));
+            parcel$$1 .writeInt(identityMap$$0 .put(zone$$1));
             // The field order runs from latitude through longitude, and read() mirrors it exactly.
             // identity goes out through getIdentity, so a null identity is written as "".
             parcel$$1 .writeDouble(zone$$1 .getLatitude());
@@ -75,21 +75,21 @@ public class Zone$$Parcelable
         }
     }
 
-    public static Zone read(Parcel parcel$$2, a_2 identityMap$$1) {
+    public static Zone read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
         int identity$$1 = parcel$$2 .readInt();
         // An id that a(id) accepts returns the stored Zone without reading any fields. If c(id)
         // also holds, ParcelerRuntimeException is thrown instead.
-        if (identityMap$$1 .a(identity$$1)) {
-            if (identityMap$$1 .c(identity$$1)) {
+        if (identityMap$$1 .containsKey(identity$$1)) {
+            if (identityMap$$1 .isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((Zone) identityMap$$1 .b(identity$$1));
+            return ((Zone) identityMap$$1 .get(identity$$1));
         }
-        int key$$0 = identityMap$$1 .a();
+        int key$$0 = identityMap$$1 .reserve();
         Zone zone$$0 = new Zone();
         // The new Zone is stored under key$$0 before its fields are read, then stored again under
         // the id taken from the parcel.
-        identityMap$$1 .a(key$$0, zone$$0);
+        identityMap$$1 .put(key$$0, zone$$0);
         zone$$0 .setLatitude(parcel$$2 .readDouble());
         zone$$0 .setUserAgent(parcel$$2 .readString());
         zone$$0 .setLanguageTag(parcel$$2 .readString());
@@ -108,7 +108,7 @@ public class Zone$$Parcelable
         zone$$0 .setTag(parcel$$2 .readString());
         zone$$0 .setChannelTag(parcel$$2 .readString());
         zone$$0 .setLongitude(parcel$$2 .readDouble());
-        identityMap$$1 .a(identity$$1, zone$$0);
+        identityMap$$1 .put(identity$$1, zone$$0);
         return zone$$0;
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
@@ -20,7 +20,7 @@ public class GetCatalog$$Parcelable implements Parcelable, ParcelWrapper<GetCata
 
     @Override
     public void writeToParcel(Parcel parcel$$2, int flags) {
-        GetCatalog$$Parcelable.write(getCatalog$$0, parcel$$2, flags, new a_2());
+        GetCatalog$$Parcelable.write(getCatalog$$0, parcel$$2, flags, new IdentityCollection());
     }
 
     /**
@@ -28,13 +28,13 @@ public class GetCatalog$$Parcelable implements Parcelable, ParcelWrapper<GetCata
      * selected, and read must follow it exactly. The same identityMap$$1 is passed to the nested
      * Media and Detail writers.
      */
-    public static void write(GetCatalog getCatalog$$1, Parcel parcel$$3, int flags, a_2 identityMap$$1) {
-        int identity = identityMap$$1.a(getCatalog$$1);
+    public static void write(GetCatalog getCatalog$$1, Parcel parcel$$3, int flags, IdentityCollection identityMap$$1) {
+        int identity = identityMap$$1.getKey(getCatalog$$1);
         if (identity != -1) {
             parcel$$3.writeInt(identity);
         } else {
-            parcel$$3.writeInt(identityMap$$1.b(getCatalog$$1));
-            Media$$Parcelable.write(getCatalog$$1.getSelectedMedia(), parcel$$3, flags, identityMap$$1.identities());
+            parcel$$3.writeInt(identityMap$$1.put(getCatalog$$1));
+            Media$$Parcelable.write(getCatalog$$1.getSelectedMedia(), parcel$$3, flags, identityMap$$1);
             parcel$$3.writeString(getCatalog$$1.getChildren());
             // A nullable Integer is written as -1 alone for null, or else 1 followed by the value.
             // A sort order of 5 becomes ints 1, 5.
@@ -56,7 +56,7 @@ public class GetCatalog$$Parcelable implements Parcelable, ParcelWrapper<GetCata
             }
             parcel$$3.writeString(getCatalog$$1.getGuid());
             parcel$$3.writeString(getCatalog$$1.getTag());
-            Media$$Parcelable.write(getCatalog$$1.getMedia(), parcel$$3, flags, identityMap$$1.identities());
+            Media$$Parcelable.write(getCatalog$$1.getMedia(), parcel$$3, flags, identityMap$$1);
             // Stored as 1 or 0, and read treats only 1 as true.
             parcel$$3.writeInt(getCatalog$$1.isSelected() ? 1 : 0);
         }
@@ -75,7 +75,7 @@ public class GetCatalog$$Parcelable implements Parcelable, ParcelWrapper<GetCata
     public static final Creator<GetCatalog$$Parcelable> CREATOR = new Creator<GetCatalog$$Parcelable>() {
         @Override
         public GetCatalog$$Parcelable createFromParcel(Parcel parcel$$0) {
-            return new GetCatalog$$Parcelable(GetCatalog$$Parcelable.read(parcel$$0, new a_2()));
+            return new GetCatalog$$Parcelable(GetCatalog$$Parcelable.read(parcel$$0, new IdentityCollection()));
         }
 
         @Override
@@ -88,20 +88,20 @@ public class GetCatalog$$Parcelable implements Parcelable, ParcelWrapper<GetCata
      * When the identity is already in the map, this returns the earlier instance without reading
      * further, matching the single int that write emits for a repeat.
      */
-    public static GetCatalog read(Parcel parcel$$1, a_2 identityMap$$0) {
+    public static GetCatalog read(Parcel parcel$$1, IdentityCollection identityMap$$0) {
         int identity = parcel$$1.readInt();
-        if (identityMap$$0.a(identity)) {
-            if (identityMap$$0.c(identity)) {
+        if (identityMap$$0.containsKey(identity)) {
+            if (identityMap$$0.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (GetCatalog) identityMap$$0.b(identity);
+            return (GetCatalog) identityMap$$0.get(identity);
         } else {
             GetCatalog getCatalog$$4 = new GetCatalog();
-            int key = identityMap$$0.a();
+            int key = identityMap$$0.reserve();
             // The new instance goes to the map before any nested read, and again under the stream
             // identity once all fields are set.
-            identityMap$$0.a(key, getCatalog$$4);
-            getCatalog$$4.setSelectedMedia(Media$$Parcelable.read(parcel$$1, identityMap$$0.identities()));
+            identityMap$$0.put(key, getCatalog$$4);
+            getCatalog$$4.setSelectedMedia(Media$$Parcelable.read(parcel$$1, identityMap$$0));
             getCatalog$$4.setChildren(parcel$$1.readString());
             int int$$0 = parcel$$1.readInt();
             getCatalog$$4.setSortOrder(int$$0 < 0 ? null : Integer.valueOf(parcel$$1.readInt()));
@@ -119,9 +119,9 @@ public class GetCatalog$$Parcelable implements Parcelable, ParcelWrapper<GetCata
             getCatalog$$4.setItemDetails(arrayList$$0);
             getCatalog$$4.setGuid(parcel$$1.readString());
             getCatalog$$4.setTag(parcel$$1.readString());
-            getCatalog$$4.setMedia(Media$$Parcelable.read(parcel$$1, identityMap$$0.identities()));
+            getCatalog$$4.setMedia(Media$$Parcelable.read(parcel$$1, identityMap$$0));
             getCatalog$$4.setSelected(parcel$$1.readInt() == 1);
-            identityMap$$0.a(identity, getCatalog$$4);
+            identityMap$$0.put(identity, getCatalog$$4);
             return getCatalog$$4;
         }
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -18,7 +18,7 @@ public class GetMainListStudent$$Parcelable implements Parcelable, ParcelWrapper
 
     @Override
     public void writeToParcel(Parcel parcel$$2, int flags) {
-        GetMainListStudent$$Parcelable.write(getMainListStudent$$0, parcel$$2, flags, new a_2());
+        GetMainListStudent$$Parcelable.write(getMainListStudent$$0, parcel$$2, flags, new IdentityCollection());
     }
 
     /**
@@ -26,12 +26,12 @@ public class GetMainListStudent$$Parcelable implements Parcelable, ParcelWrapper
      * declaration order. read follows this order, so moving one field means changing both methods
      * together.
      */
-    public static void write(GetMainListStudent getMainListStudent$$1, Parcel parcel$$3, int flags, a_2 identityMap$$1) {
-        int identity = identityMap$$1.a(getMainListStudent$$1);
+    public static void write(GetMainListStudent getMainListStudent$$1, Parcel parcel$$3, int flags, IdentityCollection identityMap$$1) {
+        int identity = identityMap$$1.getKey(getMainListStudent$$1);
         if (identity != -1) {
             parcel$$3.writeInt(identity);
         } else {
-            parcel$$3.writeInt(identityMap$$1.b(getMainListStudent$$1));
+            parcel$$3.writeInt(identityMap$$1.put(getMainListStudent$$1));
             // Each nullable number is written as -1 alone when null, or else 1 then the value. A
             // latitude of 33.9 becomes int 1 followed by double 33.9.
             if (getMainListStudent$$1.getPageNumber() == null) {
@@ -88,7 +88,7 @@ public class GetMainListStudent$$Parcelable implements Parcelable, ParcelWrapper
     public static final Creator<GetMainListStudent$$Parcelable> CREATOR = new Creator<GetMainListStudent$$Parcelable>() {
         @Override
         public GetMainListStudent$$Parcelable createFromParcel(Parcel parcel$$0) {
-            return new GetMainListStudent$$Parcelable(GetMainListStudent$$Parcelable.read(parcel$$0, new a_2()));
+            return new GetMainListStudent$$Parcelable(GetMainListStudent$$Parcelable.read(parcel$$0, new IdentityCollection()));
         }
 
         @Override
@@ -101,19 +101,19 @@ public class GetMainListStudent$$Parcelable implements Parcelable, ParcelWrapper
      * An identity already in the map returns that earlier instance and reads nothing else,
      * mirroring the single int that write emits for it.
      */
-    public static GetMainListStudent read(Parcel parcel$$1, a_2 identityMap$$0) {
+    public static GetMainListStudent read(Parcel parcel$$1, IdentityCollection identityMap$$0) {
         int identity = parcel$$1.readInt();
-        if (identityMap$$0.a(identity)) {
-            if (identityMap$$0.c(identity)) {
+        if (identityMap$$0.containsKey(identity)) {
+            if (identityMap$$0.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (GetMainListStudent) identityMap$$0.b(identity);
+            return (GetMainListStudent) identityMap$$0.get(identity);
         } else {
             GetMainListStudent getMainListStudent$$4 = new GetMainListStudent();
-            int key = identityMap$$0.a();
+            int key = identityMap$$0.reserve();
             // Registered before the fields are read and again under the stream identity at the
             // end.
-            identityMap$$0.a(key, getMainListStudent$$4);
+            identityMap$$0.put(key, getMainListStudent$$4);
             int int$$0 = parcel$$1.readInt();
             getMainListStudent$$4.setPageNumber(int$$0 < 0 ? null : Integer.valueOf(parcel$$1.readInt()));
             int int$$1 = parcel$$1.readInt();
@@ -136,7 +136,7 @@ public class GetMainListStudent$$Parcelable implements Parcelable, ParcelWrapper
             // Read last because write emits longitude after statuses.
             int int$$5 = parcel$$1.readInt();
             getMainListStudent$$4.setLongitude(int$$5 < 0 ? null : Double.valueOf(parcel$$1.readDouble()));
-            identityMap$$0.a(identity, getMainListStudent$$4);
+            identityMap$$0.put(identity, getMainListStudent$$4);
             return getMainListStudent$$4;
         }
     }

@@ -3,7 +3,7 @@ package net.selnenia.myteacher.mainPage.mainPage.ServerModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -16,7 +16,7 @@ public class GetSubscriptionDetails$$Parcelable implements Parcelable, ParcelWra
 
     @Override
     public void writeToParcel(Parcel parcel$$2, int flags) {
-        GetSubscriptionDetails$$Parcelable.write(getSubscriptionDetails$$0, parcel$$2, flags, new a_2());
+        GetSubscriptionDetails$$Parcelable.write(getSubscriptionDetails$$0, parcel$$2, flags, new IdentityCollection());
     }
 
     /**
@@ -24,12 +24,12 @@ public class GetSubscriptionDetails$$Parcelable implements Parcelable, ParcelWra
      * gets an int marker first: -1 when null, or else 1 then the value, so a latitude of 0.0 still
      * round-trips as 0.0, not null.
      */
-    public static void write(GetSubscriptionDetails getSubscriptionDetails$$1, Parcel parcel$$3, int flags, a_2 identityMap$$1) {
-        int identity = identityMap$$1.a(getSubscriptionDetails$$1);
+    public static void write(GetSubscriptionDetails getSubscriptionDetails$$1, Parcel parcel$$3, int flags, IdentityCollection identityMap$$1) {
+        int identity = identityMap$$1.getKey(getSubscriptionDetails$$1);
         if (identity != -1) {
             parcel$$3.writeInt(identity);
         } else {
-            parcel$$3.writeInt(identityMap$$1.b(getSubscriptionDetails$$1));
+            parcel$$3.writeInt(identityMap$$1.put(getSubscriptionDetails$$1));
             if (getSubscriptionDetails$$1.getLatitude() == null) {
                 parcel$$3.writeInt(-1);
             } else {
@@ -63,7 +63,7 @@ public class GetSubscriptionDetails$$Parcelable implements Parcelable, ParcelWra
     public static final Creator<GetSubscriptionDetails$$Parcelable> CREATOR = new Creator<GetSubscriptionDetails$$Parcelable>() {
         @Override
         public GetSubscriptionDetails$$Parcelable createFromParcel(Parcel parcel$$0) {
-            return new GetSubscriptionDetails$$Parcelable(GetSubscriptionDetails$$Parcelable.read(parcel$$0, new a_2()));
+            return new GetSubscriptionDetails$$Parcelable(GetSubscriptionDetails$$Parcelable.read(parcel$$0, new IdentityCollection()));
         }
 
         @Override
@@ -76,25 +76,25 @@ public class GetSubscriptionDetails$$Parcelable implements Parcelable, ParcelWra
      * When the identity is already mapped, this returns the earlier instance without reading
      * fields, matching the lone int that write emits for a repeated object.
      */
-    public static GetSubscriptionDetails read(Parcel parcel$$1, a_2 identityMap$$0) {
+    public static GetSubscriptionDetails read(Parcel parcel$$1, IdentityCollection identityMap$$0) {
         int identity = parcel$$1.readInt();
-        if (identityMap$$0.a(identity)) {
-            if (identityMap$$0.c(identity)) {
+        if (identityMap$$0.containsKey(identity)) {
+            if (identityMap$$0.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (GetSubscriptionDetails) identityMap$$0.b(identity);
+            return (GetSubscriptionDetails) identityMap$$0.get(identity);
         } else {
             GetSubscriptionDetails getSubscriptionDetails$$4 = new GetSubscriptionDetails();
-            int key = identityMap$$0.a();
+            int key = identityMap$$0.reserve();
             // The instance is registered before its fields are read and again under the stream
             // identity afterwards.
-            identityMap$$0.a(key, getSubscriptionDetails$$4);
+            identityMap$$0.put(key, getSubscriptionDetails$$4);
             int int$$0 = parcel$$1.readInt();
             getSubscriptionDetails$$4.setLatitude(int$$0 < 0 ? null : Double.valueOf(parcel$$1.readDouble()));
             getSubscriptionDetails$$4.setGuid(parcel$$1.readString());
             int int$$1 = parcel$$1.readInt();
             getSubscriptionDetails$$4.setLongitude(int$$1 < 0 ? null : Double.valueOf(parcel$$1.readDouble()));
-            identityMap$$0.a(identity, getSubscriptionDetails$$4);
+            identityMap$$0.put(identity, getSubscriptionDetails$$4);
             return getSubscriptionDetails$$4;
         }
     }

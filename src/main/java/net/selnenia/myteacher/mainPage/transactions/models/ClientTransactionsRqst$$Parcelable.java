@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -22,7 +22,7 @@ implements Parcelable, ParcelWrapper<ClientTransactionsRqst> {
         public ClientTransactionsRqst$$Parcelable createFromParcel(Parcel parcel) {
             // A new identity map is made for each parcel, so back-references resolve only within
             // this one read.
-            return new ClientTransactionsRqst$$Parcelable(ClientTransactionsRqst$$Parcelable.read(parcel, new a_2()));
+            return new ClientTransactionsRqst$$Parcelable(ClientTransactionsRqst$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public ClientTransactionsRqst$$Parcelable[] newArray(int size) {
@@ -34,7 +34,7 @@ implements Parcelable, ParcelWrapper<ClientTransactionsRqst> {
         this.clientTransactionsRqst$$0 = clientTransactionsRqst;
     }
 
-    public static ClientTransactionsRqst read(Parcel parcel, a_2 identityMap) {
+    public static ClientTransactionsRqst read(Parcel parcel, IdentityCollection identityMap) {
         ArrayList<String> arrayList;
         int statusesSize;
         ClientTransactionsRqst clientTransactionsRqst;
@@ -42,15 +42,15 @@ implements Parcelable, ParcelWrapper<ClientTransactionsRqst> {
         // instance for the first time.
         int identity = parcel.readInt();
         // An identity already seen in this parcel refers back to the instance read earlier
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ClientTransactionsRqst)identityMap.b(identity);
+            return (ClientTransactionsRqst)identityMap.get(identity);
         }
-        int reservation = identityMap.a();
+        int reservation = identityMap.reserve();
         clientTransactionsRqst = new ClientTransactionsRqst();
-        identityMap.a(reservation, clientTransactionsRqst);
+        identityMap.put(reservation, clientTransactionsRqst);
         // A list is stored as its size and then each string. A size of -1 stands for null, so an
         // empty list reads back as empty, not null.
         int tagsSize = parcel.readInt();
@@ -80,18 +80,18 @@ implements Parcelable, ParcelWrapper<ClientTransactionsRqst> {
             arrayList2 = arrayList3;
         }
         clientTransactionsRqst.setStatuses(arrayList2);
-        identityMap.a(identity, clientTransactionsRqst);
+        identityMap.put(identity, clientTransactionsRqst);
         return clientTransactionsRqst;
     }
 
-    public static void write(ClientTransactionsRqst clientTransactionsRqst, Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap.a(clientTransactionsRqst);
+    public static void write(ClientTransactionsRqst clientTransactionsRqst, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(clientTransactionsRqst);
         // A repeated instance writes only its identity and no fields, and read resolves it to the
         // earlier object.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(clientTransactionsRqst));
+            parcel.writeInt(identityMap.put(clientTransactionsRqst));
             if (clientTransactionsRqst.getTransactionTypeTags() == null) {
                 parcel.writeInt(-1);
             } else {
@@ -139,6 +139,6 @@ implements Parcelable, ParcelWrapper<ClientTransactionsRqst> {
 
     public void writeToParcel(Parcel parcel, int flags) {
         // A fresh map is made per call, so identities are shared only inside one writeToParcel.
-        ClientTransactionsRqst$$Parcelable.write(this.clientTransactionsRqst$$0, parcel, flags, new a_2());
+        ClientTransactionsRqst$$Parcelable.write(this.clientTransactionsRqst$$0, parcel, flags, new IdentityCollection());
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -22,7 +22,7 @@ implements Parcelable, ParcelWrapper<GetProviderTransactionDetails> {
         public GetProviderTransactionDetails$$Parcelable createFromParcel(Parcel parcel) {
             // A fresh identity map is made per parcel, so back-references resolve only inside this
             // read.
-            return new GetProviderTransactionDetails$$Parcelable(GetProviderTransactionDetails$$Parcelable.read(parcel, new a_2()));
+            return new GetProviderTransactionDetails$$Parcelable(GetProviderTransactionDetails$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public GetProviderTransactionDetails$$Parcelable[] newArray(int size) {
@@ -34,7 +34,7 @@ implements Parcelable, ParcelWrapper<GetProviderTransactionDetails> {
         this.getProviderTransactionDetails$$0 = getProviderTransactionDetails;
     }
 
-    public static GetProviderTransactionDetails read(Parcel parcel, a_2 identityMap) {
+    public static GetProviderTransactionDetails read(Parcel parcel, IdentityCollection identityMap) {
         int index;
         Integer value;
         ArrayList<String> arrayList;
@@ -44,15 +44,15 @@ implements Parcelable, ParcelWrapper<GetProviderTransactionDetails> {
         // time.
         int identity = parcel.readInt();
         // An identity already seen in this parcel refers back to the instance read earlier
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (GetProviderTransactionDetails)identityMap.b(identity);
+            return (GetProviderTransactionDetails)identityMap.get(identity);
         }
-        int reservation = identityMap.a();
+        int reservation = identityMap.reserve();
         GetProviderTransactionDetails getProviderTransactionDetails = new GetProviderTransactionDetails();
-        identityMap.a(reservation, getProviderTransactionDetails);
+        identityMap.put(reservation, getProviderTransactionDetails);
         // A size of -1 means null, while 0 gives an empty list.
         int tagsSize = parcel.readInt();
         if (tagsSize < 0) {
@@ -82,17 +82,17 @@ implements Parcelable, ParcelWrapper<GetProviderTransactionDetails> {
             }
         }
         getProviderTransactionDetails.setStatuses(arrayList);
-        identityMap.a(identity, getProviderTransactionDetails);
+        identityMap.put(identity, getProviderTransactionDetails);
         return getProviderTransactionDetails;
     }
 
-    public static void write(GetProviderTransactionDetails getProviderTransactionDetails, Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap.a(getProviderTransactionDetails);
+    public static void write(GetProviderTransactionDetails getProviderTransactionDetails, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(getProviderTransactionDetails);
         // An instance already written gets only its identity and no fields.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(getProviderTransactionDetails));
+            parcel.writeInt(identityMap.put(getProviderTransactionDetails));
             if (getProviderTransactionDetails.getTransactionTypeTags() == null) {
                 parcel.writeInt(-1);
             } else {
@@ -140,6 +140,6 @@ implements Parcelable, ParcelWrapper<GetProviderTransactionDetails> {
     public void writeToParcel(Parcel parcel, int flags) {
         // A new map is made per call, so repeated references are shared only within this one
         // write.
-        GetProviderTransactionDetails$$Parcelable.write(this.getProviderTransactionDetails$$0, parcel, flags, new a_2());
+        GetProviderTransactionDetails$$Parcelable.write(this.getProviderTransactionDetails$$0, parcel, flags, new IdentityCollection());
     }
 }

@@ -3,7 +3,7 @@ package net.selnenia.myteacher.mainPage.transactions.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -17,7 +17,7 @@ implements Parcelable, ParcelWrapper<RetryPaymentModel> {
     public static final Parcelable.Creator<RetryPaymentModel$$Parcelable> CREATOR = new Parcelable.Creator<RetryPaymentModel$$Parcelable>(){
 
         public RetryPaymentModel$$Parcelable createFromParcel(Parcel parcel) {
-            return new RetryPaymentModel$$Parcelable(RetryPaymentModel$$Parcelable.read(parcel, new a_2()));
+            return new RetryPaymentModel$$Parcelable(RetryPaymentModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public RetryPaymentModel$$Parcelable[] newArray(int size) {
@@ -29,35 +29,35 @@ implements Parcelable, ParcelWrapper<RetryPaymentModel> {
         this.retryPaymentModel$$0 = retryPaymentModel;
     }
 
-    public static RetryPaymentModel read(Parcel parcel, a_2 identityMap) {
+    public static RetryPaymentModel read(Parcel parcel, IdentityCollection identityMap) {
         // Fields follow this int only when write saw the instance first. Otherwise the int refers
         // to an earlier instance.
         int identity = parcel.readInt();
         // An identity already seen in this parcel refers back to the instance read earlier
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (RetryPaymentModel)identityMap.b(identity);
+            return (RetryPaymentModel)identityMap.get(identity);
         }
-        int reservation = identityMap.a();
+        int reservation = identityMap.reserve();
         RetryPaymentModel retryPaymentModel = new RetryPaymentModel();
-        identityMap.a(reservation, retryPaymentModel);
+        identityMap.put(reservation, retryPaymentModel);
         // The order must match write, with the transaction GUID before the session GUID, or the
         // two values swap.
         retryPaymentModel.setTransactionGuid(parcel.readString());
         retryPaymentModel.setSessionGuid(parcel.readString());
-        identityMap.a(identity, retryPaymentModel);
+        identityMap.put(identity, retryPaymentModel);
         return retryPaymentModel;
     }
 
-    public static void write(RetryPaymentModel retryPaymentModel, Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap.a(retryPaymentModel);
+    public static void write(RetryPaymentModel retryPaymentModel, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(retryPaymentModel);
         // A repeated instance writes only its identity.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(retryPaymentModel));
+            parcel.writeInt(identityMap.put(retryPaymentModel));
             parcel.writeString(retryPaymentModel.getTransactionGuid());
             parcel.writeString(retryPaymentModel.getSessionGuid());
         }
@@ -74,6 +74,6 @@ implements Parcelable, ParcelWrapper<RetryPaymentModel> {
 
     public void writeToParcel(Parcel parcel, int flags) {
         // A fresh map is made per call, so identities are shared only within one write.
-        RetryPaymentModel$$Parcelable.write(this.retryPaymentModel$$0, parcel, flags, new a_2());
+        RetryPaymentModel$$Parcelable.write(this.retryPaymentModel$$0, parcel, flags, new IdentityCollection());
     }
 }

@@ -3,7 +3,7 @@ package net.selnenia.myteacher.serverModels.getSubProfiles.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -28,19 +28,19 @@ public class GetSubProfilesRsp$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel$$2, int flags) {
-    write(getSubProfilesRsp$$0, parcel$$2, flags, new IdentityMap());
+    write(getSubProfilesRsp$$0, parcel$$2, flags, new IdentityCollection());
   }
 
   /**
    * An instance already in this identity map is written as its id alone. Otherwise a new id is
    * written first, then the list.
    */
-  public static void write(net.selnenia.myteacher.serverModels.getSubProfiles.response.GetSubProfilesRsp getSubProfilesRsp$$1, Parcel parcel$$3, int flags, IdentityMap identityMap$$1) {
-    int identity$$1 = identityMap$$1 .getId(getSubProfilesRsp$$1);
+  public static void write(net.selnenia.myteacher.serverModels.getSubProfiles.response.GetSubProfilesRsp getSubProfilesRsp$$1, Parcel parcel$$3, int flags, IdentityCollection identityMap$$1) {
+    int identity$$1 = identityMap$$1 .getKey(getSubProfilesRsp$$1);
     if (identity$$1 != (-1)) {
       parcel$$3 .writeInt(identity$$1);
     } else {
-      parcel$$3 .writeInt(identityMap$$1 .assignId(getSubProfilesRsp$$1));
+      parcel$$3 .writeInt(identityMap$$1 .put(getSubProfilesRsp$$1));
       // A count of -1 encodes a null list and 0 an empty one, so read can restore exactly which it
       // was.
       if (getSubProfilesRsp$$1 .getSubProfiles() == null) {
@@ -56,18 +56,18 @@ public class GetSubProfilesRsp$$Parcelable
     }
   }
 
-  public static net.selnenia.myteacher.serverModels.getSubProfiles.response.GetSubProfilesRsp read(Parcel parcel$$4, IdentityMap identityMap$$2) {
+  public static net.selnenia.myteacher.serverModels.getSubProfiles.response.GetSubProfilesRsp read(Parcel parcel$$4, IdentityCollection identityMap$$2) {
     int identity$$2 = parcel$$4 .readInt();
-    if (identityMap$$2 .contains(identity$$2)) {
-      if (identityMap$$2 .isInProgress(identity$$2)) {
+    if (identityMap$$2 .containsKey(identity$$2)) {
+      if (identityMap$$2 .isReserved(identity$$2)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
-        return (net.selnenia.myteacher.serverModels.getSubProfiles.response.GetSubProfilesRsp)identityMap$$2 .getObject(identity$$2);
+        return (net.selnenia.myteacher.serverModels.getSubProfiles.response.GetSubProfilesRsp)identityMap$$2 .get(identity$$2);
       }
     } else {
       // The response is registered before the list is read, so a loop back to it throws instead of
       // yielding a partial response.
-      int id$$1 = identityMap$$2 .reserveId();
+      int id$$1 = identityMap$$2 .reserve();
       net.selnenia.myteacher.serverModels.getSubProfiles.response.GetSubProfilesRsp getSubProfilesRsp$$3;
       getSubProfilesRsp$$3 = new net.selnenia.myteacher.serverModels.getSubProfiles.response.GetSubProfilesRsp();
       identityMap$$2 .put(id$$1, getSubProfilesRsp$$3);
@@ -107,7 +107,7 @@ public class GetSubProfilesRsp$$Parcelable
     @Override
     public GetSubProfilesRsp$$Parcelable createFromParcel(Parcel parcel$$1) {
       // Each top-level read gets its own identity map.
-      return new GetSubProfilesRsp$$Parcelable(read(parcel$$1, new IdentityMap()));
+      return new GetSubProfilesRsp$$Parcelable(read(parcel$$1, new IdentityCollection()));
     }
 
   };

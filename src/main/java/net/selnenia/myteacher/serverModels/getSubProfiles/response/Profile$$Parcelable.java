@@ -3,7 +3,7 @@ package net.selnenia.myteacher.serverModels.getSubProfiles.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -28,15 +28,15 @@ public class Profile$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel$$2, int flags) {
-    write(profile$$0, parcel$$2, flags, new IdentityMap());
+    write(profile$$0, parcel$$2, flags, new IdentityCollection());
   }
 
-  public static void write(net.selnenia.myteacher.serverModels.getSubProfiles.response.Profile profile$$1, Parcel parcel$$3, int flags, IdentityMap identityMap$$1) {
-    int identity$$1 = identityMap$$1 .getId(profile$$1);
+  public static void write(net.selnenia.myteacher.serverModels.getSubProfiles.response.Profile profile$$1, Parcel parcel$$3, int flags, IdentityCollection identityMap$$1) {
+    int identity$$1 = identityMap$$1 .getKey(profile$$1);
     if (identity$$1 != (-1)) {
       parcel$$3 .writeInt(identity$$1);
     } else {
-      parcel$$3 .writeInt(identityMap$$1 .assignId(profile$$1));
+      parcel$$3 .writeInt(identityMap$$1 .put(profile$$1));
       // Each boxed field uses a presence marker: -1 for null, or 1 followed by the value. For
       // example, isRequired true writes 1 then 1, while null writes only -1.
       if (profile$$1 .getIsRequired() == null) {
@@ -78,18 +78,18 @@ public class Profile$$Parcelable
     }
   }
 
-  public static net.selnenia.myteacher.serverModels.getSubProfiles.response.Profile read(Parcel parcel$$4, IdentityMap identityMap$$2) {
+  public static net.selnenia.myteacher.serverModels.getSubProfiles.response.Profile read(Parcel parcel$$4, IdentityCollection identityMap$$2) {
     int identity$$2 = parcel$$4 .readInt();
-    if (identityMap$$2 .contains(identity$$2)) {
-      if (identityMap$$2 .isInProgress(identity$$2)) {
+    if (identityMap$$2 .containsKey(identity$$2)) {
+      if (identityMap$$2 .isReserved(identity$$2)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
-        return (net.selnenia.myteacher.serverModels.getSubProfiles.response.Profile)identityMap$$2 .getObject(identity$$2);
+        return (net.selnenia.myteacher.serverModels.getSubProfiles.response.Profile)identityMap$$2 .get(identity$$2);
       }
     } else {
       // The Profile is registered before its fields are read, so a loop back to it throws instead
       // of returning it half-filled.
-      int id$$1 = identityMap$$2 .reserveId();
+      int id$$1 = identityMap$$2 .reserve();
       net.selnenia.myteacher.serverModels.getSubProfiles.response.Profile profile$$3;
       profile$$3 = new net.selnenia.myteacher.serverModels.getSubProfiles.response.Profile();
       identityMap$$2 .put(id$$1, profile$$3);
@@ -182,7 +182,7 @@ public class Profile$$Parcelable
     @Override
     public Profile$$Parcelable createFromParcel(Parcel parcel$$1) {
       // A fresh identity map is used per top-level read.
-      return new Profile$$Parcelable(read(parcel$$1, new IdentityMap()));
+      return new Profile$$Parcelable(read(parcel$$1, new IdentityCollection()));
     }
 
   };

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
@@ -26,7 +26,7 @@ public class Item$$Parcelable
         public Item$$Parcelable createFromParcel(Parcel parcel) {
             // A new identityMap is made for each top-level parcel, and every nested read below
             // shares it.
-            return new Item$$Parcelable(Item$$Parcelable.read(parcel, new a_2()));
+            return new Item$$Parcelable(Item$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Item$$Parcelable[] newArray(int size) {
@@ -49,21 +49,21 @@ public class Item$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(item$$0, parcel, flags, new a_2());
+        write(item$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static Item read(Parcel parcel, a_2 identityMap) {
+    public static Item read(Parcel parcel, IdentityCollection identityMap) {
         // The first int is always the identity that write emitted before the fields.
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Item) identityMap.b(identity);
+            return (Item) identityMap.get(identity);
         } else {
-            int reservation = identityMap.a();
+            int reservation = identityMap.reserve();
             Item item = new Item();
-            identityMap.a(reservation, item);
+            identityMap.put(reservation, item);
             item.setItemGuid(parcel.readString());
             ArrayList<Detail> itemDetails;
             ArrayList<PurchasingOption> purchasingOptions;
@@ -94,18 +94,18 @@ public class Item$$Parcelable
                 }
             }
             item.setPurchasingOption(purchasingOptions);
-            identityMap.a(identity, item);
+            identityMap.put(identity, item);
             return item;
         }
     }
 
-    public static void write(Item item, Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap.a(item);
+    public static void write(Item item, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(item);
         // Any result other than -1 is written alone, with no fields after it.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(item));
+            parcel.writeInt(identityMap.put(item));
             parcel.writeString(item.getItemGuid());
             if (item.getItemDetails() == null) {
                 // -1 marks a null list, so it stays distinct from size 0 for an empty one.

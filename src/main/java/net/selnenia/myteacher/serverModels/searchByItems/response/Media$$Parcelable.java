@@ -3,7 +3,7 @@ package net.selnenia.myteacher.serverModels.searchByItems.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -19,7 +19,7 @@ public class Media$$Parcelable
 
 
         public Media$$Parcelable createFromParcel(Parcel parcel) {
-            return new Media$$Parcelable(Media$$Parcelable.read(parcel, new a_2()));
+            return new Media$$Parcelable(Media$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Media$$Parcelable[] newArray(int size) {
@@ -42,20 +42,20 @@ public class Media$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(media$$0, parcel, flags, new a_2());
+        write(media$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static Media read(Parcel parcel, a_2 identityMap) {
+    public static Media read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Media) identityMap.b(identity);
+            return (Media) identityMap.get(identity);
         }
-        int reservation = identityMap.a();
+        int reservation = identityMap.reserve();
         Media media = new Media();
-        identityMap.a(reservation, media);
+        identityMap.put(reservation, media);
         // a negative marker means the Integer was null
         media.setDuration(parcel.readInt() < 0 ? null : Integer.valueOf(parcel.readInt()));
         media.setThumbnail(parcel.readString());
@@ -65,16 +65,16 @@ public class Media$$Parcelable
         media.setTypeValue(parcel.readInt() < 0 ? null : Integer.valueOf(parcel.readInt()));
         media.setType(parcel.readString());
         media.setUrl(parcel.readString());
-        identityMap.a(identity, media);
+        identityMap.put(identity, media);
         return media;
     }
 
-    public static void write(Media media, Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap.a(media);
+    public static void write(Media media, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(media);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(media));
+            parcel.writeInt(identityMap.put(media));
             // Only the marker is tested for sign, so the value itself may be negative and still
             // round-trips.
             if (media.getDuration() == null) {

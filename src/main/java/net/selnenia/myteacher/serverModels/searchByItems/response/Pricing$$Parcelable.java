@@ -3,7 +3,7 @@ package net.selnenia.myteacher.serverModels.searchByItems.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -19,7 +19,7 @@ public class Pricing$$Parcelable
 
 
         public Pricing$$Parcelable createFromParcel(Parcel parcel) {
-            return new Pricing$$Parcelable(Pricing$$Parcelable.read(parcel, new a_2()));
+            return new Pricing$$Parcelable(Pricing$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Pricing$$Parcelable[] newArray(int size) {
@@ -42,20 +42,20 @@ public class Pricing$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(pricing$$0, parcel, flags, new a_2());
+        write(pricing$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static Pricing read(Parcel parcel, a_2 identityMap) {
+    public static Pricing read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Pricing) identityMap.b(identity);
+            return (Pricing) identityMap.get(identity);
         }
-        int reservation = identityMap.a();
+        int reservation = identityMap.reserve();
         Pricing pricing = new Pricing();
-        identityMap.a(reservation, pricing);
+        identityMap.put(reservation, pricing);
         
         // Price comes before currency on the wire, even though the class declares currency first.
         // Write uses the same order. The value int is read only when the marker is not negative.
@@ -65,16 +65,16 @@ public class Pricing$$Parcelable
         	pricing.setPrice(parcel.readInt());
         }
         pricing.setCurrency(parcel.readString());
-        identityMap.a(identity, pricing);
+        identityMap.put(identity, pricing);
         return pricing;
     }
 
-    public static void write(Pricing pricing, Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap.a(pricing);
+    public static void write(Pricing pricing, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(pricing);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(pricing));
+            parcel.writeInt(identityMap.put(pricing));
             // A null price writes -1 alone. A price of 250 writes 1 then 250, so read consumes one
             // or two ints.
             if (pricing.getPrice() == null) {

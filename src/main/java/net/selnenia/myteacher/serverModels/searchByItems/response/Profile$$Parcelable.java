@@ -3,7 +3,7 @@ package net.selnenia.myteacher.serverModels.searchByItems.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -20,7 +20,7 @@ public class Profile$$Parcelable
 
 
         public Profile$$Parcelable createFromParcel(Parcel parcel) {
-            return new Profile$$Parcelable(Profile$$Parcelable.read(parcel, new a_2()));
+            return new Profile$$Parcelable(Profile$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Profile$$Parcelable[] newArray(int size) {
@@ -43,20 +43,20 @@ public class Profile$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(profile$$0, parcel, flags, new a_2());
+        write(profile$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static Profile read(Parcel parcel, a_2 identityMap) {
+    public static Profile read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Profile) identityMap.b(identity);
+            return (Profile) identityMap.get(identity);
         }
-        int reservation = identityMap.a();
+        int reservation = identityMap.reserve();
         Profile profile = new Profile();
-        identityMap.a(reservation, profile);
+        identityMap.put(reservation, profile);
         profile.setAddress(parcel.readString());
         // Floats carry no null marker because the fields are primitive. Distance and rating are
         // each exactly one float.
@@ -73,16 +73,16 @@ public class Profile$$Parcelable
         // read.
         profile.setMedia(Media$$Parcelable.read(parcel, identityMap));
         profile.setEmail(parcel.readString());
-        identityMap.a(identity, profile);
+        identityMap.put(identity, profile);
         return profile;
     }
 
-    public static void write(Profile profile, Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap.a(profile);
+    public static void write(Profile profile, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(profile);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(profile));
+            parcel.writeInt(identityMap.put(profile));
             parcel.writeString(profile.getAddress());
             parcel.writeFloat(profile.getDistance());
             parcel.writeString(profile.getHasTransportation());

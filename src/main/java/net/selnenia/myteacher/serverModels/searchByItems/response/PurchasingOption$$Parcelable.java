@@ -3,10 +3,9 @@ package net.selnenia.myteacher.serverModels.searchByItems.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.ParcelIdentityMap;
 
 /**
  * Parcelable wrapper for PurchasingOption. The wire order is guid, schedule, profile, periodicity,
@@ -24,7 +23,7 @@ public class PurchasingOption$$Parcelable
         public PurchasingOption$$Parcelable createFromParcel(Parcel parcel) {
             // A new identityMap is made for each top-level parcel. The nested Schedule, Profile
             // and Pricing reads share it.
-            return new PurchasingOption$$Parcelable(PurchasingOption$$Parcelable.read(parcel, new a_2()));
+            return new PurchasingOption$$Parcelable(PurchasingOption$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public PurchasingOption$$Parcelable[] newArray(int size) {
@@ -47,24 +46,24 @@ public class PurchasingOption$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(purchasingOption$$0, parcel, flags, new a_2());
+        write(purchasingOption$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static PurchasingOption read(Parcel parcel, a_2 identityMap) {
+    public static PurchasingOption read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (PurchasingOption) identityMap.b(identity);
+            return (PurchasingOption) identityMap.get(identity);
         }
-        int reservation = identityMap.a();
+        int reservation = identityMap.reserve();
         PurchasingOption purchasingoption = new PurchasingOption();
-        identityMap.a(reservation, purchasingoption);
+        identityMap.put(reservation, purchasingoption);
         purchasingoption.setPurchasingOptionGuid(parcel.readString());
         // Schedule and profile are nested records read in place, so each is fully consumed before
         // periodicity.
-        purchasingoption.setSchedule(Schedule$$Parcelable.read(parcel, new ParcelIdentityMap(identityMap)));
+        purchasingoption.setSchedule(Schedule$$Parcelable.read(parcel, identityMap));
         purchasingoption.setProfile(Profile$$Parcelable.read(parcel, identityMap));
         purchasingoption.setPeriodicity(parcel.readString());
         // Only 1 reads back as true. Write emits 1 or 0, and any other int also gives false.
@@ -72,18 +71,18 @@ public class PurchasingOption$$Parcelable
         purchasingoption.setType(parcel.readString());
         purchasingoption.setUserGuid(parcel.readString());
         purchasingoption.setPricing(Pricing$$Parcelable.read(parcel, identityMap));
-        identityMap.a(identity, purchasingoption);
+        identityMap.put(identity, purchasingoption);
         return purchasingoption;
     }
 
-    public static void write(PurchasingOption purchasingoption, Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap.a(purchasingoption);
+    public static void write(PurchasingOption purchasingoption, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(purchasingoption);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(purchasingoption));
+            parcel.writeInt(identityMap.put(purchasingoption));
             parcel.writeString(purchasingoption.getPurchasingOptionGuid());
-            Schedule$$Parcelable.write(purchasingoption.getSchedule(), parcel, flags, new ParcelIdentityMap(identityMap));
+            Schedule$$Parcelable.write(purchasingoption.getSchedule(), parcel, flags, identityMap);
             Profile$$Parcelable.write(purchasingoption.getProfile(), parcel, flags, identityMap);
             parcel.writeString(purchasingoption.getPeriodicity());
             // The boolean takes one int on the wire, so it must be read with readInt at this same

@@ -23,17 +23,17 @@ public class Schedule$$Parcelable implements Parcelable, ParcelWrapper<net.selne
     public void writeToParcel(android.os.Parcel parcel$$0, int flags) {
         // A fresh identity map is made for each top-level write, so ids start over for each
         // parcel.
-        write(schedule$$0, parcel$$0, flags, new org.parceler.ParcelIdentityMap());
+        write(schedule$$0, parcel$$0, flags, new org.parceler.IdentityCollection());
     }
 
-    public static void write(net.selnenia.myteacher.serverModels.searchByItems.response.Schedule schedule$$1, android.os.Parcel parcel$$1, int flags, org.parceler.ParcelIdentityMap identityMap$$0)  {
+    public static void write(net.selnenia.myteacher.serverModels.searchByItems.response.Schedule schedule$$1, android.os.Parcel parcel$$1, int flags, org.parceler.IdentityCollection identityMap$$0)  {
         // -1 means this instance has not yet been written in this pass. Otherwise only its id is
         // written, so an instance reached twice is stored once and read back as the same object.
-        int identity$$0 = identityMap$$0.getId(schedule$$1);
+        int identity$$0 = identityMap$$0.getKey(schedule$$1);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            parcel$$1.writeInt(identityMap$$0.assignId(schedule$$1));
+            parcel$$1.writeInt(identityMap$$0.put(schedule$$1));
             // Null rule for boxed values: write -1 and no value, otherwise write 1 followed by the
             // value. Example: minDuration 30 gives int 1 then long 30, while null gives just int
             // -1.
@@ -111,7 +111,7 @@ public class Schedule$$Parcelable implements Parcelable, ParcelWrapper<net.selne
     public static final Parcelable.Creator<Schedule$$Parcelable> CREATOR = new Parcelable.Creator<Schedule$$Parcelable>() {
         @Override
         public Schedule$$Parcelable createFromParcel(Parcel parcel) {
-            return new Schedule$$Parcelable(read(parcel, new org.parceler.ParcelIdentityMap()));
+            return new Schedule$$Parcelable(read(parcel, new org.parceler.IdentityCollection()));
         }
 
         @Override
@@ -120,13 +120,13 @@ public class Schedule$$Parcelable implements Parcelable, ParcelWrapper<net.selne
         }
     };
 
-    public static net.selnenia.myteacher.serverModels.searchByItems.response.Schedule read(Parcel parcel$$2, org.parceler.ParcelIdentityMap identityMap$$1) {
+    public static net.selnenia.myteacher.serverModels.searchByItems.response.Schedule read(Parcel parcel$$2, org.parceler.IdentityCollection identityMap$$1) {
         int identity$$1 = parcel$$2.readInt();
         // An id already in the map refers back to an instance read earlier in this pass. If that
         // instance is still being built, returning it would hand out a half-filled object, so
         // reading stops with an exception.
         if (identityMap$$1.containsKey(identity$$1)) {
-            if (identityMap$$1.isInProgress(identity$$1)) {
+            if (identityMap$$1.isReserved(identity$$1)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (net.selnenia.myteacher.serverModels.searchByItems.response.Schedule) identityMap$$1.get(identity$$1);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.ParcelWrapper;
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 
 /**
  * Parcelable wrapper for SearchByItemsRsp. The write order is totalCount, then items. Read must
@@ -20,17 +20,17 @@ public class SearchByItemsRsp$$Parcelable implements Parcelable, ParcelWrapper<S
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(searchByItemsRsp$$0, parcel$$0, flags, new org.parceler.ParcelIdentityMap());
+        write(searchByItemsRsp$$0, parcel$$0, flags, new org.parceler.IdentityCollection());
     }
 
-    public static void write(SearchByItemsRsp searchByItemsRsp$$1, Parcel parcel$$1, int flags, org.parceler.ParcelIdentityMap identityMap$$0)  {
+    public static void write(SearchByItemsRsp searchByItemsRsp$$1, Parcel parcel$$1, int flags, org.parceler.IdentityCollection identityMap$$0)  {
         // An instance already written in this pass is stored as its id only and is read back as
         // the same object.
-        int identity$$0 = identityMap$$0.getId(searchByItemsRsp$$1);
+        int identity$$0 = identityMap$$0.getKey(searchByItemsRsp$$1);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            parcel$$1.writeInt(identityMap$$0.assignId(searchByItemsRsp$$1));
+            parcel$$1.writeInt(identityMap$$0.put(searchByItemsRsp$$1));
             // A null totalCount is written as -1 with no value; otherwise 1 is written, then the
             // value. Example: 12 gives int 1, then int 12.
             if (searchByItemsRsp$$1.getTotalCount() == null) {
@@ -47,7 +47,7 @@ public class SearchByItemsRsp$$Parcelable implements Parcelable, ParcelWrapper<S
                 // objects are stored once.
                 parcel$$1.writeInt(searchByItemsRsp$$1.getItems().size());
                 for (net.selnenia.myteacher.serverModels.searchByItems.response.Item item$$2 : searchByItemsRsp$$1.getItems()) {
-                    Item$$Parcelable.write(item$$2, parcel$$1, flags, new a_2(identityMap$$0));
+                    Item$$Parcelable.write(item$$2, parcel$$1, flags, identityMap$$0);
                 }
             }
         }
@@ -68,7 +68,7 @@ public class SearchByItemsRsp$$Parcelable implements Parcelable, ParcelWrapper<S
         public SearchByItemsRsp$$Parcelable createFromParcel(Parcel parcel) {
             // Each top-level read starts its own identity map, matching the fresh map used by
             // writeToParcel.
-            return new SearchByItemsRsp$$Parcelable(read(parcel, new org.parceler.ParcelIdentityMap()));
+            return new SearchByItemsRsp$$Parcelable(read(parcel, new org.parceler.IdentityCollection()));
         }
 
         @Override
@@ -77,12 +77,12 @@ public class SearchByItemsRsp$$Parcelable implements Parcelable, ParcelWrapper<S
         }
     };
 
-    public static SearchByItemsRsp read(Parcel parcel$$2, org.parceler.ParcelIdentityMap identityMap$$1) {
+    public static SearchByItemsRsp read(Parcel parcel$$2, org.parceler.IdentityCollection identityMap$$1) {
         int identity$$1 = parcel$$2.readInt();
         // A known id that is still in progress means a reference loop during reading, and that
         // cannot be resolved here.
         if (identityMap$$1.containsKey(identity$$1)) {
-            if (identityMap$$1.isInProgress(identity$$1)) {
+            if (identityMap$$1.isReserved(identity$$1)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (SearchByItemsRsp) identityMap$$1.get(identity$$1);
@@ -101,7 +101,7 @@ public class SearchByItemsRsp$$Parcelable implements Parcelable, ParcelWrapper<S
         } else {
             list$$0 = new java.util.ArrayList<net.selnenia.myteacher.serverModels.searchByItems.response.Item>(count$$0);
             for (int i$$0 = 0; i$$0 < count$$0; i$$0++) {
-                list$$0.add(Item$$Parcelable.read(parcel$$2, new a_2(identityMap$$1)));
+                list$$0.add(Item$$Parcelable.read(parcel$$2, identityMap$$1));
             }
         }
         searchByItemsRsp$$3.setItems(list$$0);

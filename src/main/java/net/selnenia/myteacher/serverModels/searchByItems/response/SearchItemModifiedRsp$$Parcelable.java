@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.ParcelWrapper;
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 
 /**
  * Parcelable wrapper for SearchItemModifiedRsp. Fields are written and read in one fixed order,
@@ -21,16 +21,16 @@ public class SearchItemModifiedRsp$$Parcelable implements Parcelable, ParcelWrap
 
     @Override
     public void writeToParcel(android.os.Parcel parcel$$0, int flags) {
-        write(searchItemModifiedRsp$$0, parcel$$0, flags, new org.parceler.ParcelIdentityMap());
+        write(searchItemModifiedRsp$$0, parcel$$0, flags, new org.parceler.IdentityCollection());
     }
 
-    public static void write(net.selnenia.myteacher.serverModels.searchByItems.response.SearchItemModifiedRsp searchItemModifiedRsp$$1, android.os.Parcel parcel$$1, int flags, org.parceler.ParcelIdentityMap identityMap$$0)  {
-        int identity$$0 = identityMap$$0.getId(searchItemModifiedRsp$$1);
+    public static void write(net.selnenia.myteacher.serverModels.searchByItems.response.SearchItemModifiedRsp searchItemModifiedRsp$$1, android.os.Parcel parcel$$1, int flags, org.parceler.IdentityCollection identityMap$$0)  {
+        int identity$$0 = identityMap$$0.getKey(searchItemModifiedRsp$$1);
         // An instance repeated within one pass is written as its id only.
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            parcel$$1.writeInt(identityMap$$0.assignId(searchItemModifiedRsp$$1));
+            parcel$$1.writeInt(identityMap$$0.put(searchItemModifiedRsp$$1));
             // writeString accepts null and readString returns it as null, so the string fields
             // need no flag.
             parcel$$1.writeString(searchItemModifiedRsp$$1.getPurchasingOptionGuid());
@@ -38,7 +38,7 @@ public class SearchItemModifiedRsp$$Parcelable implements Parcelable, ParcelWrap
             // shared by several items is stored once and read back shared.
             Schedule$$Parcelable.write(searchItemModifiedRsp$$1.getSchedule(), parcel$$1, flags, identityMap$$0);
             parcel$$1.writeString(searchItemModifiedRsp$$1.getItemGuid());
-            Profile$$Parcelable.write(searchItemModifiedRsp$$1.getProfile(), parcel$$1, flags, new a_2(identityMap$$0));
+            Profile$$Parcelable.write(searchItemModifiedRsp$$1.getProfile(), parcel$$1, flags, identityMap$$0);
             parcel$$1.writeString(searchItemModifiedRsp$$1.getPeriodicity());
             // This is a primitive boolean, so there is no null flag: 1 for true, 0 for false. Read
             // treats only 1 as true.
@@ -70,7 +70,7 @@ public class SearchItemModifiedRsp$$Parcelable implements Parcelable, ParcelWrap
     public static final Parcelable.Creator<SearchItemModifiedRsp$$Parcelable> CREATOR = new Parcelable.Creator<SearchItemModifiedRsp$$Parcelable>() {
         @Override
         public SearchItemModifiedRsp$$Parcelable createFromParcel(Parcel parcel) {
-            return new SearchItemModifiedRsp$$Parcelable(read(parcel, new org.parceler.ParcelIdentityMap()));
+            return new SearchItemModifiedRsp$$Parcelable(read(parcel, new org.parceler.IdentityCollection()));
         }
 
         @Override
@@ -79,10 +79,10 @@ public class SearchItemModifiedRsp$$Parcelable implements Parcelable, ParcelWrap
         }
     };
 
-    public static net.selnenia.myteacher.serverModels.searchByItems.response.SearchItemModifiedRsp read(Parcel parcel$$2, org.parceler.ParcelIdentityMap identityMap$$1) {
+    public static net.selnenia.myteacher.serverModels.searchByItems.response.SearchItemModifiedRsp read(Parcel parcel$$2, org.parceler.IdentityCollection identityMap$$1) {
         int identity$$1 = parcel$$2.readInt();
         if (identityMap$$1.containsKey(identity$$1)) {
-            if (identityMap$$1.isInProgress(identity$$1)) {
+            if (identityMap$$1.isReserved(identity$$1)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (net.selnenia.myteacher.serverModels.searchByItems.response.SearchItemModifiedRsp) identityMap$$1.get(identity$$1);
@@ -95,7 +95,7 @@ public class SearchItemModifiedRsp$$Parcelable implements Parcelable, ParcelWrap
         searchItemModifiedRsp$$3.setPurchasingOptionGuid(parcel$$2.readString());
         searchItemModifiedRsp$$3.setSchedule(Schedule$$Parcelable.read(parcel$$2, identityMap$$1));
         searchItemModifiedRsp$$3.setItemGuid(parcel$$2.readString());
-        searchItemModifiedRsp$$3.setProfile(Profile$$Parcelable.read(parcel$$2, new a_2(identityMap$$1)));
+        searchItemModifiedRsp$$3.setProfile(Profile$$Parcelable.read(parcel$$2, identityMap$$1));
         searchItemModifiedRsp$$3.setPeriodicity(parcel$$2.readString());
         searchItemModifiedRsp$$3.setHasSchedule(parcel$$2.readInt() == 1);
         searchItemModifiedRsp$$3.setCurrency(parcel$$2.readString());

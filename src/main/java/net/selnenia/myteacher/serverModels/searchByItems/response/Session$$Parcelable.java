@@ -19,17 +19,17 @@ public class Session$$Parcelable implements Parcelable, ParcelWrapper<net.selnen
 
     @Override
     public void writeToParcel(android.os.Parcel parcel$$0, int flags) {
-        write(session$$0, parcel$$0, flags, new org.parceler.ParcelIdentityMap());
+        write(session$$0, parcel$$0, flags, new org.parceler.IdentityCollection());
     }
 
-    public static void write(net.selnenia.myteacher.serverModels.searchByItems.response.Session session$$1, android.os.Parcel parcel$$1, int flags, org.parceler.ParcelIdentityMap identityMap$$0)  {
-        int identity$$0 = identityMap$$0.getId(session$$1);
+    public static void write(net.selnenia.myteacher.serverModels.searchByItems.response.Session session$$1, android.os.Parcel parcel$$1, int flags, org.parceler.IdentityCollection identityMap$$0)  {
+        int identity$$0 = identityMap$$0.getKey(session$$1);
         // A Session already written in this pass, for example one shared by two schedules, is
         // stored as its id only and read back as the same object.
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            parcel$$1.writeInt(identityMap$$0.assignId(session$$1));
+            parcel$$1.writeInt(identityMap$$0.put(session$$1));
             // Each date is a flag, then a value: null gives int -1 alone, otherwise 1 followed by
             // the long. Example: fromDate 1000 gives int 1, then long 1000.
             if (session$$1.getFromDate() == null) {
@@ -62,7 +62,7 @@ public class Session$$Parcelable implements Parcelable, ParcelWrapper<net.selnen
     public static final Parcelable.Creator<Session$$Parcelable> CREATOR = new Parcelable.Creator<Session$$Parcelable>() {
         @Override
         public Session$$Parcelable createFromParcel(Parcel parcel) {
-            return new Session$$Parcelable(read(parcel, new org.parceler.ParcelIdentityMap()));
+            return new Session$$Parcelable(read(parcel, new org.parceler.IdentityCollection()));
         }
 
         @Override
@@ -71,12 +71,12 @@ public class Session$$Parcelable implements Parcelable, ParcelWrapper<net.selnen
         }
     };
 
-    public static net.selnenia.myteacher.serverModels.searchByItems.response.Session read(Parcel parcel$$2, org.parceler.ParcelIdentityMap identityMap$$1) {
+    public static net.selnenia.myteacher.serverModels.searchByItems.response.Session read(Parcel parcel$$2, org.parceler.IdentityCollection identityMap$$1) {
         int identity$$1 = parcel$$2.readInt();
         // A known id returns the instance read earlier. One still being filled means a reference
         // loop, and the read stops.
         if (identityMap$$1.containsKey(identity$$1)) {
-            if (identityMap$$1.isInProgress(identity$$1)) {
+            if (identityMap$$1.isReserved(identity$$1)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (net.selnenia.myteacher.serverModels.searchByItems.response.Session) identityMap$$1.get(identity$$1);

@@ -3,7 +3,7 @@ package net.selnenia.myteacher.mainPage.mainPage.ServerModel.cancelSession;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -16,7 +16,7 @@ public class CancelStudentSession$$Parcelable implements Parcelable, ParcelWrapp
     public static final Parcelable.Creator<CancelStudentSession$$Parcelable> CREATOR
             = new Parcelable.Creator<CancelStudentSession$$Parcelable>() {
         public CancelStudentSession$$Parcelable createFromParcel(Parcel in) {
-            return new CancelStudentSession$$Parcelable(read(in, new a_2()));
+            return new CancelStudentSession$$Parcelable(read(in, new IdentityCollection()));
         }
 
         public CancelStudentSession$$Parcelable[] newArray(int size) {
@@ -34,41 +34,41 @@ public class CancelStudentSession$$Parcelable implements Parcelable, ParcelWrapp
      * and the earlier instance is returned, which mirrors write emitting only the key for a
      * repeat.
      */
-    public static CancelStudentSession read(Parcel parcel, a_2 identityMap) {
+    public static CancelStudentSession read(Parcel parcel, IdentityCollection identityMap) {
         int key = parcel.readInt();
         // Instances already read are resolved through the identity map
-        if (identityMap.a(key)) {
-            if (identityMap.c(key)) {
+        if (identityMap.containsKey(key)) {
+            if (identityMap.isReserved(key)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (CancelStudentSession) identityMap.b(key);
+            return (CancelStudentSession) identityMap.get(key);
         } else {
             CancelStudentSession cancelStudentSession$$2 = new CancelStudentSession();
-            int key2 = identityMap.a();
-            identityMap.a(key2, cancelStudentSession$$2);
+            int key2 = identityMap.reserve();
+            identityMap.put(key2, cancelStudentSession$$2);
             cancelStudentSession$$2.setSubscriptionGuid(parcel.readString());
             cancelStudentSession$$2.setSessionGuid(parcel.readString());
             cancelStudentSession$$2.setUserGuid(parcel.readString());
-            identityMap.a(key, cancelStudentSession$$2);
+            identityMap.put(key, cancelStudentSession$$2);
             return cancelStudentSession$$2;
         }
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        write(cancelStudentSession$$0, parcel, i, new a_2());
+        write(cancelStudentSession$$0, parcel, i, new IdentityCollection());
     }
 
     /**
      * A repeat instance is written as its key alone. Otherwise a new key is written, followed by
      * the fields in the order read expects.
      */
-    public static void write(CancelStudentSession cancelStudentSession$$2, Parcel parcel, int i, a_2 identityMap) {
-        int key = identityMap.a(cancelStudentSession$$2);
+    public static void write(CancelStudentSession cancelStudentSession$$2, Parcel parcel, int i, IdentityCollection identityMap) {
+        int key = identityMap.getKey(cancelStudentSession$$2);
         if (key != -1) {
             parcel.writeInt(key);
             return;
         }
-        parcel.writeInt(identityMap.b(cancelStudentSession$$2));
+        parcel.writeInt(identityMap.put(cancelStudentSession$$2));
         parcel.writeString(cancelStudentSession$$2.getSubscriptionGuid());
         parcel.writeString(cancelStudentSession$$2.getSessionGuid());
         parcel.writeString(cancelStudentSession$$2.getUserGuid());

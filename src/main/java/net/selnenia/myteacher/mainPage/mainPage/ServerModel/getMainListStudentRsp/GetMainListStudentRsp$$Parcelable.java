@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -18,7 +18,7 @@ public class GetMainListStudentRsp$$Parcelable implements Parcelable, ParcelWrap
     public static final Parcelable.Creator<GetMainListStudentRsp$$Parcelable> CREATOR
             = new Parcelable.Creator<GetMainListStudentRsp$$Parcelable>() {
         public GetMainListStudentRsp$$Parcelable createFromParcel(Parcel in) {
-            return new GetMainListStudentRsp$$Parcelable(read(in, new a_2()));
+            return new GetMainListStudentRsp$$Parcelable(read(in, new IdentityCollection()));
         }
 
         public GetMainListStudentRsp$$Parcelable[] newArray(int size) {
@@ -31,18 +31,18 @@ public class GetMainListStudentRsp$$Parcelable implements Parcelable, ParcelWrap
         getMainListStudentRsp$$0 = getMainListStudentRsp$$2;
     }
 
-    public static GetMainListStudentRsp read(Parcel parcel, a_2 identityMap) {
+    public static GetMainListStudentRsp read(Parcel parcel, IdentityCollection identityMap) {
         int key = parcel.readInt();
         // Instances already read are resolved through the identity map
-        if (identityMap.a(key)) {
-            if (identityMap.c(key)) {
+        if (identityMap.containsKey(key)) {
+            if (identityMap.isReserved(key)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (GetMainListStudentRsp) identityMap.b(key);
+            return (GetMainListStudentRsp) identityMap.get(key);
         } else {
             GetMainListStudentRsp getMainListStudentRsp$$2 = new GetMainListStudentRsp();
-            int key2 = identityMap.a();
-            identityMap.a(key2, getMainListStudentRsp$$2);
+            int key2 = identityMap.reserve();
+            identityMap.put(key2, getMainListStudentRsp$$2);
             ArrayList arrayList;
             // A count of -1 stands for a null list and 0 for an empty one. The elements follow in
             // order and share this identity map, so keys that refer to earlier instances still
@@ -60,22 +60,22 @@ public class GetMainListStudentRsp$$Parcelable implements Parcelable, ParcelWrap
             // The first int is only a null flag and the second is the value: null is written as -1
             // alone, 42 as 1 then 42. Both reads are needed.
             getMainListStudentRsp$$2.setTotalCount(parcel.readInt() < 0 ? null : Integer.valueOf(parcel.readInt()));
-            identityMap.a(key, getMainListStudentRsp$$2);
+            identityMap.put(key, getMainListStudentRsp$$2);
             return getMainListStudentRsp$$2;
         }
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        write(getMainListStudentRsp$$0, parcel, i, new a_2());
+        write(getMainListStudentRsp$$0, parcel, i, new IdentityCollection());
     }
 
-    public static void write(GetMainListStudentRsp getMainListStudentRsp$$2, Parcel parcel, int i, a_2 identityMap) {
-        int key = identityMap.a(getMainListStudentRsp$$2);
+    public static void write(GetMainListStudentRsp getMainListStudentRsp$$2, Parcel parcel, int i, IdentityCollection identityMap) {
+        int key = identityMap.getKey(getMainListStudentRsp$$2);
         if (key != -1) {
             parcel.writeInt(key);
             return;
         }
-        parcel.writeInt(identityMap.b(getMainListStudentRsp$$2));
+        parcel.writeInt(identityMap.put(getMainListStudentRsp$$2));
         // The size is written before the elements so read knows how many to take; -1 marks a null
         // list.
         if (getMainListStudentRsp$$2.getSessions() == null) {

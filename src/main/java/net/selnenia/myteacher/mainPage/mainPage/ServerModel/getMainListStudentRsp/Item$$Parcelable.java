@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
@@ -19,7 +19,7 @@ public class Item$$Parcelable implements Parcelable, ParcelWrapper<Item> {
     public static final Parcelable.Creator<Item$$Parcelable> CREATOR
             = new Parcelable.Creator<Item$$Parcelable>() {
         public Item$$Parcelable createFromParcel(Parcel in) {
-            return new Item$$Parcelable(read(in, new a_2()));
+            return new Item$$Parcelable(read(in, new IdentityCollection()));
         }
 
         public Item$$Parcelable[] newArray(int size) {
@@ -32,18 +32,18 @@ public class Item$$Parcelable implements Parcelable, ParcelWrapper<Item> {
         item$$0 = item$$1;
     }
 
-    public static Item read(Parcel parcel, a_2 identityMap) {
+    public static Item read(Parcel parcel, IdentityCollection identityMap) {
         int key = parcel.readInt();
         // Instances already read are resolved through the identity map
-        if (identityMap.a(key)) {
-            if (identityMap.c(key)) {
+        if (identityMap.containsKey(key)) {
+            if (identityMap.isReserved(key)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Item) identityMap.b(key);
+            return (Item) identityMap.get(key);
         } else {
             Item item$$1 = new Item();
-            int key2 = identityMap.a();
-            identityMap.a(key2, item$$1);
+            int key2 = identityMap.reserve();
+            identityMap.put(key2, item$$1);
             item$$1.setItemGuid(parcel.readString());
             ArrayList arrayList;
             // -1 means a null details list and 0 an empty one. Each detail is read with the same
@@ -60,22 +60,22 @@ public class Item$$Parcelable implements Parcelable, ParcelWrapper<Item> {
             item$$1.setItemDetails(arrayList);
             item$$1.setTag(parcel.readString());
             item$$1.setType(parcel.readString());
-            identityMap.a(key, item$$1);
+            identityMap.put(key, item$$1);
             return item$$1;
         }
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        write(item$$0, parcel, i, new a_2());
+        write(item$$0, parcel, i, new IdentityCollection());
     }
 
-    public static void write(Item item$$1, Parcel parcel, int i, a_2 identityMap) {
-        int key = identityMap.a(item$$1);
+    public static void write(Item item$$1, Parcel parcel, int i, IdentityCollection identityMap) {
+        int key = identityMap.getKey(item$$1);
         if (key != -1) {
             parcel.writeInt(key);
             return;
         }
-        parcel.writeInt(identityMap.b(item$$1));
+        parcel.writeInt(identityMap.put(item$$1));
         parcel.writeString(item$$1.getItemGuid());
         // The count goes first so read knows how many details to take; null is written as -1 with
         // no elements.

@@ -3,7 +3,7 @@ package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMainListStudentR
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -16,7 +16,7 @@ public class MainObjectStudent$$Parcelable implements Parcelable, ParcelWrapper<
     public static final Parcelable.Creator<MainObjectStudent$$Parcelable> CREATOR
             = new Parcelable.Creator<MainObjectStudent$$Parcelable>() {
         public MainObjectStudent$$Parcelable createFromParcel(Parcel in) {
-            return new MainObjectStudent$$Parcelable(read(in, new a_2()));
+            return new MainObjectStudent$$Parcelable(read(in, new IdentityCollection()));
         }
 
         public MainObjectStudent$$Parcelable[] newArray(int size) {
@@ -33,18 +33,18 @@ public class MainObjectStudent$$Parcelable implements Parcelable, ParcelWrapper<
      * Nested objects are read with this same identity map, because write passes its map to them. A
      * fresh map here would leave keys that refer to earlier instances unresolved.
      */
-    public static MainObjectStudent read(Parcel parcel, a_2 identityMap) {
+    public static MainObjectStudent read(Parcel parcel, IdentityCollection identityMap) {
         int key = parcel.readInt();
         // Instances already read are resolved through the identity map
-        if (identityMap.a(key)) {
-            if (identityMap.c(key)) {
+        if (identityMap.containsKey(key)) {
+            if (identityMap.isReserved(key)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (MainObjectStudent) identityMap.b(key);
+            return (MainObjectStudent) identityMap.get(key);
         } else {
             MainObjectStudent mainObjectStudent$$1 = new MainObjectStudent();
-            int key2 = identityMap.a();
-            identityMap.a(key2, mainObjectStudent$$1);
+            int key2 = identityMap.reserve();
+            identityMap.put(key2, mainObjectStudent$$1);
             // A flag int comes before the long: a null date is -1 alone, and 5000 is 1 followed by
             // the long 5000.
             mainObjectStudent$$1.setDate(parcel.readInt() < 0 ? null : Long.valueOf(parcel.readLong()));
@@ -58,22 +58,22 @@ public class MainObjectStudent$$Parcelable implements Parcelable, ParcelWrapper<
             mainObjectStudent$$1.setUserGuid(parcel.readString());
             mainObjectStudent$$1.setPricing(Pricing$$Parcelable.read(parcel, identityMap));
             mainObjectStudent$$1.setStatus(parcel.readString());
-            identityMap.a(key, mainObjectStudent$$1);
+            identityMap.put(key, mainObjectStudent$$1);
             return mainObjectStudent$$1;
         }
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        write(mainObjectStudent$$0, parcel, i, new a_2());
+        write(mainObjectStudent$$0, parcel, i, new IdentityCollection());
     }
 
-    public static void write(MainObjectStudent mainObjectStudent$$1, Parcel parcel, int i, a_2 identityMap) {
-        int key = identityMap.a(mainObjectStudent$$1);
+    public static void write(MainObjectStudent mainObjectStudent$$1, Parcel parcel, int i, IdentityCollection identityMap) {
+        int key = identityMap.getKey(mainObjectStudent$$1);
         if (key != -1) {
             parcel.writeInt(key);
             return;
         }
-        parcel.writeInt(identityMap.b(mainObjectStudent$$1));
+        parcel.writeInt(identityMap.put(mainObjectStudent$$1));
         // The flag is written only so read can tell null from a value; the long follows only when
         // it is 1.
         if (mainObjectStudent$$1.getDate() == null) {

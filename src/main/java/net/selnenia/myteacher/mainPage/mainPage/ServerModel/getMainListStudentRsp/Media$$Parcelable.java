@@ -3,7 +3,7 @@ package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMainListStudentR
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -19,7 +19,7 @@ public class Media$$Parcelable
 
         public Media$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new Media$$Parcelable(Media$$Parcelable.read(parcel, new a_2()));
+            return new Media$$Parcelable(Media$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Media$$Parcelable[] newArray(int size)
@@ -40,24 +40,24 @@ public class Media$$Parcelable
      * Fields are read in exactly the order write emits them. A Parcel holds no field names, so
      * reordering one side shifts every later value.
      */
-    public static Media read(Parcel parcel, a_2 identityMap)
+    public static Media read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
         // This branch reads no fields, because write emits only the identity int for an instance
         // already in identityMap.
-        if(identityMap.a(identity))
+        if(identityMap.containsKey(identity))
         {
-            if(identityMap.c(identity))
+            if(identityMap.isReserved(identity))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (Media)identityMap.b(identity);
+                return (Media)identityMap.get(identity);
         } else
         {
             // The new Media is registered under a reservation before any field is read, and again
             // under its identity at the end.
-            int reservation = identityMap.a();
+            int reservation = identityMap.reserve();
             Media media = new Media();
-            identityMap.a(reservation, media);
+            identityMap.put(reservation, media);
             Integer number;
             String url;
             // A negative marker means the boxed value was null
@@ -78,7 +78,7 @@ public class Media$$Parcelable
             // marker read would misalign Thumbnail and everything after it.
             url = parcel.readString();
             media.setUrl(url);
-            identityMap.a(identity, media);
+            identityMap.put(identity, media);
             return media;
         }
     }
@@ -87,9 +87,9 @@ public class Media$$Parcelable
      * Example: Duration 90 with TypeValue null writes identity, 1, 90, Thumbnail, Guid, -1, Type,
      * Url.
      */
-    public static void write(Media media, Parcel parcel, int flags, a_2 identityMap)
+    public static void write(Media media, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int identity = identityMap.a(media);
+        int identity = identityMap.getKey(media);
         // An instance already in identityMap is written as its identity alone; read relies on no
         // fields following.
         if(identity != -1)
@@ -97,7 +97,7 @@ public class Media$$Parcelable
             parcel.writeInt(identity);
         } else
         {
-            parcel.writeInt(identityMap.b(media));
+            parcel.writeInt(identityMap.put(media));
             if(media.getDuration() == null)
             {
                 parcel.writeInt(-1);
@@ -134,7 +134,7 @@ public class Media$$Parcelable
     public void writeToParcel(Parcel parcel, int flags)
     {
         // Each top-level write starts a fresh identityMap, just as createFromParcel does for read.
-        write(media$$0, parcel, flags, new a_2());
+        write(media$$0, parcel, flags, new IdentityCollection());
     }
 
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail$$Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -24,22 +24,22 @@ public class Periodicity$$Parcelable
         periodicity = periodicity1;
     }
 
-    public static Periodicity read(Parcel parcel, a_2 identityMap)
+    public static Periodicity read(Parcel parcel, IdentityCollection identityMap)
     {
         int i = parcel.readInt();
-        if (identityMap.a(i))
+        if (identityMap.containsKey(i))
         {
-            if (identityMap.c(i))
+            if (identityMap.isReserved(i))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (Periodicity)identityMap.b(i);
+                return (Periodicity)identityMap.get(i);
             }
         }
-        int j = identityMap.a();
+        int j = identityMap.reserve();
         Periodicity periodicity1 = new Periodicity();
-        identityMap.a(j, periodicity1);
+        identityMap.put(j, periodicity1);
         periodicity1.setPeriodicityTag(parcel.readString());
         int k = parcel.readInt();
         ArrayList<Detail> details = null;
@@ -52,19 +52,19 @@ public class Periodicity$$Parcelable
             }
         }
         periodicity1.setDetails(details);
-        identityMap.a(i, periodicity1);
+        identityMap.put(i, periodicity1);
         return periodicity1;
     }
 
-    public static void write(Periodicity periodicity1, Parcel parcel, int i, a_2 identityMap)
+    public static void write(Periodicity periodicity1, Parcel parcel, int i, IdentityCollection identityMap)
     {
-        int j = identityMap.a(periodicity1);
+        int j = identityMap.getKey(periodicity1);
         if (j != -1)
         {
             parcel.writeInt(j);
         } else
         {
-            parcel.writeInt(identityMap.b(periodicity1));
+            parcel.writeInt(identityMap.put(periodicity1));
             parcel.writeString(periodicity1.getPeriodicityTag());
             if (periodicity1.getDetails() == null)
             {
@@ -92,14 +92,14 @@ public class Periodicity$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        write(periodicity, parcel, i, new a_2());
+        write(periodicity, parcel, i, new IdentityCollection());
     }
 
     public static final Parcelable.Creator<Periodicity$$Parcelable> CREATOR = new Parcelable.Creator<Periodicity$$Parcelable>() {
 
         public Periodicity$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new Periodicity$$Parcelable(Periodicity$$Parcelable.read(parcel, new a_2()));
+            return new Periodicity$$Parcelable(Periodicity$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Periodicity$$Parcelable[] newArray(int i)

@@ -3,7 +3,7 @@ package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMainListStudentR
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -20,7 +20,7 @@ public class Pricing$$Parcelable
         public Pricing$$Parcelable createFromParcel(Parcel parcel)
         {
             // A fresh identityMap for each top-level read, matching writeToParcel.
-            return new Pricing$$Parcelable(Pricing$$Parcelable.read(parcel, new a_2()));
+            return new Pricing$$Parcelable(Pricing$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Pricing$$Parcelable[] newArray(int size)
@@ -40,20 +40,20 @@ public class Pricing$$Parcelable
     /**
      * Read order must match write exactly: marker, optional Price int, Currency.
      */
-    public static Pricing read(Parcel parcel, a_2 identityMap)
+    public static Pricing read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
-        if(identityMap.a(identity))
+        if(identityMap.containsKey(identity))
         {
-            if(identityMap.c(identity))
+            if(identityMap.isReserved(identity))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (Pricing)identityMap.b(identity);
+                return (Pricing)identityMap.get(identity);
         } else
         {
-            int reservation = identityMap.a();
+            int reservation = identityMap.reserve();
             Pricing pricing = new Pricing();
-            identityMap.a(reservation, pricing);
+            identityMap.put(reservation, pricing);
             Integer price;
             String currency;
             // A negative marker means the boxed value was null
@@ -66,7 +66,7 @@ public class Pricing$$Parcelable
             pricing.setPrice(price);
             currency = parcel.readString();
             pricing.setCurrency(currency);
-            identityMap.a(identity, pricing);
+            identityMap.put(identity, pricing);
             return pricing;
         }
     }
@@ -75,16 +75,16 @@ public class Pricing$$Parcelable
      * Example: Price 250 with Currency "USD" writes identity, 1, 250, "USD". A null Price writes
      * identity, -1, "USD", with no value int.
      */
-    public static void write(Pricing pricing, Parcel parcel, int flags, a_2 identityMap)
+    public static void write(Pricing pricing, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int identity = identityMap.a(pricing);
+        int identity = identityMap.getKey(pricing);
         // A repeat instance is written as its identity only, with no fields after it.
         if(identity != -1)
         {
             parcel.writeInt(identity);
         } else
         {
-            parcel.writeInt(identityMap.b(pricing));
+            parcel.writeInt(identityMap.put(pricing));
             if(pricing.getPrice() == null)
             {
                 parcel.writeInt(-1);
@@ -109,7 +109,7 @@ public class Pricing$$Parcelable
 
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(pricing$$0, parcel, flags, new a_2());
+        write(pricing$$0, parcel, flags, new IdentityCollection());
     }
 
 }

@@ -3,7 +3,7 @@ package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMainListStudentR
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -20,7 +20,7 @@ public class Profile$$Parcelable
 
         public Profile$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new Profile$$Parcelable(Profile$$Parcelable.read(parcel, new a_2()));
+            return new Profile$$Parcelable(Profile$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Profile$$Parcelable[] newArray(int size)
@@ -41,22 +41,22 @@ public class Profile$$Parcelable
      * Reads must follow write field for field. The Media block sits between Curriculum and Email
      * and must be read there.
      */
-    public static Profile read(Parcel parcel, a_2 identityMap)
+    public static Profile read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
-        if(identityMap.a(identity))
+        if(identityMap.containsKey(identity))
         {
-            if(identityMap.c(identity))
+            if(identityMap.isReserved(identity))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (Profile)identityMap.b(identity);
+                return (Profile)identityMap.get(identity);
         } else
         {
             // Profile is registered in identityMap before the nested Media read, which uses the
             // same map.
-            int reservation = identityMap.a();
+            int reservation = identityMap.reserve();
             Profile profile = new Profile();
-            identityMap.a(reservation, profile);
+            identityMap.put(reservation, profile);
             String address;
             Double distance;
             String hasTransportation;
@@ -89,7 +89,7 @@ public class Profile$$Parcelable
             // step with write.
             profile.setMedia(Media$$Parcelable.read(parcel, identityMap));
             profile.setEmail(parcel.readString());
-            identityMap.a(identity, profile);
+            identityMap.put(identity, profile);
             return profile;
         }
     }
@@ -97,15 +97,15 @@ public class Profile$$Parcelable
     /**
      * Example: Distance 2.5 writes 1 and then the double 2.5. A null Distance writes only -1.
      */
-    public static void write(Profile profile, Parcel parcel, int flags, a_2 identityMap)
+    public static void write(Profile profile, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int identity = identityMap.a(profile);
+        int identity = identityMap.getKey(profile);
         if(identity != -1)
         {
             parcel.writeInt(identity);
         } else
         {
-            parcel.writeInt(identityMap.b(profile));
+            parcel.writeInt(identityMap.put(profile));
             parcel.writeString(profile.getAddress());
             if(profile.getDistance() == null)
             {
@@ -143,7 +143,7 @@ public class Profile$$Parcelable
     public void writeToParcel(Parcel parcel, int flags)
     {
         // A fresh identityMap for each top-level write, as createFromParcel uses for read.
-        write(profile$$0, parcel, flags, new a_2());
+        write(profile$$0, parcel, flags, new IdentityCollection());
     }
 
 }

@@ -3,7 +3,7 @@ package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMainListStudentR
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -19,7 +19,7 @@ public class Session$$Parcelable
 
         public Session$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new Session$$Parcelable(Session$$Parcelable.read(parcel, new a_2()));
+            return new Session$$Parcelable(Session$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Session$$Parcelable[] newArray(int size)
@@ -39,20 +39,20 @@ public class Session$$Parcelable
     /**
      * Read order must match write: FromDate, Hours, ToDate, QRCode, SessionGuid.
      */
-    public static Session read(Parcel parcel, a_2 identityMap)
+    public static Session read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
-        if(identityMap.a(identity))
+        if(identityMap.containsKey(identity))
         {
-            if(identityMap.c(identity))
+            if(identityMap.isReserved(identity))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (Session)identityMap.b(identity);
+                return (Session)identityMap.get(identity);
         } else
         {
-            int reservation = identityMap.a();
+            int reservation = identityMap.reserve();
             Session session = new Session();
-            identityMap.a(reservation, session);
+            identityMap.put(reservation, session);
             String qrCode;
             Double hours;
             String sessionGuid;
@@ -81,7 +81,7 @@ public class Session$$Parcelable
             session.setQRCode(qrCode);
             sessionGuid = parcel.readString();
             session.setSessionGuid(sessionGuid);
-            identityMap.a(identity, session);
+            identityMap.put(identity, session);
             return session;
         }
     }
@@ -90,16 +90,16 @@ public class Session$$Parcelable
      * Example: FromDate 1000, Hours null and ToDate 5000 write identity, 1, 1000, -1, 1, 5000,
      * QRCode, SessionGuid.
      */
-    public static void write(Session session, Parcel parcel, int flags, a_2 identityMap)
+    public static void write(Session session, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int identity = identityMap.a(session);
+        int identity = identityMap.getKey(session);
         // A repeat instance is written as its identity alone, with none of the fields after it.
         if(identity != -1)
         {
             parcel.writeInt(identity);
         } else
         {
-            parcel.writeInt(identityMap.b(session));
+            parcel.writeInt(identityMap.put(session));
             if(session.getFromDate() == null)
             {
                 parcel.writeInt(-1);
@@ -142,7 +142,7 @@ public class Session$$Parcelable
     public void writeToParcel(Parcel parcel, int flags)
     {
         // A fresh identityMap for each top-level write, matching createFromParcel.
-        write(session$$0, parcel, flags, new a_2());
+        write(session$$0, parcel, flags, new IdentityCollection());
     }
 
 }

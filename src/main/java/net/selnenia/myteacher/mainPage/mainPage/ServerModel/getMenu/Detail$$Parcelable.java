@@ -3,7 +3,7 @@ package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMenu;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -21,7 +21,7 @@ public class Detail$$Parcelable
 
         public Detail$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new Detail$$Parcelable(Detail$$Parcelable.read(parcel, new a_2()));
+            return new Detail$$Parcelable(Detail$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Detail$$Parcelable[] newArray(int i)
@@ -37,35 +37,35 @@ public class Detail$$Parcelable
         detail$$0 = detail1;
     }
 
-    public static Detail read(Parcel parcel, a_2 identitymap)
+    public static Detail read(Parcel parcel, IdentityCollection identitymap)
     {
         int i = parcel.readInt();
         Detail detail;
-        if(identitymap.a(i))
-            if(identitymap.c(i))
+        if(identitymap.containsKey(i))
+            if(identitymap.isReserved(i))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (Detail)identitymap.b(i);
+                return (Detail)identitymap.get(i);
         detail = new Detail();
-        int j = identitymap.a();
-        identitymap.a(j, detail);
+        int j = identitymap.reserve();
+        identitymap.put(j, detail);
         // Read order must match write: name, then language code.
         detail.setName(parcel.readString());
         detail.setLanguageCode(parcel.readString());
-        identitymap.a(i, detail);
+        identitymap.put(i, detail);
         return detail;
     }
 
-    public static void write(Detail detail, Parcel parcel, int i, a_2 identitymap)
+    public static void write(Detail detail, Parcel parcel, int i, IdentityCollection identitymap)
     {
-        int j = identitymap.a(detail);
+        int j = identitymap.getKey(detail);
         // A known instance is written as its id alone, with no fields after it.
         if(j != -1)
         {
             parcel.writeInt(j);
         } else
         {
-            parcel.writeInt(identitymap.b(detail));
+            parcel.writeInt(identitymap.put(detail));
             parcel.writeString(detail.getName());
             parcel.writeString(detail.getLanguageCode());
             return;
@@ -85,7 +85,7 @@ public class Detail$$Parcelable
     public void writeToParcel(Parcel parcel, int i)
     {
         // Each top-level write gets a fresh identitymap, just as createFromParcel does on read.
-        write(detail$$0, parcel, i, new a_2());
+        write(detail$$0, parcel, i, new IdentityCollection());
     }
 
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -24,7 +24,7 @@ public class Item$$Parcelable
 
         public Item$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new Item$$Parcelable(Item$$Parcelable.read(parcel, new a_2()));
+            return new Item$$Parcelable(Item$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Item$$Parcelable[] newArray(int i)
@@ -40,20 +40,20 @@ public class Item$$Parcelable
         item$$0 = item1;
     }
 
-    public static Item read(Parcel parcel, a_2 identitymap)
+    public static Item read(Parcel parcel, IdentityCollection identitymap)
     {
         int i = parcel.readInt();
         Item item1;
-        if(identitymap.a(i))
-            if(identitymap.c(i))
+        if(identitymap.containsKey(i))
+            if(identitymap.isReserved(i))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (Item)identitymap.b(i);
+                return (Item)identitymap.get(i);
         item1 = new Item();
-        int j = identitymap.a();
+        int j = identitymap.reserve();
         // The new Item is stored before its nested Details and Media are read with this same
         // identitymap. It is stored again under the parcel id once complete.
-        identitymap.a(j, item1);
+        identitymap.put(j, item1);
         int k = parcel.readInt();
         ArrayList<String> arraylist;
         int l;
@@ -85,19 +85,19 @@ public class Item$$Parcelable
         item1.setDetails(arraylist1);
         item1.setTag(parcel.readString());
         item1.setMedia(Media$$Parcelable.read(parcel, identitymap));
-        identitymap.a(i, item1);
+        identitymap.put(i, item1);
         return item1;
     }
 
-    public static void write(Item item1, Parcel parcel, int i, a_2 identitymap)
+    public static void write(Item item1, Parcel parcel, int i, IdentityCollection identitymap)
     {
-        int j = identitymap.a(item1);
+        int j = identitymap.getKey(item1);
         if(j != -1)
         {
             parcel.writeInt(j);
         } else
         {
-            parcel.writeInt(identitymap.b(item1));
+            parcel.writeInt(identitymap.put(item1));
             // -1 marks a null children list. read turns any negative count back into null.
             if(item1.getChildren() == null)
             {
@@ -145,7 +145,7 @@ public class Item$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        write(item$$0, parcel, i, new a_2());
+        write(item$$0, parcel, i, new IdentityCollection());
     }
 
 }

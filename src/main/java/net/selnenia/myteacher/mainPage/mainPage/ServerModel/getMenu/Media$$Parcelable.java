@@ -3,7 +3,7 @@ package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMenu;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -21,7 +21,7 @@ public class Media$$Parcelable
 
         public Media$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new Media$$Parcelable(Media$$Parcelable.read(parcel, new a_2()));
+            return new Media$$Parcelable(Media$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Media$$Parcelable[] newArray(int i)
@@ -37,18 +37,18 @@ public class Media$$Parcelable
         media$$0 = media1;
     }
 
-    public static Media read(Parcel parcel, a_2 identitymap)
+    public static Media read(Parcel parcel, IdentityCollection identitymap)
     {
         int i = parcel.readInt();
         Media media1;
-        if(identitymap.a(i))
-            if(identitymap.c(i))
+        if(identitymap.containsKey(i))
+            if(identitymap.isReserved(i))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (Media)identitymap.b(i);
+                return (Media)identitymap.get(i);
         media1 = new Media();
-        int j = identitymap.a();
-        identitymap.a(j, media1);
+        int j = identitymap.reserve();
+        identitymap.put(j, media1);
         // Reads follow write exactly: duration, thumbnail, guid, typeValue, type, url. Reordering
         // either side alone shifts every later value, and reading a long where a String was
         // written misparses the rest of the parcel.
@@ -58,19 +58,19 @@ public class Media$$Parcelable
         media1.setTypeValue(parcel.readLong());
         media1.setType(parcel.readString());
         media1.setUrl(parcel.readString());
-        identitymap.a(i, media1);
+        identitymap.put(i, media1);
         return media1;
     }
 
-    public static void write(Media media1, Parcel parcel, int i, a_2 identitymap)
+    public static void write(Media media1, Parcel parcel, int i, IdentityCollection identitymap)
     {
-        int j = identitymap.a(media1);
+        int j = identitymap.getKey(media1);
         if(j != -1)
         {
             parcel.writeInt(j);
         } else
         {
-            parcel.writeInt(identitymap.b(media1));
+            parcel.writeInt(identitymap.put(media1));
             // This order must match read. A new field has to go at the same position in both
             // methods.
             parcel.writeLong(media1.getDuration());
@@ -95,7 +95,7 @@ public class Media$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        write(media$$0, parcel, i, new a_2());
+        write(media$$0, parcel, i, new IdentityCollection());
     }
 
 }

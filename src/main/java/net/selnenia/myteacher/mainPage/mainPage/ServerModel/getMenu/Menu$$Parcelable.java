@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -18,7 +18,7 @@ public class Menu$$Parcelable implements Parcelable, ParcelWrapper<Menu> {
     public static final Parcelable.Creator<Menu$$Parcelable> CREATOR = new Parcelable.Creator<Menu$$Parcelable>() {
         @Override // android.os.Parcelable.Creator
         public Menu$$Parcelable createFromParcel(Parcel parcel) {
-            return new Menu$$Parcelable(Menu$$Parcelable.read(parcel, new a_2()));
+            return new Menu$$Parcelable(Menu$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override // android.os.Parcelable.Creator
@@ -31,19 +31,19 @@ public class Menu$$Parcelable implements Parcelable, ParcelWrapper<Menu> {
         this.menu$$0 = menu;
     }
 
-    public static Menu read(Parcel parcel, a_2 identityMap) {
+    public static Menu read(Parcel parcel, IdentityCollection identityMap) {
         ArrayList arrayList;
         int readInt = parcel.readInt();
-        if (identityMap.a(readInt)) {
-            if (identityMap.c(readInt)) {
+        if (identityMap.containsKey(readInt)) {
+            if (identityMap.isReserved(readInt)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Menu) identityMap.b(readInt);
+            return (Menu) identityMap.get(readInt);
         }
         Menu menu = new Menu();
         // The Menu is stored before its Items are read, then stored again under the parcel id once
         // complete.
-        identityMap.a(identityMap.a(), menu);
+        identityMap.put(identityMap.reserve(), menu);
         menu.setTag(parcel.readString());
         int readInt2 = parcel.readInt();
         if (readInt2 < 0) {
@@ -55,17 +55,17 @@ public class Menu$$Parcelable implements Parcelable, ParcelWrapper<Menu> {
             }
         }
         menu.setItems(arrayList);
-        identityMap.a(readInt, menu);
+        identityMap.put(readInt, menu);
         return menu;
     }
 
-    public static void write(Menu menu, Parcel parcel, int i, a_2 identityMap) {
-        int id = identityMap.a(menu);
+    public static void write(Menu menu, Parcel parcel, int i, IdentityCollection identityMap) {
+        int id = identityMap.getKey(menu);
         if (id != -1) {
             parcel.writeInt(id);
             return;
         }
-        parcel.writeInt(identityMap.b(menu));
+        parcel.writeInt(identityMap.put(menu));
         // The tag goes before the item count, unlike Item, where the tag follows its lists. read
         // mirrors this.
         parcel.writeString(menu.getTag());
@@ -94,6 +94,6 @@ public class Menu$$Parcelable implements Parcelable, ParcelWrapper<Menu> {
     public void writeToParcel(Parcel parcel, int i) {
         // Each top-level write gets a fresh identitymap, so ids only refer back within this
         // parcel.
-        write(this.menu$$0, parcel, i, new a_2());
+        write(this.menu$$0, parcel, i, new IdentityCollection());
     }
 }

@@ -2,11 +2,10 @@ package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getStudentSubscript
 
 import android.os.Parcelable;
 
-import org.parceler.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail$$Parcelable;
-import org.parceler.a_2;
 
 /**
  * Parcel wrapper for Item. write and read must handle fields in the same order: guid, details,
@@ -29,10 +28,10 @@ public class Item$$Parcelable
 
   @Override
   public void writeToParcel(android.os.Parcel parcel$$0, int flags) {
-    write(item$$0, parcel$$0, flags, new IdentityMap());
+    write(item$$0, parcel$$0, flags, new IdentityCollection());
   }
 
-  public static void write(net.selnenia.myteacher.mainPage.mainPage.ServerModel.getStudentSubscriptions.Item item$$1, android.os.Parcel parcel$$1, int flags$$0, IdentityMap identityMap$$0) {
+  public static void write(net.selnenia.myteacher.mainPage.mainPage.ServerModel.getStudentSubscriptions.Item item$$1, android.os.Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
     // An Item already written in this pass is written as its id alone, so a shared reference reads
     // back as one instance.
     int identity$$0 = identityMap$$0.getKey(item$$1);
@@ -49,7 +48,7 @@ public class Item$$Parcelable
       } else {
         parcel$$1.writeInt(item$$1.getItemDetails().size());
         for (net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail item$$2 : item$$1.getItemDetails()) {
-          Detail$$Parcelable.write(item$$2, parcel$$1, flags$$0, new a_2(identityMap$$0));
+          Detail$$Parcelable.write(item$$2, parcel$$1, flags$$0, identityMap$$0);
         }
       }
       parcel$$1.writeString(item$$1.getTag());
@@ -62,7 +61,7 @@ public class Item$$Parcelable
     public Item$$Parcelable createFromParcel(android.os.Parcel parcel$$2) {
       // Each top-level read starts a fresh identity map, so ids mean something only within one
       // parcel.
-      return new Item$$Parcelable(read(parcel$$2, new IdentityMap()));
+      return new Item$$Parcelable(read(parcel$$2, new IdentityCollection()));
     }
 
     @Override
@@ -71,12 +70,12 @@ public class Item$$Parcelable
     }
   };
 
-  public static net.selnenia.myteacher.mainPage.mainPage.ServerModel.getStudentSubscriptions.Item read(android.os.Parcel parcel$$3, IdentityMap identityMap$$1) {
+  public static net.selnenia.myteacher.mainPage.mainPage.ServerModel.getStudentSubscriptions.Item read(android.os.Parcel parcel$$3, IdentityCollection identityMap$$1) {
     int identity$$1 = parcel$$3.readInt();
     if (identityMap$$1.containsKey(identity$$1)) {
       // A waiting id is referenced while its own object is still being built, so no finished
       // instance can be returned.
-      if (identityMap$$1.isWaiting(identity$$1)) {
+      if (identityMap$$1.isReserved(identity$$1)) {
         throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
       return (net.selnenia.myteacher.mainPage.mainPage.ServerModel.getStudentSubscriptions.Item) identityMap$$1.get(identity$$1);
@@ -93,7 +92,7 @@ public class Item$$Parcelable
       if (size$$1 >= 0) {
         java.util.ArrayList<net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail> arrayList$$1 = new java.util.ArrayList<net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail>(size$$1);
         for (int i$$1 = 0; i$$1 < size$$1; i$$1++) {
-          arrayList$$1.add(Detail$$Parcelable.read(parcel$$3, new a_2(identityMap$$1)));
+          arrayList$$1.add(Detail$$Parcelable.read(parcel$$3, identityMap$$1));
         }
         item$$3.setItemDetails(arrayList$$1);
       } else {

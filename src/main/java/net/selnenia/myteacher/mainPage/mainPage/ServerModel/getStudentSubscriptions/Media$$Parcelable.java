@@ -2,7 +2,7 @@ package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getStudentSubscript
 
 import android.os.Parcelable;
 
-import org.parceler.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -26,10 +26,10 @@ public class Media$$Parcelable
 
   @Override
   public void writeToParcel(android.os.Parcel parcel$$0, int flags) {
-    write(media$$0, parcel$$0, flags, new IdentityMap());
+    write(media$$0, parcel$$0, flags, new IdentityCollection());
   }
 
-  public static void write(net.selnenia.myteacher.mainPage.mainPage.ServerModel.getStudentSubscriptions.Media media$$1, android.os.Parcel parcel$$1, int flags$$0, IdentityMap identityMap$$0) {
+  public static void write(net.selnenia.myteacher.mainPage.mainPage.ServerModel.getStudentSubscriptions.Media media$$1, android.os.Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
     // A Media already written in this pass, for example one reached from two profiles, is written
     // as its id only.
     int identity$$0 = identityMap$$0.getKey(media$$1);
@@ -61,7 +61,7 @@ public class Media$$Parcelable
   public static final Parcelable.Creator<Media$$Parcelable> CREATOR = new Parcelable.Creator<Media$$Parcelable>() {
     @Override
     public Media$$Parcelable createFromParcel(android.os.Parcel parcel$$2) {
-      return new Media$$Parcelable(read(parcel$$2, new IdentityMap()));
+      return new Media$$Parcelable(read(parcel$$2, new IdentityCollection()));
     }
 
     @Override
@@ -70,10 +70,10 @@ public class Media$$Parcelable
     }
   };
 
-  public static net.selnenia.myteacher.mainPage.mainPage.ServerModel.getStudentSubscriptions.Media read(android.os.Parcel parcel$$3, IdentityMap identityMap$$1) {
+  public static net.selnenia.myteacher.mainPage.mainPage.ServerModel.getStudentSubscriptions.Media read(android.os.Parcel parcel$$3, IdentityCollection identityMap$$1) {
     int identity$$1 = parcel$$3.readInt();
     if (identityMap$$1.containsKey(identity$$1)) {
-      if (identityMap$$1.isWaiting(identity$$1)) {
+      if (identityMap$$1.isReserved(identity$$1)) {
         throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
       return (net.selnenia.myteacher.mainPage.mainPage.ServerModel.getStudentSubscriptions.Media) identityMap$$1.get(identity$$1);

@@ -2,7 +2,7 @@ package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getStudentSubscript
 
 import android.os.Parcelable;
 
-import org.parceler.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -27,10 +27,10 @@ public class Profile$$Parcelable
 
   @Override
   public void writeToParcel(android.os.Parcel parcel$$0, int flags) {
-    write(profile$$0, parcel$$0, flags, new IdentityMap());
+    write(profile$$0, parcel$$0, flags, new IdentityCollection());
   }
 
-  public static void write(net.selnenia.myteacher.mainPage.mainPage.ServerModel.getStudentSubscriptions.Profile profile$$1, android.os.Parcel parcel$$1, int flags$$0, IdentityMap identityMap$$0) {
+  public static void write(net.selnenia.myteacher.mainPage.mainPage.ServerModel.getStudentSubscriptions.Profile profile$$1, android.os.Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
     // A Profile already written in this pass is written as its id only.
     int identity$$0 = identityMap$$0.getKey(profile$$1);
     if (identity$$0 != -1) {
@@ -66,7 +66,7 @@ public class Profile$$Parcelable
   public static final Parcelable.Creator<Profile$$Parcelable> CREATOR = new Parcelable.Creator<Profile$$Parcelable>() {
     @Override
     public Profile$$Parcelable createFromParcel(android.os.Parcel parcel$$2) {
-      return new Profile$$Parcelable(read(parcel$$2, new IdentityMap()));
+      return new Profile$$Parcelable(read(parcel$$2, new IdentityCollection()));
     }
 
     @Override
@@ -75,10 +75,10 @@ public class Profile$$Parcelable
     }
   };
 
-  public static net.selnenia.myteacher.mainPage.mainPage.ServerModel.getStudentSubscriptions.Profile read(android.os.Parcel parcel$$3, IdentityMap identityMap$$1) {
+  public static net.selnenia.myteacher.mainPage.mainPage.ServerModel.getStudentSubscriptions.Profile read(android.os.Parcel parcel$$3, IdentityCollection identityMap$$1) {
     int identity$$1 = parcel$$3.readInt();
     if (identityMap$$1.containsKey(identity$$1)) {
-      if (identityMap$$1.isWaiting(identity$$1)) {
+      if (identityMap$$1.isReserved(identity$$1)) {
         throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
       return (net.selnenia.myteacher.mainPage.mainPage.ServerModel.getStudentSubscriptions.Profile) identityMap$$1.get(identity$$1);

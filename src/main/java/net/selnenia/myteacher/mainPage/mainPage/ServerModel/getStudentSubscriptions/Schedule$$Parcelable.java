@@ -6,10 +6,9 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.ParcelIdentityMap;
 
 /**
  * Wraps a Schedule for passing through an Android Parcel. The write order differs from the field
@@ -26,7 +25,7 @@ public class Schedule$$Parcelable
         public Schedule$$Parcelable createFromParcel(Parcel parcel) {
             // Each top-level read starts a fresh identityMap, and the nested Session reads receive
             // that same map.
-            return new Schedule$$Parcelable(Schedule$$Parcelable.read(parcel, new a_2()));
+            return new Schedule$$Parcelable(Schedule$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Schedule$$Parcelable[] newArray(int i) {
@@ -46,22 +45,22 @@ public class Schedule$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        write(schedule$$0, parcel, i, new a_2());
+        write(schedule$$0, parcel, i, new IdentityCollection());
     }
 
     /**
      * Example: minDuration 30, an empty session list and everything else null writes the ints
      * identity, 1, 30, -1, -1, -1, 0, -1, -1, -1, -1.
      */
-    public static void write(Schedule schedule, Parcel parcel, int i, a_2 identityMap) {
+    public static void write(Schedule schedule, Parcel parcel, int i, IdentityCollection identityMap) {
 
-        int identity = identityMap.a(schedule);
-        // When identityMap.a gives a value other than -1, only that int is written and none of the
+        int identity = identityMap.getKey(schedule);
+        // When identityMap.getKey gives a value other than -1, only that int is written and none of the
         // fields follow.
         if(identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(schedule));
+            parcel.writeInt(identityMap.put(schedule));
             if(schedule.getMinDuration() == null) {
                 parcel.writeInt(-1);
             } else {
@@ -94,7 +93,7 @@ public class Schedule$$Parcelable
                 parcel.writeInt(schedule.getSession().size());
                 // Each element goes through subscriptionDetailsRsp.Session$$Parcelable with the
                 // same identityMap, so its bytes sit inline between totalPrice and startTime.
-                for(Iterator iterator = schedule.getSession().iterator(); iterator.hasNext(); net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetailsRsp.Session$$Parcelable.write((net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetailsRsp.Session)iterator.next(), parcel, i, new ParcelIdentityMap(identityMap)));
+                for(Iterator iterator = schedule.getSession().iterator(); iterator.hasNext(); net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetailsRsp.Session$$Parcelable.write((net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetailsRsp.Session)iterator.next(), parcel, i, identityMap));
             }
             if(schedule.getStartTime() == null) {
                 parcel.writeInt(-1);
@@ -123,21 +122,21 @@ public class Schedule$$Parcelable
         }
     }
 
-    public static Schedule read(Parcel parcel, a_2 identityMap) {
+    public static Schedule read(Parcel parcel, IdentityCollection identityMap) {
 
         int identity = parcel.readInt();
-        if(identityMap.a(identity)) {
-            if(identityMap.c(identity)) {
+        if(identityMap.containsKey(identity)) {
+            if(identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (Schedule)identityMap.b(identity);
+                return (Schedule)identityMap.get(identity);
             }
         } else {
-            int reservation = identityMap.a();
+            int reservation = identityMap.reserve();
             Schedule schedule = new Schedule();
             // The new Schedule is registered under the reservation before any field is read. That
             // happens ahead of the nested Session reads that share identityMap.
-            identityMap.a(reservation, schedule);
+            identityMap.put(reservation, schedule);
             Integer minDuration;
             // The flag comes first, and a value follows only when the flag is not negative. The
             // writer only ever emits -1 or 1 here.
@@ -175,7 +174,7 @@ public class Schedule$$Parcelable
                 // elements, while 0 gives an empty list.
                 sessionList = new ArrayList(sessIndex);
                 for (int j = 0; j < sessIndex; j++) {
-                    sessionList.add(net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetailsRsp.Session$$Parcelable.read(parcel, new ParcelIdentityMap(identityMap)));
+                    sessionList.add(net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetailsRsp.Session$$Parcelable.read(parcel, identityMap));
                 }
                 sessions = sessionList;
             }
@@ -206,7 +205,7 @@ public class Schedule$$Parcelable
             schedule.setStartDate(startDate);
 
             // Called only after every field has been set.
-            identityMap.a(identity, schedule);
+            identityMap.put(identity, schedule);
             return schedule;
         }
     }

@@ -3,7 +3,7 @@ package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getStudentSubscript
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -16,7 +16,7 @@ public class Session$$Parcelable
 
 
         public Session$$Parcelable createFromParcel(Parcel parcel) {
-            return new Session$$Parcelable(Session$$Parcelable.read(parcel, new a_2()));
+            return new Session$$Parcelable(Session$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Session$$Parcelable[] newArray(int i) {
@@ -35,7 +35,7 @@ public class Session$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        write(session$$0, parcel, i, new a_2());
+        write(session$$0, parcel, i, new IdentityCollection());
     }
 
     /**
@@ -43,14 +43,14 @@ public class Session$$Parcelable
      * value, then QRCode, From, To and SessionGuid as strings. read must consume them in exactly
      * this order.
      */
-    public static void write(Session session, Parcel parcel, int i, a_2 identityMap) {
+    public static void write(Session session, Parcel parcel, int i, IdentityCollection identityMap) {
 
-        int identity = identityMap.a(session);
+        int identity = identityMap.getKey(session);
         // For a value other than -1, only that int is written and no fields follow.
         if(identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(session));
+            parcel.writeInt(identityMap.put(session));
             if(session.getFromDate() == null) {
                 parcel.writeInt(-1);
             } else {
@@ -72,20 +72,20 @@ public class Session$$Parcelable
         }
     }
 
-    public static Session read(Parcel parcel, a_2 identityMap) {
+    public static Session read(Parcel parcel, IdentityCollection identityMap) {
 
         int identity = parcel.readInt();
-        if(identityMap.a(identity)) {
-            if(identityMap.c(identity)) {
+        if(identityMap.containsKey(identity)) {
+            if(identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (Session)identityMap.b(identity);
+                return (Session)identityMap.get(identity);
             }
         } else {
-            int reservation = identityMap.a();
+            int reservation = identityMap.reserve();
             Session session = new Session();
             // The new Session is registered under the reservation before its fields are read.
-            identityMap.a(reservation, session);
+            identityMap.put(reservation, session);
             Long fromDate;
             // A negative flag means null and no long follows. The writer only emits -1 or 1 here.
             if(parcel.readInt() < 0)
@@ -103,7 +103,7 @@ public class Session$$Parcelable
             session.setFrom(parcel.readString());
             session.setTo(parcel.readString());
             session.setSessionGuid(parcel.readString());
-            identityMap.a(identity, session);
+            identityMap.put(identity, session);
             return session;
         }
     }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -22,7 +22,7 @@ public class StudentSubscriptionsRsp$$Parcelable
 
 
         public StudentSubscriptionsRsp$$Parcelable createFromParcel(Parcel parcel) {
-            return new StudentSubscriptionsRsp$$Parcelable(StudentSubscriptionsRsp$$Parcelable.read(parcel, new a_2()));
+            return new StudentSubscriptionsRsp$$Parcelable(StudentSubscriptionsRsp$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public StudentSubscriptionsRsp$$Parcelable[] newArray(int i) {
@@ -41,20 +41,20 @@ public class StudentSubscriptionsRsp$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        write(studentSubscriptionsRsp$$0, parcel, i, new a_2());
+        write(studentSubscriptionsRsp$$0, parcel, i, new IdentityCollection());
     }
 
     /**
      * Example: subscriptions null and totalCount 5 write identity, -1, 1, 5. An empty list with
      * totalCount null writes identity, 0, -1.
      */
-    public static void write(StudentSubscriptionsRsp studentsubscriptionsrsp, Parcel parcel, int i, a_2 identityMap) {
+    public static void write(StudentSubscriptionsRsp studentsubscriptionsrsp, Parcel parcel, int i, IdentityCollection identityMap) {
 
-        int identity = identityMap.a(studentsubscriptionsrsp);
+        int identity = identityMap.getKey(studentsubscriptionsrsp);
         if(identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(studentsubscriptionsrsp));
+            parcel.writeInt(identityMap.put(studentsubscriptionsrsp));
             if(studentsubscriptionsrsp.getSubscriptions() == null) {
                 parcel.writeInt(-1);
             } else {
@@ -74,21 +74,21 @@ public class StudentSubscriptionsRsp$$Parcelable
         }
     }
 
-    public static StudentSubscriptionsRsp read(Parcel parcel, a_2 identityMap) {
+    public static StudentSubscriptionsRsp read(Parcel parcel, IdentityCollection identityMap) {
 
         int identity = parcel.readInt();
-        if(identityMap.a(identity)) {
-            if(identityMap.c(identity)) {
+        if(identityMap.containsKey(identity)) {
+            if(identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (StudentSubscriptionsRsp)identityMap.b(identity);
+                return (StudentSubscriptionsRsp)identityMap.get(identity);
             }
         } else {
-            int reservation = identityMap.a();
+            int reservation = identityMap.reserve();
             StudentSubscriptionsRsp studentsubscriptionsrsp = new StudentSubscriptionsRsp();
             // Registered under the reservation before any Subscription is read with the shared
             // identityMap.
-            identityMap.a(reservation, studentsubscriptionsrsp);
+            identityMap.put(reservation, studentsubscriptionsrsp);
             ArrayList subscriptions;
             Integer totalCount;
             ArrayList subscriptionList;
@@ -111,7 +111,7 @@ public class StudentSubscriptionsRsp$$Parcelable
             else
                 totalCount = Integer.valueOf(parcel.readInt());
             studentsubscriptionsrsp.setTotalCount(totalCount);
-            identityMap.a(identity, studentsubscriptionsrsp);
+            identityMap.put(identity, studentsubscriptionsrsp);
             return studentsubscriptionsrsp;
         }
     }

@@ -3,7 +3,7 @@ package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getStudentSubscript
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMainListStudentRsp.Periodicity$$Parcelable;
@@ -22,7 +22,7 @@ public class Subscription$$Parcelable
         @Override
         public Subscription$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new Subscription$$Parcelable(Subscription$$Parcelable.read(parcel, new a_2()));
+            return new Subscription$$Parcelable(Subscription$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -37,21 +37,21 @@ public class Subscription$$Parcelable
         subscription$$0 = subscription;
     }
 
-    public static Subscription read(Parcel parcel, a_2 identityMap)
+    public static Subscription read(Parcel parcel, IdentityCollection identityMap)
     {
         // The first int is the instance identity that write put in front of the fields.
         int identity = parcel.readInt();
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
-            if (identityMap.c(identity))
+            if (identityMap.isReserved(identity))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
         } else
         {
-            int reservation = identityMap.a();
+            int reservation = identityMap.reserve();
             Subscription subscription = new Subscription();
-            identityMap.a(reservation, subscription);
+            identityMap.put(reservation, subscription);
             boolean hasDate;
             // Date flag: write emits -1 for null, or 1 followed by the long. Any negative value
             // reads back as null.
@@ -80,15 +80,15 @@ public class Subscription$$Parcelable
             subscription.setUserGuid(parcel.readString());
             subscription.setPricing(Pricing$$Parcelable.read(parcel, identityMap));
             subscription.setStatus(parcel.readString());
-            identityMap.a(identity, subscription);
+            identityMap.put(identity, subscription);
             return subscription;
         }
-        return (Subscription)identityMap.b(identity);
+        return (Subscription)identityMap.get(identity);
     }
 
-    public static void write(Subscription subscription, Parcel parcel, int i, a_2 identityMap)
+    public static void write(Subscription subscription, Parcel parcel, int i, IdentityCollection identityMap)
     {
-        int key = identityMap.a(subscription);
+        int key = identityMap.getKey(subscription);
         // Any result other than -1 writes only this int and stops, so no fields follow it in the
         // parcel.
         if (key != -1)
@@ -96,7 +96,7 @@ public class Subscription$$Parcelable
             parcel.writeInt(key);
             return;
         }
-        parcel.writeInt(identityMap.b(subscription));
+        parcel.writeInt(identityMap.put(subscription));
         if (subscription.getDate() == null)
         {
             parcel.writeInt(-1);
@@ -130,6 +130,6 @@ public class Subscription$$Parcelable
     {
         // A new map is made for every top-level write, just as createFromParcel makes one for
         // every read.
-        write(subscription$$0, parcel, i, new a_2());
+        write(subscription$$0, parcel, i, new IdentityCollection());
     }
 }

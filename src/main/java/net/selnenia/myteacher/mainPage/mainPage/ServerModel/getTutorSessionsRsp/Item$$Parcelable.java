@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
@@ -25,7 +25,7 @@ public class Item$$Parcelable
         @Override
         public Item$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new Item$$Parcelable(Item$$Parcelable.read(parcel, new a_2()));
+            return new Item$$Parcelable(Item$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -40,20 +40,20 @@ public class Item$$Parcelable
         item$$0 = item;
     }
 
-    public static Item read(Parcel parcel, a_2 identityMap)
+    public static Item read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
-            if (identityMap.c(identity))
+            if (identityMap.isReserved(identity))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
         } else
         {
-            int reservation = identityMap.a();
+            int reservation = identityMap.reserve();
             Item item = new Item();
-            identityMap.a(reservation, item);
+            identityMap.put(reservation, item);
             item.setItemGuid(parcel.readString());
             // a negative size marks a null list
             int size = parcel.readInt();
@@ -76,21 +76,21 @@ public class Item$$Parcelable
             item.setItemDetails(itemDetails);
             item.setTag(parcel.readString());
             item.setType(parcel.readString());
-            identityMap.a(identity, item);
+            identityMap.put(identity, item);
             return item;
         }
-        return (Item)identityMap.b(identity);
+        return (Item)identityMap.get(identity);
     }
 
-    public static void write(Item item, Parcel parcel, int i, a_2 identityMap)
+    public static void write(Item item, Parcel parcel, int i, IdentityCollection identityMap)
     {
-        int key = identityMap.a(item);
+        int key = identityMap.getKey(item);
         if (key != -1)
         {
             parcel.writeInt(key);
             return;
         }
-        parcel.writeInt(identityMap.b(item));
+        parcel.writeInt(identityMap.put(item));
         parcel.writeString(item.getItemGuid());
         if (item.getItemDetails() == null)
         {
@@ -128,6 +128,6 @@ public class Item$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        write(item$$0, parcel, i, new a_2());
+        write(item$$0, parcel, i, new IdentityCollection());
     }
 }

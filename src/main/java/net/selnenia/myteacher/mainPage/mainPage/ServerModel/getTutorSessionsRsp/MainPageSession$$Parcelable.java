@@ -3,7 +3,7 @@ package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSessionsRsp
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMainListStudentRsp.Periodicity$$Parcelable;
@@ -23,7 +23,7 @@ public class MainPageSession$$Parcelable
         @Override
         public MainPageSession$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new MainPageSession$$Parcelable(MainPageSession$$Parcelable.read(parcel, new a_2()));
+            return new MainPageSession$$Parcelable(MainPageSession$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -38,21 +38,21 @@ public class MainPageSession$$Parcelable
         mainPageSession$$0 = mainpagesession;
     }
 
-    public static MainPageSession read(Parcel parcel, a_2 identityMap)
+    public static MainPageSession read(Parcel parcel, IdentityCollection identityMap)
     {
         // The first int is the instance identity written ahead of the fields.
         int identity = parcel.readInt();
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
-            if (identityMap.c(identity))
+            if (identityMap.isReserved(identity))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
         } else
         {
-            int reservation = identityMap.a();
+            int reservation = identityMap.reserve();
             MainPageSession mainpagesession = new MainPageSession();
-            identityMap.a(reservation, mainpagesession);
+            identityMap.put(reservation, mainpagesession);
             boolean hasDate;
             // -1 marks a null date. Otherwise write put 1 followed by the long value.
             if (parcel.readInt() < 0)
@@ -80,22 +80,22 @@ public class MainPageSession$$Parcelable
             mainpagesession.setUserGuid(parcel.readString());
             mainpagesession.setPricing(Pricing$$Parcelable.read(parcel, identityMap));
             mainpagesession.setStatus(parcel.readString());
-            identityMap.a(identity, mainpagesession);
+            identityMap.put(identity, mainpagesession);
             return mainpagesession;
         }
-        return (MainPageSession)identityMap.b(identity);
+        return (MainPageSession)identityMap.get(identity);
     }
 
-    public static void write(MainPageSession mainpagesession, Parcel parcel, int i, a_2 identityMap)
+    public static void write(MainPageSession mainpagesession, Parcel parcel, int i, IdentityCollection identityMap)
     {
-        int key = identityMap.a(mainpagesession);
+        int key = identityMap.getKey(mainpagesession);
         // Any result other than -1 writes only this int, with no fields after it.
         if (key != -1)
         {
             parcel.writeInt(key);
             return;
         }
-        parcel.writeInt(identityMap.b(mainpagesession));
+        parcel.writeInt(identityMap.put(mainpagesession));
         if (mainpagesession.getDate() == null)
         {
             parcel.writeInt(-1);
@@ -128,6 +128,6 @@ public class MainPageSession$$Parcelable
     public void writeToParcel(Parcel parcel, int i)
     {
         // A new map per top-level write, matching the new map createFromParcel uses per read.
-        write(mainPageSession$$0, parcel, i, new a_2());
+        write(mainPageSession$$0, parcel, i, new IdentityCollection());
     }
 }

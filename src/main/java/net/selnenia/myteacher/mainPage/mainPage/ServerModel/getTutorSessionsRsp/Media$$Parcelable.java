@@ -2,7 +2,7 @@ package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSessionsRsp
 
 import android.os.Parcelable;
 
-import org.parceler.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -29,14 +29,14 @@ public class Media$$Parcelable
     }
 
     public void writeToParcel(android.os.Parcel parcel$$2, int flags) {
-        write(media$$0, parcel$$2, flags, new IdentityMap());
+        write(media$$0, parcel$$2, flags, new IdentityCollection());
     }
 
     /**
-     * The identity key is written first. If this IdentityMap already holds the object, only its
+     * The identity key is written first. If this IdentityCollection already holds the object, only its
      * existing key is written, so a shared Media is stored once and read back as one instance.
      */
-    public static void write(net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSessionsRsp.Media media$$2, android.os.Parcel parcel$$2, int flags$$1, IdentityMap identityMap$$2) {
+    public static void write(net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSessionsRsp.Media media$$2, android.os.Parcel parcel$$2, int flags$$1, IdentityCollection identityMap$$2) {
         int identity = identityMap$$2 .getKey(media$$2);
         if (identity != (-1)) {
             parcel$$2 .writeInt(identity);
@@ -63,14 +63,14 @@ public class Media$$Parcelable
         }
     }
 
-    public static net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSessionsRsp.Media read(android.os.Parcel parcel$$3, IdentityMap identityMap$$3) {
+    public static net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSessionsRsp.Media read(android.os.Parcel parcel$$3, IdentityCollection identityMap$$3) {
         net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSessionsRsp.Media media$$7;
         int identity$$1 = parcel$$3 .readInt();
         if (identityMap$$3 .containsKey(identity$$1)) {
             if (identityMap$$3 .isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSessionsRsp.Media) identityMap$$3 .getValue(identity$$1));
+            return ((net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSessionsRsp.Media) identityMap$$3 .get(identity$$1));
         } else {
             // The new instance takes a reserved slot before any field is read, so the map already
             // holds it while this record is being read.
@@ -98,7 +98,7 @@ public class Media$$Parcelable
             "unchecked"
         })
         public Media$$Parcelable createFromParcel(android.os.Parcel parcel$$1) {
-            return new Media$$Parcelable(read(parcel$$1, new IdentityMap()));
+            return new Media$$Parcelable(read(parcel$$1, new IdentityCollection()));
         }
 
         public Media$$Parcelable[] newArray(int size) {

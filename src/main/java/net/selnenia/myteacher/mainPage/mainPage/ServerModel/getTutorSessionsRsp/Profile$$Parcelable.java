@@ -2,7 +2,7 @@ package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSessionsRsp
 
 import android.os.Parcelable;
 
-import org.parceler.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -30,14 +30,14 @@ public class Profile$$Parcelable
     }
 
     public void writeToParcel(android.os.Parcel parcel$$2, int flags) {
-        write(profile$$0, parcel$$2, flags, new IdentityMap());
+        write(profile$$0, parcel$$2, flags, new IdentityCollection());
     }
 
     /**
-     * A Profile already in this IdentityMap is written as its key alone. Otherwise it gets a new
+     * A Profile already in this IdentityCollection is written as its key alone. Otherwise it gets a new
      * key and all its fields follow.
      */
-    public static void write(net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSessionsRsp.Profile profile$$2, android.os.Parcel parcel$$2, int flags$$1, IdentityMap identityMap$$2) {
+    public static void write(net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSessionsRsp.Profile profile$$2, android.os.Parcel parcel$$2, int flags$$1, IdentityCollection identityMap$$2) {
         int identity = identityMap$$2 .getKey(profile$$2);
         if (identity != (-1)) {
             parcel$$2 .writeInt(identity);
@@ -65,21 +65,21 @@ public class Profile$$Parcelable
             parcel$$2 .writeString(profile$$2 .getFullName());
             parcel$$2 .writeString(profile$$2 .getGuid());
             parcel$$2 .writeString(profile$$2 .getCurriculum());
-            // Media shares this IdentityMap, so a Media instance reached more than once in one
+            // Media shares this IdentityCollection, so a Media instance reached more than once in one
             // write is stored once, and later occurrences are written as keys only.
             Media$$Parcelable.write(profile$$2 .getMedia(), parcel$$2, flags$$1, identityMap$$2);
             parcel$$2 .writeString(profile$$2 .getEmail());
         }
     }
 
-    public static net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSessionsRsp.Profile read(android.os.Parcel parcel$$3, IdentityMap identityMap$$3) {
+    public static net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSessionsRsp.Profile read(android.os.Parcel parcel$$3, IdentityCollection identityMap$$3) {
         net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSessionsRsp.Profile profile$$7;
         int identity$$1 = parcel$$3 .readInt();
         if (identityMap$$3 .containsKey(identity$$1)) {
             if (identityMap$$3 .isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSessionsRsp.Profile) identityMap$$3 .getValue(identity$$1));
+            return ((net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSessionsRsp.Profile) identityMap$$3 .get(identity$$1));
         } else {
             // The Profile is registered before its fields are read, so the nested Media read below
             // runs with this Profile already in the map.
@@ -113,7 +113,7 @@ public class Profile$$Parcelable
             "unchecked"
         })
         public Profile$$Parcelable createFromParcel(android.os.Parcel parcel$$1) {
-            return new Profile$$Parcelable(read(parcel$$1, new IdentityMap()));
+            return new Profile$$Parcelable(read(parcel$$1, new IdentityCollection()));
         }
 
         public Profile$$Parcelable[] newArray(int size) {

@@ -2,7 +2,7 @@ package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSessionsRsp
 
 import android.os.Parcelable;
 
-import org.parceler.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -30,14 +30,14 @@ public class Session$$Parcelable
     }
 
     public void writeToParcel(android.os.Parcel parcel$$2, int flags) {
-        write(session$$0, parcel$$2, flags, new IdentityMap());
+        write(session$$0, parcel$$2, flags, new IdentityCollection());
     }
 
     /**
      * A Session already written is stored as its key alone, so repeated references within one
      * write share one instance on read.
      */
-    public static void write(net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSessionsRsp.Session session$$2, android.os.Parcel parcel$$2, int flags$$1, IdentityMap identityMap$$2) {
+    public static void write(net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSessionsRsp.Session session$$2, android.os.Parcel parcel$$2, int flags$$1, IdentityCollection identityMap$$2) {
         int identity = identityMap$$2 .getKey(session$$2);
         if (identity != (-1)) {
             parcel$$2 .writeInt(identity);
@@ -68,14 +68,14 @@ public class Session$$Parcelable
         }
     }
 
-    public static net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSessionsRsp.Session read(android.os.Parcel parcel$$3, IdentityMap identityMap$$3) {
+    public static net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSessionsRsp.Session read(android.os.Parcel parcel$$3, IdentityCollection identityMap$$3) {
         net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSessionsRsp.Session session$$7;
         int identity$$1 = parcel$$3 .readInt();
         if (identityMap$$3 .containsKey(identity$$1)) {
             if (identityMap$$3 .isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSessionsRsp.Session) identityMap$$3 .getValue(identity$$1));
+            return ((net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSessionsRsp.Session) identityMap$$3 .get(identity$$1));
         } else {
             // The Session is reserved and registered before its fields are read, so the map holds
             // it while those fields are consumed.
@@ -102,9 +102,9 @@ public class Session$$Parcelable
             "unchecked"
         })
         public Session$$Parcelable createFromParcel(android.os.Parcel parcel$$1) {
-            // Reading starts with an empty IdentityMap, just as writeToParcel does, so identity
+            // Reading starts with an empty IdentityCollection, just as writeToParcel does, so identity
             // keys mean something only within one parcel.
-            return new Session$$Parcelable(read(parcel$$1, new IdentityMap()));
+            return new Session$$Parcelable(read(parcel$$1, new IdentityCollection()));
         }
 
         public Session$$Parcelable[] newArray(int size) {

@@ -4,10 +4,9 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.a_2;
 
 /**
  * Parcel wrapper for TutorApproveSession. The layout is the Sessions list, then the TotalCount
@@ -32,13 +31,13 @@ public class TutorApproveSession$$Parcelable
     }
 
     public void writeToParcel(android.os.Parcel parcel$$2, int flags) {
-        write(tutorApproveSession$$0, parcel$$2, flags, new IdentityMap());
+        write(tutorApproveSession$$0, parcel$$2, flags, new IdentityCollection());
     }
 
     /**
-     * A wrapper already in this IdentityMap is written as its key only.
+     * A wrapper already in this IdentityCollection is written as its key only.
      */
-    public static void write(net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSessionsRsp.TutorApproveSession tutorApproveSession$$2, android.os.Parcel parcel$$2, int flags$$1, IdentityMap identityMap$$2) {
+    public static void write(net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSessionsRsp.TutorApproveSession tutorApproveSession$$2, android.os.Parcel parcel$$2, int flags$$1, IdentityCollection identityMap$$2) {
         int identity = identityMap$$2 .getKey(tutorApproveSession$$2);
         if (identity != (-1)) {
             parcel$$2 .writeInt(identity);
@@ -52,9 +51,9 @@ public class TutorApproveSession$$Parcelable
             } else {
                 parcel$$2 .writeInt(tutorApproveSession$$2 .getSessions().size());
                 for (net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSessionsRsp.MainPageSession mainPageSession : tutorApproveSession$$2 .getSessions()) {
-                    // Elements share this IdentityMap, so a MainPageSession appearing twice is
+                    // Elements share this IdentityCollection, so a MainPageSession appearing twice is
                     // written once and its second occurrence is written as its key.
-                    MainPageSession$$Parcelable.write(mainPageSession, parcel$$2, flags$$1, new a_2(identityMap$$2));
+                    MainPageSession$$Parcelable.write(mainPageSession, parcel$$2, flags$$1, identityMap$$2);
                 }
             }
             if (tutorApproveSession$$2 .getTotalCount() == null) {
@@ -66,14 +65,14 @@ public class TutorApproveSession$$Parcelable
         }
     }
 
-    public static net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSessionsRsp.TutorApproveSession read(android.os.Parcel parcel$$3, IdentityMap identityMap$$3) {
+    public static net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSessionsRsp.TutorApproveSession read(android.os.Parcel parcel$$3, IdentityCollection identityMap$$3) {
         net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSessionsRsp.TutorApproveSession tutorApproveSession$$7;
         int identity$$1 = parcel$$3 .readInt();
         if (identityMap$$3 .containsKey(identity$$1)) {
             if (identityMap$$3 .isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSessionsRsp.TutorApproveSession) identityMap$$3 .getValue(identity$$1));
+            return ((net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSessionsRsp.TutorApproveSession) identityMap$$3 .get(identity$$1));
         } else {
             // The object is registered before the list is read, so element reads run with it
             // already in the map.
@@ -87,7 +86,7 @@ public class TutorApproveSession$$Parcelable
                 sessions = new ArrayList<MainPageSession> (sessions$$1$$);
                 for (int i$$2$$ = 0; i$$2$$ < sessions$$1$$; i$$2$$ ++) {
                     MainPageSession mainPageSession$$2;
-                    mainPageSession$$2 = MainPageSession$$Parcelable.read(parcel$$3, new a_2(identityMap$$3));
+                    mainPageSession$$2 = MainPageSession$$Parcelable.read(parcel$$3, identityMap$$3);
                     sessions .add(mainPageSession$$2);
                 }
             }
@@ -108,7 +107,7 @@ public class TutorApproveSession$$Parcelable
             "unchecked"
         })
         public TutorApproveSession$$Parcelable createFromParcel(android.os.Parcel parcel$$1) {
-            return new TutorApproveSession$$Parcelable(read(parcel$$1, new IdentityMap()));
+            return new TutorApproveSession$$Parcelable(read(parcel$$1, new IdentityCollection()));
         }
 
         public TutorApproveSession$$Parcelable[] newArray(int size) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -21,7 +21,7 @@ public class GetTutorSubscriptionRsp$$Parcelable
       = new Parcelable.Creator<GetTutorSubscriptionRsp$$Parcelable>() {
     @Override
     public GetTutorSubscriptionRsp$$Parcelable createFromParcel(Parcel parcel) {
-      return new GetTutorSubscriptionRsp$$Parcelable(read(parcel, new a_2()));
+      return new GetTutorSubscriptionRsp$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -41,17 +41,17 @@ public class GetTutorSubscriptionRsp$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(wrapped, parcel, flags, new a_2());
+    write(wrapped, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(GetTutorSubscriptionRsp getTutorSubscriptionRsp, Parcel parcel, int flags, a_2 identityMap) {
+  public static void write(GetTutorSubscriptionRsp getTutorSubscriptionRsp, Parcel parcel, int flags, IdentityCollection identityMap) {
     // The full body is written only when a(...) returns -1. Any other value is written alone, with
     // no fields after it.
-    int identity = identityMap.a(getTutorSubscriptionRsp);
+    int identity = identityMap.getKey(getTutorSubscriptionRsp);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.b(getTutorSubscriptionRsp));
+      parcel.writeInt(identityMap.put(getTutorSubscriptionRsp));
       // A size of -1 marks a null list, so 0 still means an empty one. For example, two
       // subscriptions write 2 and then both bodies inline.
       if (getTutorSubscriptionRsp.getSubscriptions() == null) {
@@ -73,17 +73,17 @@ public class GetTutorSubscriptionRsp$$Parcelable
     }
   }
 
-  public static GetTutorSubscriptionRsp read(Parcel parcel, a_2 identityMap) {
+  public static GetTutorSubscriptionRsp read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.c(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (GetTutorSubscriptionRsp) identityMap.b(identity);
+      return (GetTutorSubscriptionRsp) identityMap.get(identity);
     }
-    int id = identityMap.a();
+    int id = identityMap.reserve();
     GetTutorSubscriptionRsp getTutorSubscriptionRsp = new GetTutorSubscriptionRsp();
-    identityMap.a(id, getTutorSubscriptionRsp);
+    identityMap.put(id, getTutorSubscriptionRsp);
     ArrayList<Subscription> arrayList;
     int size = parcel.readInt();
     if (size < 0) {
@@ -102,7 +102,7 @@ public class GetTutorSubscriptionRsp$$Parcelable
       totalCount = parcel.readInt();
     }
     getTutorSubscriptionRsp.setTotalCount(totalCount);
-    identityMap.a(identity, getTutorSubscriptionRsp);
+    identityMap.put(identity, getTutorSubscriptionRsp);
     return getTutorSubscriptionRsp;
   }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
@@ -23,9 +23,9 @@ public class Item$$Parcelable
       = new Parcelable.Creator<Item$$Parcelable>() {
     @Override
     public Item$$Parcelable createFromParcel(Parcel parcel) {
-      // Each top-level unparcel gets a new a_2, paired with the new one made in writeToParcel.
+      // Each top-level unparcel gets a new IdentityCollection, paired with the new one made in writeToParcel.
       // Every nested Detail read shares it.
-      return new Item$$Parcelable(read(parcel, new a_2()));
+      return new Item$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -45,15 +45,15 @@ public class Item$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(wrapped, parcel, flags, new a_2());
+    write(wrapped, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(Item item, Parcel parcel, int flags, a_2 identityMap) {
-    int identity = identityMap.a(item);
+  public static void write(Item item, Parcel parcel, int flags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(item);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.b(item));
+      parcel.writeInt(identityMap.put(item));
       parcel.writeString(item.getItemGuid());
       if (item.getItemDetails() == null) {
         parcel.writeInt(-1);
@@ -70,17 +70,17 @@ public class Item$$Parcelable
     }
   }
 
-  public static Item read(Parcel parcel, a_2 identityMap) {
+  public static Item read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.c(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (Item) identityMap.b(identity);
+      return (Item) identityMap.get(identity);
     }
-    int id = identityMap.a();
+    int id = identityMap.reserve();
     Item item = new Item();
-    identityMap.a(id, item);
+    identityMap.put(id, item);
     item.setItemGuid(parcel.readString());
     ArrayList<Detail> arrayList;
     int size = parcel.readInt();
@@ -96,7 +96,7 @@ public class Item$$Parcelable
     item.setItemDetails(arrayList);
     item.setTag(parcel.readString());
     item.setType(parcel.readString());
-    identityMap.a(identity, item);
+    identityMap.put(identity, item);
     return item;
   }
 

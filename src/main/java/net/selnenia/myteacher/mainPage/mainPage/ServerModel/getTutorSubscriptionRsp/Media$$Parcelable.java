@@ -3,7 +3,7 @@ package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSubscriptio
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -19,7 +19,7 @@ public class Media$$Parcelable
       = new Parcelable.Creator<Media$$Parcelable>() {
     @Override
     public Media$$Parcelable createFromParcel(Parcel parcel) {
-      return new Media$$Parcelable(read(parcel, new a_2()));
+      return new Media$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -39,15 +39,15 @@ public class Media$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(wrapped, parcel, flags, new a_2());
+    write(wrapped, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(Media media, Parcel parcel, int flags, a_2 identityMap) {
-    int identity = identityMap.a(media);
+  public static void write(Media media, Parcel parcel, int flags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(media);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.b(media));
+      parcel.writeInt(identityMap.put(media));
       if (media.getDuration() == null) {
         parcel.writeInt(-1);
       } else {
@@ -67,21 +67,21 @@ public class Media$$Parcelable
     }
   }
 
-  public static Media read(Parcel parcel, a_2 identityMap) {
+  public static Media read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
     // If a(identity) is true, no fields are read and b(identity) is returned. When c(identity) is
     // also true, ParcelerRuntimeException is thrown with the instance-loop message instead.
-    if (identityMap.a(identity)) {
-      if (identityMap.c(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (Media) identityMap.b(identity);
+      return (Media) identityMap.get(identity);
     }
-    int id = identityMap.a();
+    int id = identityMap.reserve();
     // The empty Media goes to the map through a(id, ...) before any field is read, and through
     // a(identity, ...) afterwards. Keep the field reads between those two calls.
     Media media = new Media();
-    identityMap.a(id, media);
+    identityMap.put(id, media);
     Integer duration;
     // Only the sign of the flag is checked. Any negative flag means null, and no value int follows
     // it.
@@ -102,7 +102,7 @@ public class Media$$Parcelable
     media.setTypeValue(typeValue);
     media.setType(parcel.readString());
     media.setUrl(parcel.readString());
-    identityMap.a(identity, media);
+    identityMap.put(identity, media);
     return media;
   }
 

@@ -3,7 +3,7 @@ package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSubscriptio
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -19,7 +19,7 @@ public class Pricing$$Parcelable
       = new Parcelable.Creator<Pricing$$Parcelable>() {
     @Override
     public Pricing$$Parcelable createFromParcel(Parcel parcel) {
-      return new Pricing$$Parcelable(read(parcel, new a_2()));
+      return new Pricing$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -39,15 +39,15 @@ public class Pricing$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(wrapped, parcel, flags, new a_2());
+    write(wrapped, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(Pricing pricing, Parcel parcel, int flags, a_2 identityMap) {
-    int identity = identityMap.a(pricing);
+  public static void write(Pricing pricing, Parcel parcel, int flags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(pricing);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.b(pricing));
+      parcel.writeInt(identityMap.put(pricing));
       if (pricing.getPrice() == null) {
         parcel.writeInt(-1);
       } else {
@@ -58,18 +58,18 @@ public class Pricing$$Parcelable
     }
   }
 
-  public static Pricing read(Parcel parcel, a_2 identityMap) {
+  public static Pricing read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.c(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
       // The cast throws ClassCastException if the map holds a different type under this identity.
-      return (Pricing) identityMap.b(identity);
+      return (Pricing) identityMap.get(identity);
     }
-    int id = identityMap.a();
+    int id = identityMap.reserve();
     Pricing pricing = new Pricing();
-    identityMap.a(id, pricing);
+    identityMap.put(id, pricing);
     Integer price;
     if (parcel.readInt() < 0) {
       price = null;
@@ -78,7 +78,7 @@ public class Pricing$$Parcelable
     }
     pricing.setPrice(price);
     pricing.setCurrency(parcel.readString());
-    identityMap.a(identity, pricing);
+    identityMap.put(identity, pricing);
     return pricing;
   }
 

@@ -3,7 +3,7 @@ package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSubscriptio
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -20,7 +20,7 @@ public class Profile$$Parcelable
       = new Parcelable.Creator<Profile$$Parcelable>() {
     @Override
     public Profile$$Parcelable createFromParcel(Parcel parcel) {
-      return new Profile$$Parcelable(read(parcel, new a_2()));
+      return new Profile$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -40,16 +40,16 @@ public class Profile$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(wrapped, parcel, flags, new a_2());
+    write(wrapped, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(Profile profile, Parcel parcel, int flags, a_2 identityMap) {
-    int identity = identityMap.a(profile);
+  public static void write(Profile profile, Parcel parcel, int flags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(profile);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
       // The int from b(profile) leads the body, and read consumes it as identity before any field.
-      parcel.writeInt(identityMap.b(profile));
+      parcel.writeInt(identityMap.put(profile));
       parcel.writeString(profile.getAddress());
       if (profile.getDistance() == null) {
         parcel.writeInt(-1);
@@ -77,17 +77,17 @@ public class Profile$$Parcelable
     }
   }
 
-  public static Profile read(Parcel parcel, a_2 identityMap) {
+  public static Profile read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.c(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (Profile) identityMap.b(identity);
+      return (Profile) identityMap.get(identity);
     }
-    int id = identityMap.a();
+    int id = identityMap.reserve();
     Profile profile = new Profile();
-    identityMap.a(id, profile);
+    identityMap.put(id, profile);
     profile.setAddress(parcel.readString());
     Integer distance;
     // A negative flag means null, and no value follows it. A distance of 12 is written as 1, 12.
@@ -115,7 +115,7 @@ public class Profile$$Parcelable
     profile.setEmail(parcel.readString());
     // The finished profile goes to the map under the identity read first, only after every field,
     // media included, is set.
-    identityMap.a(identity, profile);
+    identityMap.put(identity, profile);
     return profile;
   }
 

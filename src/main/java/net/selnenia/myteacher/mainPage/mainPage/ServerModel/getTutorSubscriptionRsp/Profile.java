@@ -45,7 +45,7 @@ public class Profile {
     private String email;
 
     /**
-     * Nested Media is written inline in the profile's parcel stream and shares the profile's a_2.
+     * Nested Media is written inline in the profile's parcel stream and shares the profile's IdentityCollection.
      */
     @SerializedName("Media")
     @Expose

@@ -5,10 +5,9 @@ import android.os.Parcelable;
 
 import net.selnenia.myteacher.serverModels.searchByItems.response.Session$$Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.ParcelIdentityMap;
 
 /**
  * Parcelable wrapper for Schedule. The parcel holds no field names, so write and read must handle
@@ -24,7 +23,7 @@ public class Schedule$$Parcelable
         {
             // Each top-level unparcel starts with a fresh identity map, so identities only refer
             // to objects inside this one parcel.
-            return new Schedule$$Parcelable(Schedule$$Parcelable.read(parcel, new a_2()));
+            return new Schedule$$Parcelable(Schedule$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Schedule$$Parcelable[] newArray(int size)
@@ -45,23 +44,23 @@ public class Schedule$$Parcelable
      * Reads the identity int first, then either reuses an instance already built or reads a new
      * one field by field.
      */
-    public static Schedule read(Parcel parcel, a_2 identityMap)
+    public static Schedule read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
         // An identity seen before refers to an instance that was already read
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
-            if (identityMap.c(identity))
+            if (identityMap.isReserved(identity))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (Schedule)identityMap.b(identity);
+                return (Schedule)identityMap.get(identity);
         } else
         {
             // The new instance is registered before its fields are read, including the nested
             // Session, which uses the same map.
-            int reservation = identityMap.a();
+            int reservation = identityMap.reserve();
             Schedule schedule = new Schedule();
-            identityMap.a(reservation, schedule);
+            identityMap.put(reservation, schedule);
             Integer minDuration;
             Integer endDate;
             Double totalHours;
@@ -100,7 +99,7 @@ public class Schedule$$Parcelable
             int count = parcel.readInt();
             if (count >= 0) {
                 java.util.ArrayList<net.selnenia.myteacher.serverModels.searchByItems.response.Session> sessions = new java.util.ArrayList<>(count);
-                for (int i = 0; i < count; i++) sessions.add(Session$$Parcelable.read(parcel, new ParcelIdentityMap(identityMap)));
+                for (int i = 0; i < count; i++) sessions.add(Session$$Parcelable.read(parcel, identityMap));
                 schedule.setSession(sessions);
             }
             if (parcel.readInt() < 0)
@@ -125,14 +124,14 @@ public class Schedule$$Parcelable
             schedule.setStartDate(startDate);
             // Stored under the identity from the parcel, so later references to that identity
             // resolve to this object.
-            identityMap.a(identity, schedule);
+            identityMap.put(identity, schedule);
             return schedule;
         }
     }
 
-    public static void write(Schedule schedule, Parcel parcel, int flags, a_2 identityMap)
+    public static void write(Schedule schedule, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int identity = identityMap.a(schedule);
+        int identity = identityMap.getKey(schedule);
         // Already written in this parcel: only its identity is emitted, and read returns the
         // earlier instance for it.
         if (identity != -1)
@@ -142,7 +141,7 @@ public class Schedule$$Parcelable
         {
             // First time this instance is seen: a new identity is emitted, then the fields in
             // exactly the order read expects.
-            parcel.writeInt(identityMap.b(schedule));
+            parcel.writeInt(identityMap.put(schedule));
             if (schedule.getMinDuration() == null)
             {
                 parcel.writeInt(-1);
@@ -178,7 +177,7 @@ public class Schedule$$Parcelable
             parcel.writeInt(schedule.getSession() == null ? -1 : schedule.getSession().size());
             if (schedule.getSession() != null)
                 for (net.selnenia.myteacher.serverModels.searchByItems.response.Session session : schedule.getSession())
-                    Session$$Parcelable.write(session, parcel, flags, new ParcelIdentityMap(identityMap));
+                    Session$$Parcelable.write(session, parcel, flags, identityMap);
             if (schedule.getStartTime() == null)
             {
                 parcel.writeInt(-1);
@@ -227,7 +226,7 @@ public class Schedule$$Parcelable
     public void writeToParcel(Parcel parcel, int flags)
     {
         // A fresh map per top-level write, matching the fresh map used in CREATOR.
-        write(schedule$$0, parcel, flags, new a_2());
+        write(schedule$$0, parcel, flags, new IdentityCollection());
     }
 
 }

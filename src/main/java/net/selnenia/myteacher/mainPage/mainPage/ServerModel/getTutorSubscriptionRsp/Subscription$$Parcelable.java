@@ -3,7 +3,7 @@ package net.selnenia.myteacher.mainPage.mainPage.ServerModel.getTutorSubscriptio
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import net.selnenia.myteacher.mainPage.mainPage.ServerModel.getMainListStudentRsp.Periodicity$$Parcelable;
@@ -20,7 +20,7 @@ public class Subscription$$Parcelable
 
         public Subscription$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new Subscription$$Parcelable(Subscription$$Parcelable.read(parcel, new a_2()));
+            return new Subscription$$Parcelable(Subscription$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Subscription$$Parcelable[] newArray(int size)
@@ -36,20 +36,20 @@ public class Subscription$$Parcelable
         subscription$$0 = subscription;
     }
 
-    public static Subscription read(Parcel parcel, a_2 identityMap)
+    public static Subscription read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
         // An identity seen before refers to an instance that was already read
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
-            if (identityMap.c(identity))
+            if (identityMap.isReserved(identity))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (Subscription)identityMap.b(identity);
+                return (Subscription)identityMap.get(identity);
         }
-        int reservation = identityMap.a();
+        int reservation = identityMap.reserve();
         Subscription subscription = new Subscription();
-        identityMap.a(reservation, subscription);
+        identityMap.put(reservation, subscription);
         Long date;
         // Same null marker as in Schedule: a negative int means null, otherwise a long follows.
         if (parcel.readInt() < 0)
@@ -69,19 +69,19 @@ public class Subscription$$Parcelable
         subscription.setUserGuid(parcel.readString());
         subscription.setPricing(Pricing$$Parcelable.read(parcel, identityMap));
         subscription.setStatus(parcel.readString());
-        identityMap.a(identity, subscription);
+        identityMap.put(identity, subscription);
         return subscription;
     }
 
-    public static void write(Subscription subscription, Parcel parcel, int flags, a_2 identityMap)
+    public static void write(Subscription subscription, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int identity = identityMap.a(subscription);
+        int identity = identityMap.getKey(subscription);
         if (identity != -1)
         {
             parcel.writeInt(identity);
         } else
         {
-            parcel.writeInt(identityMap.b(subscription));
+            parcel.writeInt(identityMap.put(subscription));
             if (subscription.getDate() == null)
             {
                 parcel.writeInt(-1);
@@ -117,6 +117,6 @@ public class Subscription$$Parcelable
     public void writeToParcel(Parcel parcel, int flags)
     {
         // A fresh identity map per top-level write, matching the one created in CREATOR.
-        write(subscription$$0, parcel, flags, new a_2());
+        write(subscription$$0, parcel, flags, new IdentityCollection());
     }
 }

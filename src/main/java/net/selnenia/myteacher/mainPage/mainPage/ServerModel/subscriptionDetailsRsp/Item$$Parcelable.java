@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
@@ -25,7 +25,7 @@ public class Item$$Parcelable
 
         public Item$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new Item$$Parcelable(Item$$Parcelable.read(parcel, new a_2()));
+            return new Item$$Parcelable(Item$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Item$$Parcelable[] newArray(int i)
@@ -40,23 +40,23 @@ public class Item$$Parcelable
         this.item = item;
     }
 
-    public static Item read(Parcel parcel, a_2 identityMap)
+    public static Item read(Parcel parcel, IdentityCollection identityMap)
     {
         int i = parcel.readInt();
         // When this test holds, the entry was written as a single int with no fields, so nothing
         // more is read for it.
-        if(identityMap.a(i))
+        if(identityMap.containsKey(i))
         {
-            if(identityMap.c(i))
+            if(identityMap.isReserved(i))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (Item)identityMap.b(i);
+                return (Item)identityMap.get(i);
         }
-        int j = identityMap.a();
+        int j = identityMap.reserve();
         Item item = new Item();
         // The new Item goes into identityMap before the nested Detail reads, which share the
         // same map.
-        identityMap.a(j, item);
+        identityMap.put(j, item);
         item.setItemGuid(parcel.readString());
         int k = parcel.readInt();
         ArrayList itemDetails;
@@ -80,13 +80,13 @@ public class Item$$Parcelable
         item.setItemDetails(itemDetails);
         item.setTag(parcel.readString());
         item.setType(parcel.readString());
-        identityMap.a(i, item);
+        identityMap.put(i, item);
         return item;
     }
 
-    public static void write(Item item, Parcel parcel, int i, a_2 identityMap)
+    public static void write(Item item, Parcel parcel, int i, IdentityCollection identityMap)
     {
-        int j = identityMap.a(item);
+        int j = identityMap.getKey(item);
         // A repeat of an object already in the map is written as only this int, which matches the
         // early return in read.
         if(j != -1)
@@ -94,7 +94,7 @@ public class Item$$Parcelable
             parcel.writeInt(j);
             return;
         }
-        parcel.writeInt(identityMap.b(item));
+        parcel.writeInt(identityMap.put(item));
         parcel.writeString(item.getItemGuid());
         if(item.getItemDetails() == null)
         {
@@ -122,7 +122,7 @@ public class Item$$Parcelable
     {
         // Each top-level write starts with a new map, just as createFromParcel starts each read
         // with a new one.
-        write(item, parcel, i, new a_2());
+        write(item, parcel, i, new IdentityCollection());
     }
 
 }

@@ -3,7 +3,7 @@ package net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetails
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -20,7 +20,7 @@ public class Media$$Parcelable
 
         public Media$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new Media$$Parcelable(Media$$Parcelable.read(parcel, new a_2()));
+            return new Media$$Parcelable(Media$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Media$$Parcelable[] newArray(int i)
@@ -35,19 +35,19 @@ public class Media$$Parcelable
         this.media = media;
     }
 
-    public static Media read(Parcel parcel, a_2 identityMap)
+    public static Media read(Parcel parcel, IdentityCollection identityMap)
     {
         int i = parcel.readInt();
-        if(identityMap.a(i))
+        if(identityMap.containsKey(i))
         {
-            if(identityMap.c(i))
+            if(identityMap.isReserved(i))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (Media)identityMap.b(i);
+                return (Media)identityMap.get(i);
         }
-        int j = identityMap.a();
+        int j = identityMap.reserve();
         Media media = new Media();
-        identityMap.a(j, media);
+        identityMap.put(j, media);
         Integer duration;
         // Only the sign of the marker is checked. write puts -1 for null, or 1 followed by the
         // value. For example, Duration 90 is written as 1, 90, while a null Duration is a single
@@ -67,20 +67,20 @@ public class Media$$Parcelable
         media.setTypeValue(typeValue);
         media.setType(parcel.readString());
         media.setUrl(parcel.readString());
-        identityMap.a(i, media);
+        identityMap.put(i, media);
         return media;
     }
 
-    public static void write(Media media, Parcel parcel, int i, a_2 identityMap)
+    public static void write(Media media, Parcel parcel, int i, IdentityCollection identityMap)
     {
-        int j = identityMap.a(media);
+        int j = identityMap.getKey(media);
         // A repeat reference is written as only this int, which matches the early return in read.
         if(j != -1)
         {
             parcel.writeInt(j);
             return;
         }
-        parcel.writeInt(identityMap.b(media));
+        parcel.writeInt(identityMap.put(media));
         if(media.getDuration() == null)
         {
             parcel.writeInt(-1);
@@ -117,7 +117,7 @@ public class Media$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        write(media, parcel, i, new a_2());
+        write(media, parcel, i, new IdentityCollection());
     }
 
 }

@@ -3,7 +3,7 @@ package net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetails
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -20,7 +20,7 @@ public class Pricing$$Parcelable
 
         public Pricing$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new Pricing$$Parcelable(Pricing$$Parcelable.read(parcel, new a_2()));
+            return new Pricing$$Parcelable(Pricing$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Pricing$$Parcelable[] newArray(int i)
@@ -35,21 +35,21 @@ public class Pricing$$Parcelable
         this.pricing = pricing;
     }
 
-    public static Pricing read(Parcel parcel, a_2 identityMap)
+    public static Pricing read(Parcel parcel, IdentityCollection identityMap)
     {
         int i = parcel.readInt();
-        if(identityMap.a(i))
+        if(identityMap.containsKey(i))
         {
-            if(identityMap.c(i))
+            if(identityMap.isReserved(i))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (Pricing)identityMap.b(i);
+                return (Pricing)identityMap.get(i);
         }
         // The new Pricing is handed to identityMap before any field is read, in the same pattern
         // as the other types.
-        int j = identityMap.a();
+        int j = identityMap.reserve();
         Pricing pricing = new Pricing();
-        identityMap.a(j, pricing);
+        identityMap.put(j, pricing);
         Integer price;
         // A marker below zero means null, and no value int follows. Otherwise the next int is the
         // price. For example, 250 is written as 1, 250.
@@ -59,20 +59,20 @@ public class Pricing$$Parcelable
             price = Integer.valueOf(parcel.readInt());
         pricing.setPrice(price);
         pricing.setCurrency(parcel.readString());
-        identityMap.a(i, pricing);
+        identityMap.put(i, pricing);
         return pricing;
     }
 
-    public static void write(Pricing pricing, Parcel parcel, int i, a_2 identityMap)
+    public static void write(Pricing pricing, Parcel parcel, int i, IdentityCollection identityMap)
     {
-        int j = identityMap.a(pricing);
+        int j = identityMap.getKey(pricing);
         // A repeat reference is written as only this int, and no Price or Currency follows it.
         if(j != -1)
         {
             parcel.writeInt(j);
             return;
         }
-        parcel.writeInt(identityMap.b(pricing));
+        parcel.writeInt(identityMap.put(pricing));
         if(pricing.getPrice() == null)
         {
             parcel.writeInt(-1);
@@ -97,7 +97,7 @@ public class Pricing$$Parcelable
     public void writeToParcel(Parcel parcel, int i)
     {
         // Each top-level write uses a new map, matching createFromParcel.
-        write(pricing, parcel, i, new a_2());
+        write(pricing, parcel, i, new IdentityCollection());
     }
 
 }

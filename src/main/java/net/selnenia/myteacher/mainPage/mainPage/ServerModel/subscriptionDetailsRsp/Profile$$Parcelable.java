@@ -3,7 +3,7 @@ package net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetails
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -21,7 +21,7 @@ public class Profile$$Parcelable
 
         public Profile$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new Profile$$Parcelable(Profile$$Parcelable.read(parcel, new a_2()));
+            return new Profile$$Parcelable(Profile$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Profile$$Parcelable[] newArray(int i)
@@ -36,19 +36,19 @@ public class Profile$$Parcelable
         this.profile = profile;
     }
 
-    public static Profile read(Parcel parcel, a_2 identityMap)
+    public static Profile read(Parcel parcel, IdentityCollection identityMap)
     {
         int i = parcel.readInt();
-        if(identityMap.a(i))
+        if(identityMap.containsKey(i))
         {
-            if(identityMap.c(i))
+            if(identityMap.isReserved(i))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (Profile)identityMap.b(i);
+                return (Profile)identityMap.get(i);
         }
-        int j = identityMap.a();
+        int j = identityMap.reserve();
         Profile profile = new Profile();
-        identityMap.a(j, profile);
+        identityMap.put(j, profile);
         profile.setAddress(parcel.readString());
         Integer distance;
         // For example, Distance 12 is written as 1, 12, and null as -1 alone. The second int is
@@ -75,13 +75,13 @@ public class Profile$$Parcelable
         // Curriculum and Email here, just as it does in write.
         profile.setMedia(Media$$Parcelable.read(parcel, identityMap));
         profile.setEmail(parcel.readString());
-        identityMap.a(i, profile);
+        identityMap.put(i, profile);
         return profile;
     }
 
-    public static void write(Profile profile, Parcel parcel, int i, a_2 identityMap)
+    public static void write(Profile profile, Parcel parcel, int i, IdentityCollection identityMap)
     {
-        int j = identityMap.a(profile);
+        int j = identityMap.getKey(profile);
         // A repeat reference is written as only this int. The fields and the nested Media are
         // written only the first time.
         if(j != -1)
@@ -89,7 +89,7 @@ public class Profile$$Parcelable
             parcel.writeInt(j);
             return;
         }
-        parcel.writeInt(identityMap.b(profile));
+        parcel.writeInt(identityMap.put(profile));
         parcel.writeString(profile.getAddress());
         if(profile.getDistance() == null)
         {
@@ -132,7 +132,7 @@ public class Profile$$Parcelable
     public void writeToParcel(Parcel parcel, int i)
     {
         // Each top-level write uses a new map, matching createFromParcel.
-        write(profile, parcel, i, new a_2());
+        write(profile, parcel, i, new IdentityCollection());
     }
 
 }

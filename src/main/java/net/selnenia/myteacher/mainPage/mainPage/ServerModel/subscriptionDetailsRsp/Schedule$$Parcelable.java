@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.ParcelIdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -29,7 +29,7 @@ public class Schedule$$Parcelable implements Parcelable, ParcelWrapper<net.selne
         public Schedule$$Parcelable createFromParcel(Parcel parcel$$4) {
             // A fresh identity map is used per parcel, so instance sharing is only tracked within
             // one parcel.
-            return new Schedule$$Parcelable(read(parcel$$4, new ParcelIdentityMap()));
+            return new Schedule$$Parcelable(read(parcel$$4, new IdentityCollection()));
         }
 
         @Override
@@ -40,17 +40,17 @@ public class Schedule$$Parcelable implements Parcelable, ParcelWrapper<net.selne
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(schedule$$3, parcel$$0, flags, new ParcelIdentityMap());
+        write(schedule$$3, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetailsRsp.Schedule schedule$$1, Parcel parcel$$0, int flags$$0, ParcelIdentityMap identityMap$$0) {
+    public static void write(net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetailsRsp.Schedule schedule$$1, Parcel parcel$$0, int flags$$0, IdentityCollection identityMap$$0) {
         // A Schedule already written into this parcel is written again only as its id. This keeps
         // shared instances shared after reading.
-        int id$$0 = identityMap$$0.getId(schedule$$1);
+        int id$$0 = identityMap$$0.getKey(schedule$$1);
         if (id$$0 != -1) {
             parcel$$0.writeInt(id$$0);
         } else {
-            parcel$$0.writeInt(identityMap$$0.addNew(schedule$$1));
+            parcel$$0.writeInt(identityMap$$0.put(schedule$$1));
             // Each boxed field is preceded by a flag: -1 for null, or 1 followed by the value.
             if (schedule$$1.getMinDuration() == null) {
                 parcel$$0.writeInt(-1);
@@ -120,18 +120,18 @@ public class Schedule$$Parcelable implements Parcelable, ParcelWrapper<net.selne
         return schedule$$3;
     }
 
-    public static net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetailsRsp.Schedule read(Parcel parcel$$1, ParcelIdentityMap identityMap$$1) {
+    public static net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetailsRsp.Schedule read(Parcel parcel$$1, IdentityCollection identityMap$$1) {
         // The leading int is either a back-reference id or the id of a new instance.
         int id$$1 = parcel$$1.readInt();
-        if (identityMap$$1.hasId(id$$1)) {
+        if (identityMap$$1.containsKey(id$$1)) {
             // Reaching an id that is still being built means a cycle that cannot be resolved here.
-            if (identityMap$$1.isInProgress(id$$1)) {
+            if (identityMap$$1.isReserved(id$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetailsRsp.Schedule) identityMap$$1.getObject(id$$1);
+                return (net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetailsRsp.Schedule) identityMap$$1.get(id$$1);
             }
         } else {
-            int cachedId$$0 = identityMap$$1.nextId();
+            int cachedId$$0 = identityMap$$1.reserve();
             net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetailsRsp.Schedule schedule$$0 = new net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetailsRsp.Schedule();
             // The new instance is registered before its fields are read. Nested reads that meet
             // the same id then see it as in progress.

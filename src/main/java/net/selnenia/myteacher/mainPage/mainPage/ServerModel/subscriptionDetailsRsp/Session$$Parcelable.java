@@ -3,7 +3,7 @@ package net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetails
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.ParcelIdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -24,7 +24,7 @@ public class Session$$Parcelable implements Parcelable, ParcelWrapper<net.selnen
 
         @Override
         public Session$$Parcelable createFromParcel(Parcel parcel$$3) {
-            return new Session$$Parcelable(read(parcel$$3, new ParcelIdentityMap()));
+            return new Session$$Parcelable(read(parcel$$3, new IdentityCollection()));
         }
 
         @Override
@@ -35,16 +35,16 @@ public class Session$$Parcelable implements Parcelable, ParcelWrapper<net.selnen
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(Session$$2, parcel$$0, flags, new ParcelIdentityMap());
+        write(Session$$2, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetailsRsp.Session Session$$1, Parcel parcel$$0, int flags$$0, ParcelIdentityMap identityMap$$0) {
+    public static void write(net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetailsRsp.Session Session$$1, Parcel parcel$$0, int flags$$0, IdentityCollection identityMap$$0) {
         // An instance repeated within the same parcel is written as its id only.
-        int id$$0 = identityMap$$0.getId(Session$$1);
+        int id$$0 = identityMap$$0.getKey(Session$$1);
         if (id$$0 != -1) {
             parcel$$0.writeInt(id$$0);
         } else {
-            parcel$$0.writeInt(identityMap$$0.addNew(Session$$1));
+            parcel$$0.writeInt(identityMap$$0.put(Session$$1));
             // A null date is written as flag -1; otherwise 1 is written, then the long.
             if (Session$$1.getFromDate() == null) {
                 parcel$$0.writeInt(-1);
@@ -75,18 +75,18 @@ public class Session$$Parcelable implements Parcelable, ParcelWrapper<net.selnen
         return Session$$2;
     }
 
-    public static net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetailsRsp.Session read(Parcel parcel$$1, ParcelIdentityMap identityMap$$1) {
+    public static net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetailsRsp.Session read(Parcel parcel$$1, IdentityCollection identityMap$$1) {
         int id$$1 = parcel$$1.readInt();
-        if (identityMap$$1.hasId(id$$1)) {
-            if (identityMap$$1.isInProgress(id$$1)) {
+        if (identityMap$$1.containsKey(id$$1)) {
+            if (identityMap$$1.isReserved(id$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetailsRsp.Session) identityMap$$1.getObject(id$$1);
+                return (net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetailsRsp.Session) identityMap$$1.get(id$$1);
             }
         } else {
             // Registered under a provisional id before its fields are read, so a cycle back to it
             // is detected as in progress.
-            int cachedId$$0 = identityMap$$1.nextId();
+            int cachedId$$0 = identityMap$$1.reserve();
             net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetailsRsp.Session Session$$0 = new net.selnenia.myteacher.mainPage.mainPage.ServerModel.subscriptionDetailsRsp.Session();
             identityMap$$1.put(cachedId$$0, Session$$0);
             Session$$0.setFromDate((parcel$$1.readInt() < 0) ? null : parcel$$1.readLong());

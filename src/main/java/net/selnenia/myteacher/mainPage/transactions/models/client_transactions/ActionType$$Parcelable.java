@@ -5,12 +5,11 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.ParcelIdentity;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelWrapper;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail$$Parcelable;
-import org.parceler.a_2;
 
 /**
  * wraps one ActionType for a Parcel; read and write keep the same field order: identity, details
@@ -26,7 +25,7 @@ public class ActionType$$Parcelable
             public ActionType$$Parcelable createFromParcel(Parcel parcel) {
                 // each top-level read starts a fresh identity table, so shared instances are only
                 // matched inside one parcel
-                return new ActionType$$Parcelable(ActionType$$Parcelable.read(parcel, new ParcelIdentity()));
+                return new ActionType$$Parcelable(ActionType$$Parcelable.read(parcel, new IdentityCollection()));
             }
 
             public ActionType$$Parcelable[] newArray(int size) {
@@ -40,18 +39,18 @@ public class ActionType$$Parcelable
         actionType$$0 = actionType$$2;
     }
 
-    public static ActionType read(Parcel parcel, ParcelIdentity parcelidentity) {
+    public static ActionType read(Parcel parcel, IdentityCollection parcelidentity) {
         int identity = parcel.readInt();
         // a known identity is a back-reference; one still being built is a cycle and throws, a
         // finished one returns the same instance
-        if (parcelidentity.contains(identity)) {
-            if (parcelidentity.isInProgress(identity)) {
+        if (parcelidentity.containsKey(identity)) {
+            if (parcelidentity.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
                 return (ActionType) parcelidentity.get(identity);
             }
         }
-        int reservation = parcelidentity.reserveId();
+        int reservation = parcelidentity.reserve();
         ActionType actiontype = new ActionType();
         // registered before the details are read so nested reads can find this instance by the
         // reserved id
@@ -64,7 +63,7 @@ public class ActionType$$Parcelable
         } else {
             details = new ArrayList<>(size);
             for (int j = 0; j < size; j++) {
-                details.add(Detail$$Parcelable.read(parcel, new a_2(parcelidentity)));
+                details.add(Detail$$Parcelable.read(parcel, parcelidentity));
             }
 
         }
@@ -75,14 +74,14 @@ public class ActionType$$Parcelable
         return actiontype;
     }
 
-    public static void write(ActionType actionType, Parcel parcel, int i, ParcelIdentity parcelidentity) {
-        int existingId = parcelidentity.getId(actionType);
+    public static void write(ActionType actionType, Parcel parcel, int i, IdentityCollection parcelidentity) {
+        int existingId = parcelidentity.getKey(actionType);
         // an instance already written is stored by its identity only
         if (existingId != -1) {
             parcel.writeInt(existingId);
             return;
         }
-        parcel.writeInt(parcelidentity.add(actionType));
+        parcel.writeInt(parcelidentity.put(actionType));
         if (actionType.getDetails() == null) {
             // a list of 3 writes 3 then three detail records; an empty list writes 0 and reads
             // back empty, not null
@@ -90,7 +89,7 @@ public class ActionType$$Parcelable
         } else {
             parcel.writeInt(actionType.getDetails().size());
             for (Detail detail : actionType.getDetails()) {
-                Detail$$Parcelable.write(detail, parcel, i, new a_2(parcelidentity));
+                Detail$$Parcelable.write(detail, parcel, i, parcelidentity);
             }
         }
         parcel.writeString(actionType.getActionTypeTag());
@@ -105,7 +104,7 @@ public class ActionType$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        write(actionType$$0, parcel, i, new ParcelIdentity());
+        write(actionType$$0, parcel, i, new IdentityCollection());
     }
 
 

@@ -5,10 +5,9 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.ParcelIdentity;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelWrapper;
-import org.parceler.a_2;
 
 /**
  * wire order per instance: identity, total count flag and value, then transactions count and
@@ -24,7 +23,7 @@ public class ClientTransactionsRsp$$Parcelable
             public ClientTransactionsRsp$$Parcelable createFromParcel(Parcel parcel) {
                 // a fresh identity table per parcel, so instance sharing is kept only within one
                 // parcel
-                return new ClientTransactionsRsp$$Parcelable(ClientTransactionsRsp$$Parcelable.read(parcel, new ParcelIdentity()));
+                return new ClientTransactionsRsp$$Parcelable(ClientTransactionsRsp$$Parcelable.read(parcel, new IdentityCollection()));
             }
 
             public ClientTransactionsRsp$$Parcelable[] newArray(int size) {
@@ -38,18 +37,18 @@ public class ClientTransactionsRsp$$Parcelable
         clientTransactionsRsp$$0 = clienttransactionsrsp$$2;
     }
 
-    public static ClientTransactionsRsp read(Parcel parcel, ParcelIdentity parcelidentity) {
+    public static ClientTransactionsRsp read(Parcel parcel, IdentityCollection parcelidentity) {
         int identity = parcel.readInt();
         // an identity seen before is a back-reference; one still being read is a cycle and throws,
         // otherwise the stored instance is returned
-        if (parcelidentity.contains(identity)) {
-            if (parcelidentity.isInProgress(identity)) {
+        if (parcelidentity.containsKey(identity)) {
+            if (parcelidentity.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
                 return (ClientTransactionsRsp) parcelidentity.get(identity);
             }
         }
-        int reservation = parcelidentity.reserveId();
+        int reservation = parcelidentity.reserve();
         ClientTransactionsRsp clienttransactionsrsp = new ClientTransactionsRsp();
         // registered before the transactions are read so nested reads can find it by the reserved
         // id
@@ -71,7 +70,7 @@ public class ClientTransactionsRsp$$Parcelable
         } else {
             transactions = new ArrayList<>(size);
             for (int i = 0; i < size; i++) {
-                transactions.add(Transaction$$Parcelable.read(parcel, new a_2(parcelidentity)));
+                transactions.add(Transaction$$Parcelable.read(parcel, parcelidentity));
             }
 
         }
@@ -81,13 +80,13 @@ public class ClientTransactionsRsp$$Parcelable
         return clienttransactionsrsp;
     }
 
-    public static void write(ClientTransactionsRsp clienttransactionsrsp, Parcel parcel, int i, ParcelIdentity parcelidentity) {
-        int existingId = parcelidentity.getId(clienttransactionsrsp);
+    public static void write(ClientTransactionsRsp clienttransactionsrsp, Parcel parcel, int i, IdentityCollection parcelidentity) {
+        int existingId = parcelidentity.getKey(clienttransactionsrsp);
         if (existingId != -1) {
             parcel.writeInt(existingId);
             return;
         }
-        parcel.writeInt(parcelidentity.add(clienttransactionsrsp));
+        parcel.writeInt(parcelidentity.put(clienttransactionsrsp));
         if (clienttransactionsrsp.getTotalCount() == null) {
             parcel.writeInt(-1);
         } else {
@@ -101,7 +100,7 @@ public class ClientTransactionsRsp$$Parcelable
             // a size of 0 writes an empty list that reads back empty, distinct from -1 for null
             parcel.writeInt(clienttransactionsrsp.getTransactions().size());
             for (Transaction transaction : clienttransactionsrsp.getTransactions()) {
-                Transaction$$Parcelable.write(transaction, parcel, i, new a_2(parcelidentity));
+                Transaction$$Parcelable.write(transaction, parcel, i, parcelidentity);
             }
         }
     }
@@ -116,7 +115,7 @@ public class ClientTransactionsRsp$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        write(clientTransactionsRsp$$0, parcel, i, new ParcelIdentity());
+        write(clientTransactionsRsp$$0, parcel, i, new IdentityCollection());
     }
 
 }

@@ -5,12 +5,11 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.ParcelIdentity;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelWrapper;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail$$Parcelable;
-import org.parceler.a_2;
 
 /**
  * wire order: identity, details count and entries, rate flag and rate, then tag; reading in any
@@ -26,7 +25,7 @@ public class Currency$$Parcelable
             public Currency$$Parcelable createFromParcel(Parcel parcel) {
                 // one identity table per parcel; sharing of instances is kept only within that
                 // parcel
-                return new Currency$$Parcelable(Currency$$Parcelable.read(parcel, new ParcelIdentity()));
+                return new Currency$$Parcelable(Currency$$Parcelable.read(parcel, new IdentityCollection()));
             }
 
             public Currency$$Parcelable[] newArray(int size) {
@@ -40,18 +39,18 @@ public class Currency$$Parcelable
         currency$$0 = currency$$2;
     }
 
-    public static Currency read(Parcel parcel, ParcelIdentity parcelidentity) {
+    public static Currency read(Parcel parcel, IdentityCollection parcelidentity) {
         int identity = parcel.readInt();
         // a seen identity is a back-reference: if still being read it is a cycle and throws,
         // otherwise the same instance is returned
-        if (parcelidentity.contains(identity)) {
-            if (parcelidentity.isInProgress(identity)) {
+        if (parcelidentity.containsKey(identity)) {
+            if (parcelidentity.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
                 return (Currency) parcelidentity.get(identity);
             }
         }
-        int reservation = parcelidentity.reserveId();
+        int reservation = parcelidentity.reserve();
         Currency currency = new Currency();
         // registered early so detail records read below can refer back to this currency
         parcelidentity.put(reservation, currency);
@@ -62,7 +61,7 @@ public class Currency$$Parcelable
         } else {
             details = new ArrayList<>(size);
             for (int j = 0; j < size; j++) {
-                details.add(Detail$$Parcelable.read(parcel, new a_2(parcelidentity)));
+                details.add(Detail$$Parcelable.read(parcel, parcelidentity));
             }
 
         }
@@ -79,19 +78,19 @@ public class Currency$$Parcelable
         return currency;
     }
 
-    public static void write(Currency currency, Parcel parcel, int i, ParcelIdentity parcelidentity) {
-        int existingId = parcelidentity.getId(currency);
+    public static void write(Currency currency, Parcel parcel, int i, IdentityCollection parcelidentity) {
+        int existingId = parcelidentity.getKey(currency);
         if (existingId != -1) {
             parcel.writeInt(existingId);
             return;
         }
-        parcel.writeInt(parcelidentity.add(currency));
+        parcel.writeInt(parcelidentity.put(currency));
         if (currency.getDetails() == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(currency.getDetails().size());
             for (Detail detail : currency.getDetails()) {
-                Detail$$Parcelable.write(detail, parcel, i, new a_2(parcelidentity));
+                Detail$$Parcelable.write(detail, parcel, i, parcelidentity);
             }
         }
         if (currency.getConversionRate() == null) {
@@ -113,7 +112,7 @@ public class Currency$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        write(currency$$0, parcel, i, new ParcelIdentity());
+        write(currency$$0, parcel, i, new IdentityCollection());
     }
 
 }

@@ -5,12 +5,11 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.ParcelIdentity;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelWrapper;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail$$Parcelable;
-import org.parceler.a_2;
 
 /**
  * wire order: identity, guid, tag, then details count and entries, unlike the classes here that
@@ -21,7 +20,7 @@ public class Item$$Parcelable implements Parcelable, ParcelWrapper<Item>
     public static final Creator<Item$$Parcelable> CREATOR = new Creator<Item$$Parcelable>() {
         public Item$$Parcelable createFromParcel(Parcel parcel) {
             // a new identity table per parcel limits instance sharing to that parcel
-            return new Item$$Parcelable(Item$$Parcelable.read(parcel, new ParcelIdentity()));
+            return new Item$$Parcelable(Item$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Item$$Parcelable[] newArray(int size) {
@@ -34,18 +33,18 @@ public class Item$$Parcelable implements Parcelable, ParcelWrapper<Item>
         item$$0 = item$$2;
     }
 
-    public static Item read(Parcel parcel, ParcelIdentity parcelidentity) {
+    public static Item read(Parcel parcel, IdentityCollection parcelidentity) {
         int identity = parcel.readInt();
         // a repeated identity returns the stored instance, or throws if that instance is still
         // being read
-        if (parcelidentity.contains(identity)) {
-            if (parcelidentity.isInProgress(identity)) {
+        if (parcelidentity.containsKey(identity)) {
+            if (parcelidentity.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
                 return (Item) parcelidentity.get(identity);
             }
         }
-        int reservation = parcelidentity.reserveId();
+        int reservation = parcelidentity.reserve();
         Item item = new Item();
         // registered before the details are read so they can refer back to it
         parcelidentity.put(reservation, item);
@@ -58,7 +57,7 @@ public class Item$$Parcelable implements Parcelable, ParcelWrapper<Item>
         } else {
             details = new ArrayList<>(size);
             for (int i = 0; i < size; i++) {
-                details.add(Detail$$Parcelable.read(parcel, new a_2(parcelidentity)));
+                details.add(Detail$$Parcelable.read(parcel, parcelidentity));
             }
 
         }
@@ -68,13 +67,13 @@ public class Item$$Parcelable implements Parcelable, ParcelWrapper<Item>
         return item;
     }
 
-    public static void write(Item item, Parcel parcel, int i, ParcelIdentity parcelidentity) {
-        int existingId = parcelidentity.getId(item);
+    public static void write(Item item, Parcel parcel, int i, IdentityCollection parcelidentity) {
+        int existingId = parcelidentity.getKey(item);
         if (existingId != -1) {
             parcel.writeInt(existingId);
             return;
         }
-        parcel.writeInt(parcelidentity.add(item));
+        parcel.writeInt(parcelidentity.put(item));
         parcel.writeString(item.getItemGuid());
         parcel.writeString(item.getItemTag());
         if (item.getDetails() == null) {
@@ -84,7 +83,7 @@ public class Item$$Parcelable implements Parcelable, ParcelWrapper<Item>
             // empty, not null
             parcel.writeInt(item.getDetails().size());
             for (Detail detail : item.getDetails()) {
-                Detail$$Parcelable.write(detail, parcel, i, new a_2(parcelidentity));
+                Detail$$Parcelable.write(detail, parcel, i, parcelidentity);
             }
         }
     }
@@ -98,7 +97,7 @@ public class Item$$Parcelable implements Parcelable, ParcelWrapper<Item>
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        write(item$$0, parcel, i, new ParcelIdentity());
+        write(item$$0, parcel, i, new IdentityCollection());
     }
 
 }

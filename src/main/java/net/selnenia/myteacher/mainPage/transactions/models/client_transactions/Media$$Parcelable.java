@@ -3,7 +3,7 @@ package net.selnenia.myteacher.mainPage.transactions.models.client_transactions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.ParcelIdentity;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelWrapper;
 
@@ -20,7 +20,7 @@ public class Media$$Parcelable
 
             public Media$$Parcelable createFromParcel(Parcel parcel) {
                 // each parcel gets its own identity table, so sharing is kept only within it
-                return new Media$$Parcelable(Media$$Parcelable.read(parcel, new ParcelIdentity()));
+                return new Media$$Parcelable(Media$$Parcelable.read(parcel, new IdentityCollection()));
             }
 
             public Media$$Parcelable[] newArray(int size) {
@@ -34,18 +34,18 @@ public class Media$$Parcelable
         media$$0 = media$$2;
     }
 
-    public static Media read(Parcel parcel, ParcelIdentity parcelidentity) {
+    public static Media read(Parcel parcel, IdentityCollection parcelidentity) {
         int identity = parcel.readInt();
         // a repeated identity returns the stored media, or throws when that media is still being
         // read
-        if (parcelidentity.contains(identity)) {
-            if (parcelidentity.isInProgress(identity)) {
+        if (parcelidentity.containsKey(identity)) {
+            if (parcelidentity.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
                 return (Media) parcelidentity.get(identity);
             }
         }
-        int reservation = parcelidentity.reserveId();
+        int reservation = parcelidentity.reserve();
         Media media = new Media();
         parcelidentity.put(reservation, media);
 
@@ -74,13 +74,13 @@ public class Media$$Parcelable
         return media;
     }
 
-    public static void write(Media media, Parcel parcel, int i, ParcelIdentity parcelidentity) {
-        int existingId = parcelidentity.getId(media);
+    public static void write(Media media, Parcel parcel, int i, IdentityCollection parcelidentity) {
+        int existingId = parcelidentity.getKey(media);
         if (existingId != -1) {
             parcel.writeInt(existingId);
             return;
         }
-        parcel.writeInt(parcelidentity.add(media));
+        parcel.writeInt(parcelidentity.put(media));
         if (media.getDuration() == null) {
             parcel.writeInt(-1);
         } else {
@@ -110,7 +110,7 @@ public class Media$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        write(media$$0, parcel, i, new ParcelIdentity());
+        write(media$$0, parcel, i, new IdentityCollection());
     }
 
 }

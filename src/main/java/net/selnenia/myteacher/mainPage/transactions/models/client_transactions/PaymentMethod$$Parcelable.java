@@ -3,10 +3,9 @@ package net.selnenia.myteacher.mainPage.transactions.models.client_transactions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.ParcelIdentity;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelWrapper;
-import org.parceler.a_2;
 
 /**
  * wire order: identity, the nested type record, then card number; read must follow the same order
@@ -21,7 +20,7 @@ public class PaymentMethod$$Parcelable
             public PaymentMethod$$Parcelable createFromParcel(Parcel parcel) {
                 // each parcel gets its own identity table, so shared instances are only matched
                 // within it
-                return new PaymentMethod$$Parcelable(PaymentMethod$$Parcelable.read(parcel, new ParcelIdentity()));
+                return new PaymentMethod$$Parcelable(PaymentMethod$$Parcelable.read(parcel, new IdentityCollection()));
             }
 
             public PaymentMethod$$Parcelable[] newArray(int size) {
@@ -35,36 +34,36 @@ public class PaymentMethod$$Parcelable
         paymentMethod$$0 = paymentMethod$$2;
     }
 
-    public static PaymentMethod read(Parcel parcel, ParcelIdentity parcelidentity) {
+    public static PaymentMethod read(Parcel parcel, IdentityCollection parcelidentity) {
         int identity = parcel.readInt();
         // a repeated identity returns the stored instance, or throws if it is still being read
-        if (parcelidentity.contains(identity)) {
-            if (parcelidentity.isInProgress(identity)) {
+        if (parcelidentity.containsKey(identity)) {
+            if (parcelidentity.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
                 return (PaymentMethod) parcelidentity.get(identity);
             }
         }
-        int reservation = parcelidentity.reserveId();
+        int reservation = parcelidentity.reserve();
         PaymentMethod paymentmethod = new PaymentMethod();
         // registered before the nested type is read, since both share this parcel's identity table
         parcelidentity.put(reservation, paymentmethod);
-        paymentmethod.setPaymentMethodType(PaymentMethodType$$Parcelable.read(parcel, new a_2(parcelidentity)));
+        paymentmethod.setPaymentMethodType(PaymentMethodType$$Parcelable.read(parcel, parcelidentity));
         paymentmethod.setCardNumber(parcel.readString());
         parcelidentity.put(identity, paymentmethod);
         return paymentmethod;
     }
 
-    public static void write(PaymentMethod paymentmethod, Parcel parcel, int i, ParcelIdentity parcelidentity) {
-        int existingId = parcelidentity.getId(paymentmethod);
+    public static void write(PaymentMethod paymentmethod, Parcel parcel, int i, IdentityCollection parcelidentity) {
+        int existingId = parcelidentity.getKey(paymentmethod);
         if (existingId != -1) {
             parcel.writeInt(existingId);
             return;
         }
-        parcel.writeInt(parcelidentity.add(paymentmethod));
+        parcel.writeInt(parcelidentity.put(paymentmethod));
         // the type goes through its own wrapper with the same identity table, so a type instance
         // repeated in one parcel is written once and read back shared
-        PaymentMethodType$$Parcelable.write(paymentmethod.getPaymentMethodType(), parcel, i, new a_2(parcelidentity));
+        PaymentMethodType$$Parcelable.write(paymentmethod.getPaymentMethodType(), parcel, i, parcelidentity);
         parcel.writeString(paymentmethod.getCardNumber());
     }
 
@@ -78,7 +77,7 @@ public class PaymentMethod$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        write(paymentMethod$$0, parcel, i, new ParcelIdentity());
+        write(paymentMethod$$0, parcel, i, new IdentityCollection());
     }
 
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
@@ -30,20 +30,20 @@ public class PaymentMethodType$$Parcelable implements Parcelable, ParcelWrapper<
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        // Each top-level write starts from a new a_2. createFromParcel also starts from a new one,
+        // Each top-level write starts from a new IdentityCollection. createFromParcel also starts from a new one,
         // so both ends begin from the same state.
-        write(this.paymentMethodType$$0, parcel, i, new a_2());
+        write(this.paymentMethodType$$0, parcel, i, new IdentityCollection());
     }
 
-    public static void write(PaymentMethodType paymentMethodType, Parcel parcel, int i, a_2 identityCollection) {
+    public static void write(PaymentMethodType paymentMethodType, Parcel parcel, int i, IdentityCollection identityCollection) {
         // When this lookup gives anything other than -1, only that int goes into the parcel and no
         // fields follow. read relies on the matching early return.
-        int identityHash = identityCollection.a(paymentMethodType);
+        int identityHash = identityCollection.getKey(paymentMethodType);
         if (identityHash != -1) {
             parcel.writeInt(identityHash);
             return;
         }
-        parcel.writeInt(identityCollection.b(paymentMethodType));
+        parcel.writeInt(identityCollection.put(paymentMethodType));
         // A null list is written as count -1 and an empty list as 0, so read can restore null and
         // empty separately.
         if (paymentMethodType.getDetails() == null) {
@@ -57,22 +57,22 @@ public class PaymentMethodType$$Parcelable implements Parcelable, ParcelWrapper<
         parcel.writeString(paymentMethodType.getTag());
     }
 
-    public static PaymentMethodType read(Parcel parcel, a_2 identityCollection) {
+    public static PaymentMethodType read(Parcel parcel, IdentityCollection identityCollection) {
         int i;
         ArrayList<Detail> details;
         int readInt = parcel.readInt();
-        if (identityCollection.a(readInt)) {
-            if (identityCollection.c(readInt)) {
+        if (identityCollection.containsKey(readInt)) {
+            if (identityCollection.isReserved(readInt)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (PaymentMethodType) identityCollection.b(readInt);
+            return (PaymentMethodType) identityCollection.get(readInt);
         }
         // The new instance is passed to identityCollection under reservedId before any Detail is
         // read, and again under readInt once every field is set. Keep both calls around the field
         // reads.
-        int reservedId = identityCollection.a();
+        int reservedId = identityCollection.reserve();
         PaymentMethodType paymentMethodType = new PaymentMethodType();
-        identityCollection.a(reservedId, (Object) paymentMethodType);
+        identityCollection.put(reservedId, (Object) paymentMethodType);
         int size = parcel.readInt();
         // Any negative count restores null, not an empty list.
         if (size < 0) {
@@ -86,7 +86,7 @@ public class PaymentMethodType$$Parcelable implements Parcelable, ParcelWrapper<
         }
         paymentMethodType.setDetails(details);
         paymentMethodType.setTag(parcel.readString());
-        identityCollection.a(readInt, (Object) paymentMethodType);
+        identityCollection.put(readInt, (Object) paymentMethodType);
         return paymentMethodType;
     }
 
@@ -98,7 +98,7 @@ public class PaymentMethodType$$Parcelable implements Parcelable, ParcelWrapper<
     public static final Creator<PaymentMethodType$$Parcelable> CREATOR = new Creator<PaymentMethodType$$Parcelable>() {
         @Override
         public PaymentMethodType$$Parcelable createFromParcel(Parcel parcel) {
-            return new PaymentMethodType$$Parcelable(PaymentMethodType$$Parcelable.read(parcel, new a_2()));
+            return new PaymentMethodType$$Parcelable(PaymentMethodType$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override

@@ -3,10 +3,9 @@ package net.selnenia.myteacher.mainPage.transactions.models.client_transactions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.ParcelIdentity;
 
 /**
  * Wire order is the id int, address, fullName, guid, then the nested Media. read follows the same
@@ -26,44 +25,44 @@ public class Profile$$Parcelable implements Parcelable, ParcelWrapper<Profile> {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        write(this.profile$$0, parcel, i, new a_2());
+        write(this.profile$$0, parcel, i, new IdentityCollection());
     }
 
-    public static void write(Profile profile, Parcel parcel, int i, a_2 identityCollection) {
+    public static void write(Profile profile, Parcel parcel, int i, IdentityCollection identityCollection) {
         // Any result other than -1 writes only that int and skips the fields. read returns early
         // for the same case.
-        int identityHash = identityCollection.a(profile);
+        int identityHash = identityCollection.getKey(profile);
         if (identityHash != -1) {
             parcel.writeInt(identityHash);
             return;
         }
-        parcel.writeInt(identityCollection.b(profile));
+        parcel.writeInt(identityCollection.put(profile));
         parcel.writeString(profile.getAddress());
         parcel.writeString(profile.getFullName());
         parcel.writeString(profile.getGuid());
         // Media is written with the same identityCollection, so the nested write and read join the
         // same lookups as this object.
-        Media$$Parcelable.write(profile.getMedia(), parcel, i, new ParcelIdentity(identityCollection));
+        Media$$Parcelable.write(profile.getMedia(), parcel, i, identityCollection);
     }
 
-    public static Profile read(Parcel parcel, a_2 identityCollection) {
+    public static Profile read(Parcel parcel, IdentityCollection identityCollection) {
         int readInt = parcel.readInt();
-        if (identityCollection.a(readInt)) {
-            if (identityCollection.c(readInt)) {
+        if (identityCollection.containsKey(readInt)) {
+            if (identityCollection.isReserved(readInt)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Profile) identityCollection.b(readInt);
+            return (Profile) identityCollection.get(readInt);
         }
         // The instance is passed to identityCollection under reservedId before Media is read, and
         // under readInt after all fields are set.
-        int reservedId = identityCollection.a();
+        int reservedId = identityCollection.reserve();
         Profile profile = new Profile();
-        identityCollection.a(reservedId, (Object) profile);
+        identityCollection.put(reservedId, (Object) profile);
         profile.setAddress(parcel.readString());
         profile.setFullName(parcel.readString());
         profile.setGuid(parcel.readString());
-        profile.setMedia(Media$$Parcelable.read(parcel, new ParcelIdentity(identityCollection)));
-        identityCollection.a(readInt, (Object) profile);
+        profile.setMedia(Media$$Parcelable.read(parcel, identityCollection));
+        identityCollection.put(readInt, (Object) profile);
         return profile;
     }
 
@@ -75,7 +74,7 @@ public class Profile$$Parcelable implements Parcelable, ParcelWrapper<Profile> {
     public static final Creator<Profile$$Parcelable> CREATOR = new Creator<Profile$$Parcelable>() {
         @Override
         public Profile$$Parcelable createFromParcel(Parcel parcel) {
-            return new Profile$$Parcelable(Profile$$Parcelable.read(parcel, new a_2()));
+            return new Profile$$Parcelable(Profile$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override

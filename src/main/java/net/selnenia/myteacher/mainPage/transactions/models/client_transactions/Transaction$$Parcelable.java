@@ -9,10 +9,9 @@ import net.selnenia.myteacher.mainPage.transactions.models.summaryTutor.Currency
 import net.selnenia.myteacher.mainPage.transactions.models.tutorTransaction.Note;
 import net.selnenia.myteacher.mainPage.transactions.models.tutorTransaction.Note$$Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.ParcelIdentity;
 
 /**
  * Wire order is the id int, date, transactionType, actionType, item, notes count and entries,
@@ -33,23 +32,23 @@ public class Transaction$$Parcelable implements Parcelable, ParcelWrapper<Transa
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        write(this.transaction$$0, parcel, i, new a_2());
+        write(this.transaction$$0, parcel, i, new IdentityCollection());
     }
 
-    public static void write(Transaction transaction, Parcel parcel, int i, a_2 identityCollection) {
+    public static void write(Transaction transaction, Parcel parcel, int i, IdentityCollection identityCollection) {
         // Any result other than -1 writes only that int and no fields. read takes the matching
         // early return.
-        int identityHash = identityCollection.a(transaction);
+        int identityHash = identityCollection.getKey(transaction);
         if (identityHash != -1) {
             parcel.writeInt(identityHash);
             return;
         }
-        parcel.writeInt(identityCollection.b(transaction));
+        parcel.writeInt(identityCollection.put(transaction));
         // writeLong takes the unboxed date, so date must be non-null before writing.
         parcel.writeLong(transaction.getDate());
         TransactionType$$Parcelable.write(transaction.getTransactionType(), parcel, i, identityCollection);
-        ActionType$$Parcelable.write(transaction.getActionType(), parcel, i, new ParcelIdentity(identityCollection));
-        Item$$Parcelable.write(transaction.getItem(), parcel, i, new ParcelIdentity(identityCollection));
+        ActionType$$Parcelable.write(transaction.getActionType(), parcel, i, identityCollection);
+        Item$$Parcelable.write(transaction.getItem(), parcel, i, identityCollection);
         // Null notes are written as -1 and an empty list as 0.
         if (transaction.getNotes() == null) {
             parcel.writeInt(-1);
@@ -69,33 +68,33 @@ public class Transaction$$Parcelable implements Parcelable, ParcelWrapper<Transa
             parcel.writeDouble(transaction.getAmountDouble().doubleValue());
         }
         Profile$$Parcelable.write(transaction.getProfile(), parcel, i, identityCollection);
-        PaymentMethod$$Parcelable.write(transaction.getPaymentMethod(), parcel, i, new ParcelIdentity(identityCollection));
+        PaymentMethod$$Parcelable.write(transaction.getPaymentMethod(), parcel, i, identityCollection);
         // Currency uses a wrapper from another package but shares this identityCollection.
         Currency$$Parcelable.write(transaction.getCurrency(), parcel, i, identityCollection);
         parcel.writeString(transaction.getUserGuid());
         parcel.writeString(transaction.getStatus());
     }
 
-    public static Transaction read(Parcel parcel, a_2 identityCollection) {
+    public static Transaction read(Parcel parcel, IdentityCollection identityCollection) {
         Double d;
         int i;
         ArrayList<Note> notes;
         int readInt = parcel.readInt();
-        if (identityCollection.a(readInt)) {
-            if (identityCollection.c(readInt)) {
+        if (identityCollection.containsKey(readInt)) {
+            if (identityCollection.isReserved(readInt)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Transaction) identityCollection.b(readInt);
+            return (Transaction) identityCollection.get(readInt);
         }
         // The instance is passed to identityCollection under reservedId before any nested read,
         // and under readInt once every field is set.
-        int reservedId = identityCollection.a();
+        int reservedId = identityCollection.reserve();
         Transaction transaction = new Transaction();
-        identityCollection.a(reservedId, (Object) transaction);
+        identityCollection.put(reservedId, (Object) transaction);
         transaction.setDate(parcel.readLong());
         transaction.setTransactionType(TransactionType$$Parcelable.read(parcel, identityCollection));
-        transaction.setActionType(ActionType$$Parcelable.read(parcel, new ParcelIdentity(identityCollection)));
-        transaction.setItem(Item$$Parcelable.read(parcel, new ParcelIdentity(identityCollection)));
+        transaction.setActionType(ActionType$$Parcelable.read(parcel, identityCollection));
+        transaction.setItem(Item$$Parcelable.read(parcel, identityCollection));
         int size = parcel.readInt();
         if (size < 0) {
             notes = null;
@@ -116,11 +115,11 @@ public class Transaction$$Parcelable implements Parcelable, ParcelWrapper<Transa
         }
         transaction.setAmountDouble(d);
         transaction.setProfile(Profile$$Parcelable.read(parcel, identityCollection));
-        transaction.setPaymentMethod(PaymentMethod$$Parcelable.read(parcel, new ParcelIdentity(identityCollection)));
+        transaction.setPaymentMethod(PaymentMethod$$Parcelable.read(parcel, identityCollection));
         transaction.setCurrency(Currency$$Parcelable.read(parcel, identityCollection));
         transaction.setUserGuid(parcel.readString());
         transaction.setStatus(parcel.readString());
-        identityCollection.a(readInt, (Object) transaction);
+        identityCollection.put(readInt, (Object) transaction);
         return transaction;
     }
 
@@ -132,7 +131,7 @@ public class Transaction$$Parcelable implements Parcelable, ParcelWrapper<Transa
     public static final Creator<Transaction$$Parcelable> CREATOR = new Creator<Transaction$$Parcelable>() {
         @Override
         public Transaction$$Parcelable createFromParcel(Parcel parcel) {
-            return new Transaction$$Parcelable(Transaction$$Parcelable.read(parcel, new a_2()));
+            return new Transaction$$Parcelable(Transaction$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
@@ -29,18 +29,18 @@ public class TransactionType$$Parcelable implements Parcelable, ParcelWrapper<Tr
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        write(this.transactionType$$0, parcel, i, new a_2());
+        write(this.transactionType$$0, parcel, i, new IdentityCollection());
     }
 
-    public static void write(TransactionType transactionType, Parcel parcel, int i, a_2 identityCollection) {
+    public static void write(TransactionType transactionType, Parcel parcel, int i, IdentityCollection identityCollection) {
         // Any result other than -1 writes only that int and skips tag and details. read returns
         // early for the same case.
-        int identityHash = identityCollection.a(transactionType);
+        int identityHash = identityCollection.getKey(transactionType);
         if (identityHash != -1) {
             parcel.writeInt(identityHash);
             return;
         }
-        parcel.writeInt(identityCollection.b(transactionType));
+        parcel.writeInt(identityCollection.put(transactionType));
         parcel.writeString(transactionType.getTransactionTypeTag());
         // A null list is written as -1 and an empty list as 0.
         if (transactionType.getDetails() == null) {
@@ -53,21 +53,21 @@ public class TransactionType$$Parcelable implements Parcelable, ParcelWrapper<Tr
         }
     }
 
-    public static TransactionType read(Parcel parcel, a_2 identityCollection) {
+    public static TransactionType read(Parcel parcel, IdentityCollection identityCollection) {
         int i;
         ArrayList<Detail> details;
         int readInt = parcel.readInt();
-        if (identityCollection.a(readInt)) {
-            if (identityCollection.c(readInt)) {
+        if (identityCollection.containsKey(readInt)) {
+            if (identityCollection.isReserved(readInt)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (TransactionType) identityCollection.b(readInt);
+            return (TransactionType) identityCollection.get(readInt);
         }
         // The instance is passed to identityCollection under reservedId before any Detail is
         // read, and under readInt after details are set.
-        int reservedId = identityCollection.a();
+        int reservedId = identityCollection.reserve();
         TransactionType transactionType = new TransactionType();
-        identityCollection.a(reservedId, (Object) transactionType);
+        identityCollection.put(reservedId, (Object) transactionType);
         transactionType.setTransactionTypeTag(parcel.readString());
         int size = parcel.readInt();
         // Any negative count restores null rather than an empty list.
@@ -81,7 +81,7 @@ public class TransactionType$$Parcelable implements Parcelable, ParcelWrapper<Tr
             details = list;
         }
         transactionType.setDetails(details);
-        identityCollection.a(readInt, (Object) transactionType);
+        identityCollection.put(readInt, (Object) transactionType);
         return transactionType;
     }
 
@@ -93,7 +93,7 @@ public class TransactionType$$Parcelable implements Parcelable, ParcelWrapper<Tr
     public static final Creator<TransactionType$$Parcelable> CREATOR = new Creator<TransactionType$$Parcelable>() {
         @Override
         public TransactionType$$Parcelable createFromParcel(Parcel parcel) {
-            return new TransactionType$$Parcelable(TransactionType$$Parcelable.read(parcel, new a_2()));
+            return new TransactionType$$Parcelable(TransactionType$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override

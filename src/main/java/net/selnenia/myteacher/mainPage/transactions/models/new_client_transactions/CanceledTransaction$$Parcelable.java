@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import net.selnenia.myteacher.mainPage.transactions.models.tutorTransaction.Note;
@@ -20,22 +20,22 @@ public class CanceledTransaction$$Parcelable
         canceledTransaction$$0 = canceledtransaction;
     }
 
-    public static CanceledTransaction read(Parcel parcel, a_2 identityMap)
+    public static CanceledTransaction read(Parcel parcel, IdentityCollection identityMap)
     {
         int i = parcel.readInt();
-        if (identityMap.a(i))
+        if (identityMap.containsKey(i))
         {
-            if (identityMap.c(i))
+            if (identityMap.isReserved(i))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (CanceledTransaction)identityMap.b(i);
+                return (CanceledTransaction)identityMap.get(i);
             }
         }
-        int j = identityMap.a();
+        int j = identityMap.reserve();
         CanceledTransaction canceledtransaction = new CanceledTransaction();
-        identityMap.a(j, canceledtransaction);
+        identityMap.put(j, canceledtransaction);
         canceledtransaction.setDate(parcel.readLong());
         canceledtransaction.setReference(parcel.readString());
         canceledtransaction.setTransactionType(TransactionType$$Parcelable.read(parcel, identityMap));
@@ -59,7 +59,7 @@ public class CanceledTransaction$$Parcelable
         canceledtransaction.setNotes(arraylist);
         canceledtransaction.setTransactionGuid(parcel.readString());
         canceledtransaction.setStatus(parcel.readString());
-        identityMap.a(i, canceledtransaction);
+        identityMap.put(i, canceledtransaction);
         return canceledtransaction;
     }
 
@@ -68,17 +68,17 @@ public class CanceledTransaction$$Parcelable
      * and notes, guid, status. Moving one write without the matching read shifts every field after
      * it.
      */
-    public static void write(CanceledTransaction canceledtransaction, Parcel parcel, int i, a_2 identityMap)
+    public static void write(CanceledTransaction canceledtransaction, Parcel parcel, int i, IdentityCollection identityMap)
     {
-        int j = identityMap.a(canceledtransaction);
-        // When identityMap.a returns anything but -1, only that int is written and no fields
+        int j = identityMap.getKey(canceledtransaction);
+        // When identityMap.getKey returns anything but -1, only that int is written and no fields
         // follow. Read relies on this when it returns early without reading fields.
         if (j != -1)
         {
             parcel.writeInt(j);
         } else
         {
-            parcel.writeInt(identityMap.b(canceledtransaction));
+            parcel.writeInt(identityMap.put(canceledtransaction));
             parcel.writeLong(canceledtransaction.getDate());
             parcel.writeString(canceledtransaction.getReference());
             TransactionType$$Parcelable.write(canceledtransaction.getTransactionType(), parcel, i, identityMap);
@@ -117,16 +117,16 @@ public class CanceledTransaction$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        // Each top-level write starts a new a_2, and CREATOR does the same for each read, so
+        // Each top-level write starts a new IdentityCollection, and CREATOR does the same for each read, so
         // nothing given to it outlives one parcel operation.
-        write(canceledTransaction$$0, parcel, i, new a_2());
+        write(canceledTransaction$$0, parcel, i, new IdentityCollection());
     }
 
     public static final Parcelable.Creator<CanceledTransaction$$Parcelable> CREATOR = new Parcelable.Creator<CanceledTransaction$$Parcelable>() {
 
         public CanceledTransaction$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new CanceledTransaction$$Parcelable(CanceledTransaction$$Parcelable.read(parcel, new a_2()));
+            return new CanceledTransaction$$Parcelable(CanceledTransaction$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public CanceledTransaction$$Parcelable[] newArray(int i)

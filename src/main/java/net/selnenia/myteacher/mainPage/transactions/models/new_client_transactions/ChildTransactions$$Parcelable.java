@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -18,22 +18,22 @@ public class ChildTransactions$$Parcelable
         childTransactions$$0 = childtransactions;
     }
 
-    public static ChildTransactions read(Parcel parcel, a_2 identityMap)
+    public static ChildTransactions read(Parcel parcel, IdentityCollection identityMap)
     {
         int i = parcel.readInt();
-        if (identityMap.a(i))
+        if (identityMap.containsKey(i))
         {
-            if (identityMap.c(i))
+            if (identityMap.isReserved(i))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (ChildTransactions)identityMap.b(i);
+                return (ChildTransactions)identityMap.get(i);
             }
         }
-        int j = identityMap.a();
+        int j = identityMap.reserve();
         ChildTransactions childtransactions = new ChildTransactions();
-        identityMap.a(j, childtransactions);
+        identityMap.put(j, childtransactions);
         // Reads follow the write order, with type first and status last.
         childtransactions.setTransactionType(net.selnenia.myteacher.mainPage.transactions.models.client_transactions.TransactionType$$Parcelable.read(parcel, identityMap));
         childtransactions.setDate(parcel.readLong());
@@ -60,7 +60,7 @@ public class ChildTransactions$$Parcelable
         currency1 = net.selnenia.myteacher.mainPage.transactions.models.summaryTutor.Currency$$Parcelable.read(parcel, identityMap);
         childtransactions.setCurrency(currency1);
         childtransactions.setStatus(parcel.readString());
-        identityMap.a(i, childtransactions);
+        identityMap.put(i, childtransactions);
         return childtransactions;
     }
 
@@ -70,9 +70,9 @@ public class ChildTransactions$$Parcelable
      * packages' Parcelable classes, so their layouts sit inside this one and must stay in step as
      * well.
      */
-    public static void write(ChildTransactions childtransactions, Parcel parcel, int i, a_2 identityMap)
+    public static void write(ChildTransactions childtransactions, Parcel parcel, int i, IdentityCollection identityMap)
     {
-        int j = identityMap.a(childtransactions);
+        int j = identityMap.getKey(childtransactions);
         // Any value but -1 means only the int goes out, and read then returns early without
         // reading fields.
         if (j != -1)
@@ -80,7 +80,7 @@ public class ChildTransactions$$Parcelable
             parcel.writeInt(j);
         } else
         {
-            parcel.writeInt(identityMap.b(childtransactions));
+            parcel.writeInt(identityMap.put(childtransactions));
             net.selnenia.myteacher.mainPage.transactions.models.client_transactions.TransactionType$$Parcelable.write(childtransactions.getTransactionType(), parcel, i, identityMap);
             parcel.writeLong(childtransactions.getDate());
             parcel.writeDouble(childtransactions.getAmountt());
@@ -122,15 +122,15 @@ public class ChildTransactions$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        // A new a_2 is made for each top-level write, as CREATOR does for each read.
-        write(childTransactions$$0, parcel, i, new a_2());
+        // A new IdentityCollection is made for each top-level write, as CREATOR does for each read.
+        write(childTransactions$$0, parcel, i, new IdentityCollection());
     }
 
     public static final Parcelable.Creator<ChildTransactions$$Parcelable> CREATOR = new Parcelable.Creator<ChildTransactions$$Parcelable>() {
 
         public ChildTransactions$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new ChildTransactions$$Parcelable(ChildTransactions$$Parcelable.read(parcel, new a_2()));
+            return new ChildTransactions$$Parcelable(ChildTransactions$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public ChildTransactions$$Parcelable[] newArray(int i)

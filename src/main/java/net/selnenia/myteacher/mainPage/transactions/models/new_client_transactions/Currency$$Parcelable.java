@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -18,22 +18,22 @@ public class Currency$$Parcelable
         currency = currency1;
     }
 
-    public static Currency read(Parcel parcel, a_2 identityMap)
+    public static Currency read(Parcel parcel, IdentityCollection identityMap)
     {
         int i = parcel.readInt();
-        if (identityMap.a(i))
+        if (identityMap.containsKey(i))
         {
-            if (identityMap.c(i))
+            if (identityMap.isReserved(i))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (Currency)identityMap.b(i);
+                return (Currency)identityMap.get(i);
             }
         }
-        int j = identityMap.a();
+        int j = identityMap.reserve();
         Currency currency1 = new Currency();
-        identityMap.a(j, currency1);
+        identityMap.put(j, currency1);
         ArrayList<Detail> arraylist;
         int size = parcel.readInt();
         // a negative size marks a null list
@@ -54,7 +54,7 @@ public class Currency$$Parcelable
         currency1.setDetails(arraylist);
         currency1.setConversionRate(parcel.readLong());
         currency1.setCurrencyTag(parcel.readString());
-        identityMap.a(i, currency1);
+        identityMap.put(i, currency1);
         return currency1;
     }
 
@@ -62,16 +62,16 @@ public class Currency$$Parcelable
      * The write order is key int, detail count and records, conversion rate, tag, and read follows
      * it exactly. Unlike the other records here, the list comes before the scalar fields.
      */
-    public static void write(Currency currency1, Parcel parcel, int i, a_2 identityMap)
+    public static void write(Currency currency1, Parcel parcel, int i, IdentityCollection identityMap)
     {
-        int j = identityMap.a(currency1);
+        int j = identityMap.getKey(currency1);
         // Any value but -1 is written alone, and read returns early without reading fields.
         if (j != -1)
         {
             parcel.writeInt(j);
         } else
         {
-            parcel.writeInt(identityMap.b(currency1));
+            parcel.writeInt(identityMap.put(currency1));
             if (currency1.getDetails() == null)
             {
                 // A null list writes -1 and reads back null. An empty list writes 0 and reads back
@@ -105,15 +105,15 @@ public class Currency$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        // A new a_2 is made for each top-level write, and CREATOR does the same for each read.
-        write(currency, parcel, i, new a_2());
+        // A new IdentityCollection is made for each top-level write, and CREATOR does the same for each read.
+        write(currency, parcel, i, new IdentityCollection());
     }
 
     public static final Parcelable.Creator<Currency$$Parcelable> CREATOR = new Parcelable.Creator<Currency$$Parcelable>() {
 
         public Currency$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new Currency$$Parcelable(Currency$$Parcelable.read(parcel, new a_2()));
+            return new Currency$$Parcelable(Currency$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Currency$$Parcelable[] newArray(int i)

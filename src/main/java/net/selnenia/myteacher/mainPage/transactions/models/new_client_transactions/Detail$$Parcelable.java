@@ -3,7 +3,7 @@ package net.selnenia.myteacher.mainPage.transactions.models.new_client_transacti
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -16,26 +16,26 @@ public class Detail$$Parcelable
         detail = detail1;
     }
 
-    public static Detail read(Parcel parcel, a_2 identityMap)
+    public static Detail read(Parcel parcel, IdentityCollection identityMap)
     {
         int i = parcel.readInt();
-        if (identityMap.a(i))
+        if (identityMap.containsKey(i))
         {
-            if (identityMap.c(i))
+            if (identityMap.isReserved(i))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (Detail)identityMap.b(i);
+                return (Detail)identityMap.get(i);
             }
         }
-        int j = identityMap.a();
+        int j = identityMap.reserve();
         Detail detail1 = new Detail();
-        identityMap.a(j, detail1);
+        identityMap.put(j, detail1);
         detail1.setSymbol(parcel.readString());
         detail1.setName(parcel.readString());
         detail1.setLanguageCode(parcel.readString());
-        identityMap.a(i, detail1);
+        identityMap.put(i, detail1);
         return detail1;
     }
 
@@ -44,9 +44,9 @@ public class Detail$$Parcelable
      * order. Read uses that same order, so both sides must change together. Null strings come back
      * as null through Parcel.writeString and readString.
      */
-    public static void write(Detail detail1, Parcel parcel, int i, a_2 identityMap)
+    public static void write(Detail detail1, Parcel parcel, int i, IdentityCollection identityMap)
     {
-        int j = identityMap.a(detail1);
+        int j = identityMap.getKey(detail1);
         // -1 means the fields follow. Any other value is written alone, and read returns it early
         // without reading fields.
         if (j != -1)
@@ -54,7 +54,7 @@ public class Detail$$Parcelable
             parcel.writeInt(j);
         } else
         {
-            parcel.writeInt(identityMap.b(detail1));
+            parcel.writeInt(identityMap.put(detail1));
             parcel.writeString(detail1.getSymbol());
             parcel.writeString(detail1.getName());
             parcel.writeString(detail1.getLanguageCode());
@@ -73,15 +73,15 @@ public class Detail$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        // A new a_2 is made for each top-level write, as CREATOR does for each read.
-        write(detail, parcel, i, new a_2());
+        // A new IdentityCollection is made for each top-level write, as CREATOR does for each read.
+        write(detail, parcel, i, new IdentityCollection());
     }
 
     public static final Parcelable.Creator<Detail$$Parcelable> CREATOR = new Parcelable.Creator<Detail$$Parcelable>() {
 
         public Detail$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new Detail$$Parcelable(Detail$$Parcelable.read(parcel, new a_2()));
+            return new Detail$$Parcelable(Detail$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Detail$$Parcelable[] newArray(int i)

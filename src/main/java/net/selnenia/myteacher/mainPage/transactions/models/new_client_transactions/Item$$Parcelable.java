@@ -5,10 +5,9 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.a_2;
 
 public class Item$$Parcelable
     implements Parcelable, ParcelWrapper<Item>
@@ -31,14 +30,14 @@ public class Item$$Parcelable
 
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(wrappedItem, parcel, flags, new IdentityMap());
+        write(wrappedItem, parcel, flags, new IdentityCollection());
     }
 
     public static final android.os.Parcelable.Creator<Item$$Parcelable> CREATOR = new Creator<Item$$Parcelable>() {
 
         public Item$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new Item$$Parcelable(Item$$Parcelable.read(parcel, new IdentityMap()));
+            return new Item$$Parcelable(Item$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Item$$Parcelable[] newArray(int size)
@@ -49,14 +48,14 @@ public class Item$$Parcelable
     };
     private Item wrappedItem;
 
-    public static Item read(Parcel parcel, IdentityMap identitymap)
+    public static Item read(Parcel parcel, IdentityCollection identitymap)
     {
         Item item;
         int identity = parcel.readInt();
-        if(!identitymap.containsId(identity))
+        if(!identitymap.containsKey(identity))
         {
             // Register the new instance before reading its fields so nested references can resolve
-            int reservedId = identitymap.nextId();
+            int reservedId = identitymap.reserve();
             item = new Item();
             identitymap.put(reservedId, item);
             item.setItemGuid(parcel.readString());
@@ -70,7 +69,7 @@ public class Item$$Parcelable
                 int index = 0;
                 while(index < size) 
                 {
-                    arraylist.add(Detail$$Parcelable.read(parcel, new a_2(identitymap)));
+                    arraylist.add(Detail$$Parcelable.read(parcel, identitymap));
                     index++;
                 }
             }
@@ -78,23 +77,23 @@ public class Item$$Parcelable
             identitymap.put(identity, item);
         } else
         {
-            if(identitymap.isPending(identity))
+            if(identitymap.isReserved(identity))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             item = (Item)identitymap.get(identity);
         }
         return item;
     }
 
-    public static void write(Item item, Parcel parcel, int flags, IdentityMap identitymap)
+    public static void write(Item item, Parcel parcel, int flags, IdentityCollection identitymap)
     {
         // An already written instance is stored only as its id
-        int existingId = identitymap.idOf(item);
+        int existingId = identitymap.getKey(item);
         if(existingId != -1)
         {
             parcel.writeInt(existingId);
         } else
         {
-            parcel.writeInt(identitymap.register(item));
+            parcel.writeInt(identitymap.put(item));
             parcel.writeString(item.getItemGuid());
             parcel.writeString(item.getItemTag());
             if(item.getDetails() == null)
@@ -104,7 +103,7 @@ public class Item$$Parcelable
             {
                 parcel.writeInt(item.getDetails().size());
                 for(Detail detail_ : item.getDetails())
-                    Detail$$Parcelable.write(detail_, parcel, flags, new a_2(identitymap));
+                    Detail$$Parcelable.write(detail_, parcel, flags, identitymap);
             }
         }
     }

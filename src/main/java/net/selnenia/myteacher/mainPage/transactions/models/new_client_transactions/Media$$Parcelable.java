@@ -3,7 +3,7 @@ package net.selnenia.myteacher.mainPage.transactions.models.new_client_transacti
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -28,14 +28,14 @@ public class Media$$Parcelable
 
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(wrappedMedia, parcel, flags, new IdentityMap());
+        write(wrappedMedia, parcel, flags, new IdentityCollection());
     }
 
     public static final android.os.Parcelable.Creator<Media$$Parcelable> CREATOR = new Creator<Media$$Parcelable>() {
 
         public Media$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new Media$$Parcelable(Media$$Parcelable.read(parcel, new IdentityMap()));
+            return new Media$$Parcelable(Media$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Media$$Parcelable[] newArray(int size)
@@ -46,14 +46,14 @@ public class Media$$Parcelable
     };
     private Media wrappedMedia;
 
-    public static Media read(Parcel parcel, IdentityMap identitymap)
+    public static Media read(Parcel parcel, IdentityCollection identitymap)
     {
         Media media;
         int identity = parcel.readInt();
-        if(!identitymap.containsId(identity))
+        if(!identitymap.containsKey(identity))
         {
             // Register the new instance before reading its fields so nested references can resolve
-            int reservedId = identitymap.nextId();
+            int reservedId = identitymap.reserve();
             media = new Media();
             identitymap.put(reservedId, media);
             media.setDuration(parcel.readLong());
@@ -65,23 +65,23 @@ public class Media$$Parcelable
             identitymap.put(identity, media);
         } else
         {
-            if(identitymap.isPending(identity))
+            if(identitymap.isReserved(identity))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             media = (Media)identitymap.get(identity);
         }
         return media;
     }
 
-    public static void write(Media media, Parcel parcel, int flags, IdentityMap identitymap)
+    public static void write(Media media, Parcel parcel, int flags, IdentityCollection identitymap)
     {
         // An already written instance is stored only as its id
-        int existingId = identitymap.idOf(media);
+        int existingId = identitymap.getKey(media);
         if(existingId != -1)
         {
             parcel.writeInt(existingId);
         } else
         {
-            parcel.writeInt(identitymap.register(media));
+            parcel.writeInt(identitymap.put(media));
             parcel.writeLong(media.getDuration());
             parcel.writeString(media.getThumbnail());
             parcel.writeString(media.getGuid());

@@ -3,7 +3,7 @@ package net.selnenia.myteacher.mainPage.transactions.models.new_client_transacti
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -28,14 +28,14 @@ public class Profile$$Parcelable
 
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(wrappedProfile, parcel, flags, new IdentityMap());
+        write(wrappedProfile, parcel, flags, new IdentityCollection());
     }
 
     public static final android.os.Parcelable.Creator<Profile$$Parcelable> CREATOR = new Creator<Profile$$Parcelable>() {
 
         public Profile$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new Profile$$Parcelable(Profile$$Parcelable.read(parcel, new IdentityMap()));
+            return new Profile$$Parcelable(Profile$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Profile$$Parcelable[] newArray(int size)
@@ -46,14 +46,14 @@ public class Profile$$Parcelable
     };
     private Profile wrappedProfile;
 
-    public static Profile read(Parcel parcel, IdentityMap identitymap)
+    public static Profile read(Parcel parcel, IdentityCollection identitymap)
     {
         Profile profile;
         int identity = parcel.readInt();
-        if(!identitymap.containsId(identity))
+        if(!identitymap.containsKey(identity))
         {
             // Register the new instance before reading its fields so nested references can resolve
-            int reservedId = identitymap.nextId();
+            int reservedId = identitymap.reserve();
             profile = new Profile();
             identitymap.put(reservedId, profile);
             profile.setAddress(parcel.readString());
@@ -63,23 +63,23 @@ public class Profile$$Parcelable
             identitymap.put(identity, profile);
         } else
         {
-            if(identitymap.isPending(identity))
+            if(identitymap.isReserved(identity))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             profile = (Profile)identitymap.get(identity);
         }
         return profile;
     }
 
-    public static void write(Profile profile, Parcel parcel, int flags, IdentityMap identitymap)
+    public static void write(Profile profile, Parcel parcel, int flags, IdentityCollection identitymap)
     {
         // An already written instance is stored only as its id
-        int existingId = identitymap.idOf(profile);
+        int existingId = identitymap.getKey(profile);
         if(existingId != -1)
         {
             parcel.writeInt(existingId);
         } else
         {
-            parcel.writeInt(identitymap.register(profile));
+            parcel.writeInt(identitymap.put(profile));
             parcel.writeString(profile.getAddress());
             parcel.writeString(profile.getFullName());
             parcel.writeString(profile.getGuid());

@@ -5,10 +5,9 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.a_2;
 
 public class StudentTransactionRsp$$Parcelable
     implements Parcelable, ParcelWrapper<StudentTransactionRsp>
@@ -31,14 +30,14 @@ public class StudentTransactionRsp$$Parcelable
 
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(studentTransactionRsp$$0, parcel, flags, new IdentityMap());
+        write(studentTransactionRsp$$0, parcel, flags, new IdentityCollection());
     }
 
     public static final android.os.Parcelable.Creator<StudentTransactionRsp$$Parcelable> CREATOR = new Creator<StudentTransactionRsp$$Parcelable>() {
 
         public StudentTransactionRsp$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new StudentTransactionRsp$$Parcelable(StudentTransactionRsp$$Parcelable.read(parcel, new IdentityMap()));
+            return new StudentTransactionRsp$$Parcelable(StudentTransactionRsp$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public StudentTransactionRsp$$Parcelable[] newArray(int size)
@@ -49,14 +48,14 @@ public class StudentTransactionRsp$$Parcelable
     };
     private StudentTransactionRsp studentTransactionRsp$$0;
 
-    public static StudentTransactionRsp read(Parcel parcel, IdentityMap identitymap)
+    public static StudentTransactionRsp read(Parcel parcel, IdentityCollection identitymap)
     {
         StudentTransactionRsp studenttransactionrsp;
         int identity = parcel.readInt();
-        if(!identitymap.containsId(identity))
+        if(!identitymap.containsKey(identity))
         {
             // Register the new instance before reading its fields so nested references can resolve
-            int reservedId = identitymap.nextId();
+            int reservedId = identitymap.reserve();
             studenttransactionrsp = new StudentTransactionRsp();
             identitymap.put(reservedId, studenttransactionrsp);
             studenttransactionrsp.setTotalCount(parcel.readLong());
@@ -69,7 +68,7 @@ public class StudentTransactionRsp$$Parcelable
                 int index = 0;
                 while(index < size) 
                 {
-                    arraylist.add(Transaction$$Parcelable.read(parcel, new a_2(identitymap)));
+                    arraylist.add(Transaction$$Parcelable.read(parcel, identitymap));
                     index++;
                 }
             }
@@ -77,23 +76,23 @@ public class StudentTransactionRsp$$Parcelable
             identitymap.put(identity, studenttransactionrsp);
         } else
         {
-            if(identitymap.isPending(identity))
+            if(identitymap.isReserved(identity))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             studenttransactionrsp = (StudentTransactionRsp)identitymap.get(identity);
         }
         return studenttransactionrsp;
     }
 
-    public static void write(StudentTransactionRsp studenttransactionrsp, Parcel parcel, int flags, IdentityMap identitymap)
+    public static void write(StudentTransactionRsp studenttransactionrsp, Parcel parcel, int flags, IdentityCollection identitymap)
     {
         // An already written instance is stored only as its id
-        int existingId = identitymap.idOf(studenttransactionrsp);
+        int existingId = identitymap.getKey(studenttransactionrsp);
         if(existingId != -1)
         {
             parcel.writeInt(existingId);
         } else
         {
-            parcel.writeInt(identitymap.register(studenttransactionrsp));
+            parcel.writeInt(identitymap.put(studenttransactionrsp));
             parcel.writeLong(studenttransactionrsp.getTotalCount());
             if(studenttransactionrsp.getTransactions() == null)
             {
@@ -102,7 +101,7 @@ public class StudentTransactionRsp$$Parcelable
             {
                 parcel.writeInt(studenttransactionrsp.getTransactions().size());
                 for(Transaction transaction : studenttransactionrsp.getTransactions())
-                    Transaction$$Parcelable.write(transaction, parcel, flags, new a_2(identitymap));
+                    Transaction$$Parcelable.write(transaction, parcel, flags, identitymap);
             }
         }
     }

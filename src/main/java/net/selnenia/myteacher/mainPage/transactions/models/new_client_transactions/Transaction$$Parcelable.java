@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -22,7 +22,7 @@ public class Transaction$$Parcelable implements Parcelable, ParcelWrapper<Transa
     public Transaction$$Parcelable createFromParcel(Parcel parcel) {
       // Each top-level parcel gets a fresh identity map, so shared-instance tracking never spans
       // two parcels.
-      return new Transaction$$Parcelable(read(parcel, new a_2()));
+      return new Transaction$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -37,17 +37,17 @@ public class Transaction$$Parcelable implements Parcelable, ParcelWrapper<Transa
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(transaction$$0, parcel, flags, new a_2());
+    write(transaction$$0, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(Transaction transaction, Parcel parcel, int flags, a_2 identityMap) {
-    int identity = identityMap.a(transaction);
+  public static void write(Transaction transaction, Parcel parcel, int flags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(transaction);
     // Any lookup result other than -1 means only that int is written and no fields follow. Read
     // relies on the same int to return the earlier instance.
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.b(transaction));
+      parcel.writeInt(identityMap.put(transaction));
       parcel.writeLong(transaction.getRecordID());
       Item$$Parcelable.write(transaction.getItem(), parcel, flags, identityMap);
       parcel.writeFloat(transaction.getTotalPaidAmount());
@@ -68,20 +68,20 @@ public class Transaction$$Parcelable implements Parcelable, ParcelWrapper<Transa
     }
   }
 
-  public static Transaction read(Parcel parcel, a_2 identityMap) {
+  public static Transaction read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.c(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (Transaction) identityMap.b(identity);
+      return (Transaction) identityMap.get(identity);
     }
     Transaction transaction$$1;
-    int key = identityMap.a();
+    int key = identityMap.reserve();
     transaction$$1 = new Transaction();
     // The empty instance is registered before any nested read, so nested reads of the same
     // identity see it rather than building it again.
-    identityMap.a(key, transaction$$1);
+    identityMap.put(key, transaction$$1);
     transaction$$1.setRecordID(parcel.readLong());
     transaction$$1.setItem(Item$$Parcelable.read(parcel, identityMap));
     transaction$$1.setTotalPaidAmount(parcel.readFloat());
@@ -102,7 +102,7 @@ public class Transaction$$Parcelable implements Parcelable, ParcelWrapper<Transa
     transaction$$1.setChildrenTransactions(list);
     transaction$$1.setUserGuid(parcel.readString());
     transaction$$1.setTotalUnpaidAmount(parcel.readFloat());
-    identityMap.a(identity, transaction$$1);
+    identityMap.put(identity, transaction$$1);
 
     return transaction$$1;
   }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -20,7 +20,7 @@ public class TransactionType$$Parcelable implements Parcelable, ParcelWrapper<Tr
     @Override
     public TransactionType$$Parcelable createFromParcel(Parcel parcel) {
       // A new identity map per top-level read keeps instance sharing confined to this one parcel.
-      return new TransactionType$$Parcelable(read(parcel, new a_2()));
+      return new TransactionType$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -35,17 +35,17 @@ public class TransactionType$$Parcelable implements Parcelable, ParcelWrapper<Tr
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(transactionType$$0, parcel, flags, new a_2());
+    write(transactionType$$0, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(TransactionType transactionType, Parcel parcel, int flags, a_2 identityMap) {
-    int identity = identityMap.a(transactionType);
+  public static void write(TransactionType transactionType, Parcel parcel, int flags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(transactionType);
     // A lookup result other than -1 means only the int is written, and the tag and details are
     // skipped for this occurrence.
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.b(transactionType));
+      parcel.writeInt(identityMap.put(transactionType));
       parcel.writeString(transactionType.getTransactionTypeTag());
       if (transactionType.getDetails() == null) {
         parcel.writeInt(-1);
@@ -58,20 +58,20 @@ public class TransactionType$$Parcelable implements Parcelable, ParcelWrapper<Tr
     }
   }
 
-  public static TransactionType read(Parcel parcel, a_2 identityMap) {
+  public static TransactionType read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.c(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (TransactionType) identityMap.b(identity);
+      return (TransactionType) identityMap.get(identity);
     }
     TransactionType transactionType$$1;
-    int key = identityMap.a();
+    int key = identityMap.reserve();
     transactionType$$1 = new TransactionType();
     // Registered before the details are read, so a nested read of the same identity finds this
     // instance.
-    identityMap.a(key, transactionType$$1);
+    identityMap.put(key, transactionType$$1);
     transactionType$$1.setTransactionTypeTag(parcel.readString());
 
     int size = parcel.readInt();
@@ -88,7 +88,7 @@ public class TransactionType$$Parcelable implements Parcelable, ParcelWrapper<Tr
       }
     }
     transactionType$$1.setDetails(list);
-    identityMap.a(identity, transactionType$$1);
+    identityMap.put(identity, transactionType$$1);
 
     return transactionType$$1;
   }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
@@ -21,8 +21,8 @@ public class Currency$$Parcelable
     public static final Parcelable.Creator<Currency$$Parcelable> CREATOR = new Parcelable.Creator<Currency$$Parcelable>() {
         @Override
         public Currency$$Parcelable createFromParcel(Parcel parcel) {
-            // A new a_2 is made for each top-level read, so no state carries over between parcels.
-            return new Currency$$Parcelable(Currency$$Parcelable.read(parcel, new a_2()));
+            // A new IdentityCollection is made for each top-level read, so no state carries over between parcels.
+            return new Currency$$Parcelable(Currency$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -42,26 +42,26 @@ public class Currency$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Currency$$Parcelable.write(this.currency$$0, parcel, flags, new a_2());
+        Currency$$Parcelable.write(this.currency$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Rebuilds a Currency in write's order. A negative details count gives null and a count of 0
      * gives an empty list.
      */
-    public static Currency read(Parcel parcel, a_2 identityCollection) {
+    public static Currency read(Parcel parcel, IdentityCollection identityCollection) {
         ArrayList<Detail> arrayList;
         int identity = parcel.readInt();
         // a known identity refers to an instance that was already read
-        if (identityCollection.a(identity)) {
-            if (identityCollection.c(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Currency) identityCollection.b(identity);
+            return (Currency) identityCollection.get(identity);
         } else {
-            int reservation = identityCollection.a();
+            int reservation = identityCollection.reserve();
             Currency currency = new Currency();
-            identityCollection.a(reservation, currency);
+            identityCollection.put(reservation, currency);
             int size = parcel.readInt();
             Double conversionRate = null;
             if (size < 0) {
@@ -80,7 +80,7 @@ public class Currency$$Parcelable
             }
             currency.setConversionRate(conversionRate);
             currency.setCurrencyTag(parcel.readString());
-            identityCollection.a(identity, currency);
+            identityCollection.put(identity, currency);
             return currency;
         }
     }
@@ -89,14 +89,14 @@ public class Currency$$Parcelable
      * A null rate writes only -1 with no double after it. For example, a rate of 3.75 writes 1 and
      * then 3.75.
      */
-    public static void write(Currency currency, Parcel parcel, int flags, a_2 identityCollection) {
-        int identity = identityCollection.a(currency);
+    public static void write(Currency currency, Parcel parcel, int flags, IdentityCollection identityCollection) {
+        int identity = identityCollection.getKey(currency);
         // an instance written before is stored as a reference only
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityCollection.b(currency));
+        parcel.writeInt(identityCollection.put(currency));
         if (currency.getDetails() == null) {
             parcel.writeInt(-1);
         } else {

@@ -3,7 +3,7 @@ package net.selnenia.myteacher.mainPage.transactions.models.summaryTutor;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -18,7 +18,7 @@ public class SummaryTutorRsp$$Parcelable
     public static final Parcelable.Creator<SummaryTutorRsp$$Parcelable> CREATOR = new Parcelable.Creator<SummaryTutorRsp$$Parcelable>() {
         @Override
         public SummaryTutorRsp$$Parcelable createFromParcel(Parcel parcel) {
-            return new SummaryTutorRsp$$Parcelable(SummaryTutorRsp$$Parcelable.read(parcel, new a_2()));
+            return new SummaryTutorRsp$$Parcelable(SummaryTutorRsp$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -38,28 +38,28 @@ public class SummaryTutorRsp$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        SummaryTutorRsp$$Parcelable.write(this.summaryTutorRsp$$0, parcel, flags, new a_2());
+        SummaryTutorRsp$$Parcelable.write(this.summaryTutorRsp$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Each nullable Double comes after an int marker. A negative marker means null and no double
      * follows.
      */
-    public static SummaryTutorRsp read(Parcel parcel, a_2 identityCollection) {
+    public static SummaryTutorRsp read(Parcel parcel, IdentityCollection identityCollection) {
         Double totalPendingPaymentHours;
         Double totalPendingPaymentAmount;
         Double totalSettledHours;
         int identity = parcel.readInt();
         // a known identity refers to an instance that was already read
-        if (identityCollection.a(identity)) {
-            if (identityCollection.c(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (SummaryTutorRsp) identityCollection.b(identity);
+            return (SummaryTutorRsp) identityCollection.get(identity);
         } else {
-            int reservation = identityCollection.a();
+            int reservation = identityCollection.reserve();
             SummaryTutorRsp summaryTutorRsp = new SummaryTutorRsp();
-            identityCollection.a(reservation, summaryTutorRsp);
+            identityCollection.put(reservation, summaryTutorRsp);
             // Java evaluates the marker before the ternary branch, so the double is read only when
             // the marker is non-negative.
             summaryTutorRsp.setTotalSettledAmount(parcel.readInt() < 0 ? null : parcel.readDouble());
@@ -84,7 +84,7 @@ public class SummaryTutorRsp$$Parcelable
                 totalSettledHours = parcel.readDouble();
             }
             summaryTutorRsp.setTotalSettledHours(totalSettledHours);
-            identityCollection.a(identity, summaryTutorRsp);
+            identityCollection.put(identity, summaryTutorRsp);
             return summaryTutorRsp;
         }
     }
@@ -93,14 +93,14 @@ public class SummaryTutorRsp$$Parcelable
      * For example, a settled amount of 120.0 and null pending hours write 1, 120.0, then -1 with
      * no double after it.
      */
-    public static void write(SummaryTutorRsp summaryTutorRsp, Parcel parcel, int flags, a_2 identityCollection) {
-        int identity = identityCollection.a(summaryTutorRsp);
+    public static void write(SummaryTutorRsp summaryTutorRsp, Parcel parcel, int flags, IdentityCollection identityCollection) {
+        int identity = identityCollection.getKey(summaryTutorRsp);
         // an instance written before is stored as a reference only
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityCollection.b(summaryTutorRsp));
+        parcel.writeInt(identityCollection.put(summaryTutorRsp));
         if (summaryTutorRsp.getTotalSettledAmount() == null) {
             parcel.writeInt(-1);
         } else {

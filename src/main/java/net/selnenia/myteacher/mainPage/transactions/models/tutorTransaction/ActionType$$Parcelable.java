@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
@@ -21,7 +21,7 @@ public class ActionType$$Parcelable
     public static final Parcelable.Creator<ActionType$$Parcelable> CREATOR = new Parcelable.Creator<ActionType$$Parcelable>() {
         @Override
         public ActionType$$Parcelable createFromParcel(Parcel parcel) {
-            return new ActionType$$Parcelable(ActionType$$Parcelable.read(parcel, new a_2()));
+            return new ActionType$$Parcelable(ActionType$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -41,26 +41,26 @@ public class ActionType$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        ActionType$$Parcelable.write(this.actionType$$3, parcel, flags, new a_2());
+        ActionType$$Parcelable.write(this.actionType$$3, parcel, flags, new IdentityCollection());
     }
 
     /**
      * A negative details count gives null and 0 gives an empty list. Each entry is read with the
      * same identity collection as its parent.
      */
-    public static ActionType read(Parcel parcel, a_2 identityCollection) {
+    public static ActionType read(Parcel parcel, IdentityCollection identityCollection) {
         ArrayList<Detail> arrayList;
         int identity = parcel.readInt();
         // a known identity refers to an instance that was already read
-        if (identityCollection.a(identity)) {
-            if (identityCollection.c(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ActionType) identityCollection.b(identity);
+            return (ActionType) identityCollection.get(identity);
         } else {
-            int reservation = identityCollection.a();
+            int reservation = identityCollection.reserve();
             ActionType actionType = new ActionType();
-            identityCollection.a(reservation, actionType);
+            identityCollection.put(reservation, actionType);
             int size = parcel.readInt();
             if (size < 0) {
                 arrayList = null;
@@ -73,7 +73,7 @@ public class ActionType$$Parcelable
             actionType.setDetails(arrayList);
             // The tag follows all detail entries, so it has to stay last to match write.
             actionType.setActionTypeTag(parcel.readString());
-            identityCollection.a(identity, actionType);
+            identityCollection.put(identity, actionType);
             return actionType;
         }
     }
@@ -82,14 +82,14 @@ public class ActionType$$Parcelable
      * Writes details before the tag. For example, two details write 2 and then both entries, and a
      * null list writes -1.
      */
-    public static void write(ActionType actionType, Parcel parcel, int flags, a_2 identityCollection) {
-        int identity = identityCollection.a(actionType);
+    public static void write(ActionType actionType, Parcel parcel, int flags, IdentityCollection identityCollection) {
+        int identity = identityCollection.getKey(actionType);
         // an instance written before is stored as a reference only
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityCollection.b(actionType));
+        parcel.writeInt(identityCollection.put(actionType));
         if (actionType.getDetails() == null) {
             parcel.writeInt(-1);
         } else {

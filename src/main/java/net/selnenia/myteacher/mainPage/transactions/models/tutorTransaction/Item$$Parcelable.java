@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
@@ -21,7 +21,7 @@ public class Item$$Parcelable
     public static final Parcelable.Creator<Item$$Parcelable> CREATOR = new Parcelable.Creator<Item$$Parcelable>() {
         @Override
         public Item$$Parcelable createFromParcel(Parcel parcel) {
-            return new Item$$Parcelable(Item$$Parcelable.read(parcel, new a_2()));
+            return new Item$$Parcelable(Item$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -41,26 +41,26 @@ public class Item$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Item$$Parcelable.write(this.item$$1, parcel, flags, new a_2());
+        Item$$Parcelable.write(this.item$$1, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Rebuilds an Item in write's order. A negative count gives null details and zero gives an
      * empty list.
      */
-    public static Item read(Parcel parcel, a_2 identityCollection) {
+    public static Item read(Parcel parcel, IdentityCollection identityCollection) {
         ArrayList<Detail> arrayList;
         int identity = parcel.readInt();
         // a known identity refers to an instance that was already read
-        if (identityCollection.a(identity)) {
-            if (identityCollection.c(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Item) identityCollection.b(identity);
+            return (Item) identityCollection.get(identity);
         } else {
-            int reservation = identityCollection.a();
+            int reservation = identityCollection.reserve();
             Item item = new Item();
-            identityCollection.a(reservation, item);
+            identityCollection.put(reservation, item);
             item.setItemGuid(parcel.readString());
             item.setItemTag(parcel.readString());
             int size = parcel.readInt();
@@ -73,7 +73,7 @@ public class Item$$Parcelable
                 }
             }
             item.setDetails(arrayList);
-            identityCollection.a(identity, item);
+            identityCollection.put(identity, item);
             return item;
         }
     }
@@ -82,14 +82,14 @@ public class Item$$Parcelable
      * Writes guid and tag first, then the details count. The count is -1 when the list is null,
      * and no entries follow in that case.
      */
-    public static void write(Item item, Parcel parcel, int flags, a_2 identityCollection) {
-        int identity = identityCollection.a(item);
+    public static void write(Item item, Parcel parcel, int flags, IdentityCollection identityCollection) {
+        int identity = identityCollection.getKey(item);
         // an instance written before is stored as a reference only
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityCollection.b(item));
+        parcel.writeInt(identityCollection.put(item));
         parcel.writeString(item.getItemGuid());
         parcel.writeString(item.getItemTag());
         if (item.getDetails() == null) {

@@ -3,7 +3,7 @@ package net.selnenia.myteacher.mainPage.transactions.models.tutorTransaction;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -17,7 +17,7 @@ public class Media$$Parcelable
     public static final Parcelable.Creator<Media$$Parcelable> CREATOR = new Parcelable.Creator<Media$$Parcelable>() {
         @Override
         public Media$$Parcelable createFromParcel(Parcel parcel) {
-            return new Media$$Parcelable(Media$$Parcelable.read(parcel, new a_2()));
+            return new Media$$Parcelable(Media$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -37,26 +37,26 @@ public class Media$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Media$$Parcelable.write(this.media$$1, parcel, flags, new a_2());
+        Media$$Parcelable.write(this.media$$1, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Each nullable Integer comes after a marker. A negative marker means null, and any other
      * value means an int follows.
      */
-    public static Media read(Parcel parcel, a_2 identityCollection) {
+    public static Media read(Parcel parcel, IdentityCollection identityCollection) {
         Integer duration;
         int identity = parcel.readInt();
         // a known identity refers to an instance that was already read
-        if (identityCollection.a(identity)) {
-            if (identityCollection.c(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Media) identityCollection.b(identity);
+            return (Media) identityCollection.get(identity);
         } else {
-            int reservation = identityCollection.a();
+            int reservation = identityCollection.reserve();
             Media media = new Media();
-            identityCollection.a(reservation, media);
+            identityCollection.put(reservation, media);
             int durationMarker = parcel.readInt();
             Integer typeValue = null;
             if (durationMarker < 0) {
@@ -74,7 +74,7 @@ public class Media$$Parcelable
             media.setTypeValue(typeValue);
             media.setType(parcel.readString());
             media.setUrl(parcel.readString());
-            identityCollection.a(identity, media);
+            identityCollection.put(identity, media);
             return media;
         }
     }
@@ -83,14 +83,14 @@ public class Media$$Parcelable
      * For example, a duration of 90 and a null typeValue write 1, 90, then -1 with no int after
      * it.
      */
-    public static void write(Media media, Parcel parcel, int flags, a_2 identityCollection) {
-        int identity = identityCollection.a(media);
+    public static void write(Media media, Parcel parcel, int flags, IdentityCollection identityCollection) {
+        int identity = identityCollection.getKey(media);
         // an instance written before is stored as a reference only
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityCollection.b(media));
+        parcel.writeInt(identityCollection.put(media));
         if (media.getDuration() == null) {
             parcel.writeInt(-1);
         } else {

@@ -3,7 +3,7 @@ package net.selnenia.myteacher.mainPage.transactions.models.tutorTransaction;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -19,37 +19,37 @@ public class Note$$Parcelable
         note = note1;
     }
 
-    public static Note read(Parcel parcel, a_2 identityMap)
+    public static Note read(Parcel parcel, IdentityCollection identityMap)
     {
         int i = parcel.readInt();
-        if (identityMap.a(i))
+        if (identityMap.containsKey(i))
         {
-            if (identityMap.c(i))
+            if (identityMap.isReserved(i))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (Note)identityMap.b(i);
+                return (Note)identityMap.get(i);
             }
         }
-        int j = identityMap.a();
+        int j = identityMap.reserve();
         Note note1 = new Note();
-        identityMap.a(j, note1);
+        identityMap.put(j, note1);
         note1.setType(parcel.readString());
         note1.setValue(parcel.readString());
-        identityMap.a(i, note1);
+        identityMap.put(i, note1);
         return note1;
     }
 
-    public static void write(Note note1, Parcel parcel, int i, a_2 identityMap)
+    public static void write(Note note1, Parcel parcel, int i, IdentityCollection identityMap)
     {
-        int j = identityMap.a(note1);
+        int j = identityMap.getKey(note1);
         if (j != -1)
         {
             parcel.writeInt(j);
         } else
         {
-            parcel.writeInt(identityMap.b(note1));
+            parcel.writeInt(identityMap.put(note1));
             parcel.writeString(note1.getType());
             parcel.writeString(note1.getValue());
         }
@@ -67,14 +67,14 @@ public class Note$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        write(note, parcel, i, new a_2());
+        write(note, parcel, i, new IdentityCollection());
     }
 
     public static final Parcelable.Creator<Note$$Parcelable> CREATOR = new Parcelable.Creator<Note$$Parcelable>() {
 
         public Note$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new Note$$Parcelable(Note$$Parcelable.read(parcel, new a_2()));
+            return new Note$$Parcelable(Note$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Note$$Parcelable[] newArray(int i)

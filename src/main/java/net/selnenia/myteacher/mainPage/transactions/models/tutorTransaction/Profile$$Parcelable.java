@@ -3,7 +3,7 @@ package net.selnenia.myteacher.mainPage.transactions.models.tutorTransaction;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -19,7 +19,7 @@ public class Profile$$Parcelable
 
         public Profile$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new Profile$$Parcelable(Profile$$Parcelable.read(parcel, new a_2()));
+            return new Profile$$Parcelable(Profile$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Profile$$Parcelable[] newArray(int size)
@@ -39,38 +39,38 @@ public class Profile$$Parcelable
      * Reads a record produced by write(). The same identityMap is passed on to the Media read, so
      * nested objects share one identity space with this profile.
      */
-    public static Profile read(Parcel parcel, a_2 identityMap)
+    public static Profile read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
         Profile profile;
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
-            if (identityMap.c(identity))
+            if (identityMap.isReserved(identity))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (Profile)identityMap.b(identity);
+                return (Profile)identityMap.get(identity);
             }
         } else
         {
-            int reservation = identityMap.a();
+            int reservation = identityMap.reserve();
             profile = new Profile();
-            identityMap.a(reservation, profile);
+            identityMap.put(reservation, profile);
             // These reads must keep the exact order of the writes in write(): address, full name,
             // guid, then media. Swapping two of them shifts every later value.
             profile.setAddress(parcel.readString());
             profile.setFullName(parcel.readString());
             profile.setGuid(parcel.readString());
             profile.setMedia(Media$$Parcelable.read(parcel, identityMap));
-            identityMap.a(identity, profile);
+            identityMap.put(identity, profile);
             return profile;
         }
     }
 
-    public static void write(Profile profile, Parcel parcel, int flags, a_2 identityMap)
+    public static void write(Profile profile, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int identity = identityMap.a(profile);
+        int identity = identityMap.getKey(profile);
         // When the lookup gives anything other than -1, only that int is written and no fields
         // follow. read() must then take its branch that reads no fields.
         if (identity != -1)
@@ -79,7 +79,7 @@ public class Profile$$Parcelable
             return;
         } else
         {
-            parcel.writeInt(identityMap.b(profile));
+            parcel.writeInt(identityMap.put(profile));
             parcel.writeString(profile.getAddress());
             parcel.writeString(profile.getFullName());
             parcel.writeString(profile.getGuid());
@@ -102,7 +102,7 @@ public class Profile$$Parcelable
     {
         // Each top-level write starts a new identity map, so identities are shared only within a
         // single call.
-        write(profile$$0, parcel, flags, new a_2());
+        write(profile$$0, parcel, flags, new IdentityCollection());
     }
 
 }

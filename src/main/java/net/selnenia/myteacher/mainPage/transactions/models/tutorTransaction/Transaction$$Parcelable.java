@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import net.selnenia.myteacher.mainPage.transactions.models.summaryTutor.Currency$$Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -24,7 +24,7 @@ public class Transaction$$Parcelable
 
         public Transaction$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new Transaction$$Parcelable(Transaction$$Parcelable.read(parcel, new a_2()));
+            return new Transaction$$Parcelable(Transaction$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Transaction$$Parcelable[] newArray(int size)
@@ -40,24 +40,24 @@ public class Transaction$$Parcelable
         transaction$$0 = transaction;
     }
 
-    public static Transaction read(Parcel parcel, a_2 identityMap)
+    public static Transaction read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
         Transaction transaction;
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
-            if (identityMap.c(identity))
+            if (identityMap.isReserved(identity))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (Transaction)identityMap.b(identity);
+                return (Transaction)identityMap.get(identity);
             }
         } else
         {
-            int reservation = identityMap.a();
+            int reservation = identityMap.reserve();
             transaction = new Transaction();
-            identityMap.a(reservation, transaction);
+            identityMap.put(reservation, transaction);
             // Field order must match write() exactly: reference, transaction type, action type,
             // item, amount, notes, transaction guid, profile, date, currency, user guid, status.
             transaction.setReference(parcel.readString());
@@ -113,20 +113,20 @@ public class Transaction$$Parcelable
             transaction.setCurrency(Currency$$Parcelable.read(parcel, identityMap));
             transaction.setUserGuid(parcel.readString());
             transaction.setStatus(parcel.readString());
-            identityMap.a(identity, transaction);
+            identityMap.put(identity, transaction);
             return transaction;
         }
     }
 
-    public static void write(Transaction transaction, Parcel parcel, int flags, a_2 identityMap)
+    public static void write(Transaction transaction, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int identity = identityMap.a(transaction);
+        int identity = identityMap.getKey(transaction);
         if (identity != -1)
         {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityMap.b(transaction));
+        parcel.writeInt(identityMap.put(transaction));
         parcel.writeString(transaction.getReference());
         net.selnenia.myteacher.mainPage.transactions.models.client_transactions.TransactionType$$Parcelable.write(transaction.getTransactionType(), parcel, flags, identityMap);
         ActionType$$Parcelable.write(transaction.getActionType(), parcel, flags, identityMap);
@@ -186,7 +186,7 @@ public class Transaction$$Parcelable
     public void writeToParcel(Parcel parcel, int flags)
     {
         // A new identity map is made per call, as for the other wrappers.
-        write(transaction$$0, parcel, flags, new a_2());
+        write(transaction$$0, parcel, flags, new IdentityCollection());
     }
 
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.Detail;
@@ -24,7 +24,7 @@ public class TransactionType$$Parcelable
 
         public TransactionType$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new TransactionType$$Parcelable(TransactionType$$Parcelable.read(parcel, new a_2()));
+            return new TransactionType$$Parcelable(TransactionType$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public TransactionType$$Parcelable[] newArray(int size)
@@ -40,24 +40,24 @@ public class TransactionType$$Parcelable
         transactionType$$0 = transactionType;
     }
 
-    public static TransactionType read(Parcel parcel, a_2 identityMap)
+    public static TransactionType read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
         TransactionType transactionType;
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
-            if (identityMap.c(identity))
+            if (identityMap.isReserved(identity))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (TransactionType)identityMap.b(identity);
+                return (TransactionType)identityMap.get(identity);
             }
         } else
         {
-            int reservation = identityMap.a();
+            int reservation = identityMap.reserve();
             transactionType = new TransactionType();
-            identityMap.a(reservation, transactionType);
+            identityMap.put(reservation, transactionType);
             // The tag is read before the details, matching write(). The two steps may not be
             // swapped.
             transactionType.setTransactionTypeTag(parcel.readString());
@@ -78,14 +78,14 @@ public class TransactionType$$Parcelable
 
             }
             transactionType.setDetails(details);
-            identityMap.a(identity, transactionType);
+            identityMap.put(identity, transactionType);
             return transactionType;
         }
     }
 
-    public static void write(TransactionType transactionType, Parcel parcel, int flags, a_2 identityMap)
+    public static void write(TransactionType transactionType, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int identity = identityMap.a(transactionType);
+        int identity = identityMap.getKey(transactionType);
         // When the lookup gives anything other than -1, only that int is written. No tag or
         // details follow.
         if (identity != -1)
@@ -93,7 +93,7 @@ public class TransactionType$$Parcelable
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityMap.b(transactionType));
+        parcel.writeInt(identityMap.put(transactionType));
         parcel.writeString(transactionType.getTransactionTypeTag());
         // This return ends the record right after the -1. A field added to this class must be
         // written before this check, or in both branches, with read() kept in step.
@@ -124,7 +124,7 @@ public class TransactionType$$Parcelable
 
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(transactionType$$0, parcel, flags, new a_2());
+        write(transactionType$$0, parcel, flags, new IdentityCollection());
     }
 
 }

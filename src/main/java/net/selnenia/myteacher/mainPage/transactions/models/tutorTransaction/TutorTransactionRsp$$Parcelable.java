@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -22,7 +22,7 @@ public class TutorTransactionRsp$$Parcelable
 
         public TutorTransactionRsp$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new TutorTransactionRsp$$Parcelable(TutorTransactionRsp$$Parcelable.read(parcel, new a_2()));
+            return new TutorTransactionRsp$$Parcelable(TutorTransactionRsp$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public TutorTransactionRsp$$Parcelable[] newArray(int size)
@@ -38,24 +38,24 @@ public class TutorTransactionRsp$$Parcelable
         tutorTransactionRsp$$0 = rsp;
     }
 
-    public static TutorTransactionRsp read(Parcel parcel, a_2 identityMap)
+    public static TutorTransactionRsp read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
         TutorTransactionRsp rsp;
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
-            if (identityMap.c(identity))
+            if (identityMap.isReserved(identity))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (TutorTransactionRsp)identityMap.b(identity);
+                return (TutorTransactionRsp)identityMap.get(identity);
             }
         } else
         {
-            int reservation = identityMap.a();
+            int reservation = identityMap.reserve();
             rsp = new TutorTransactionRsp();
-            identityMap.a(reservation, rsp);
+            identityMap.put(reservation, rsp);
             ArrayList transactions;
             int index;
             Object totalCount;
@@ -87,20 +87,20 @@ public class TutorTransactionRsp$$Parcelable
                 }
             }
             rsp.setTransactions(transactions);
-            identityMap.a(identity, rsp);
+            identityMap.put(identity, rsp);
             return rsp;
         }
     }
 
-    public static void write(TutorTransactionRsp rsp, Parcel parcel, int flags, a_2 identityMap)
+    public static void write(TutorTransactionRsp rsp, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int identity = identityMap.a(rsp);
+        int identity = identityMap.getKey(rsp);
         if (identity != -1)
         {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityMap.b(rsp));
+        parcel.writeInt(identityMap.put(rsp));
         // The marker goes before the count so read() can tell null from zero. Null writes only -1,
         // while 0 writes 1 then 0.
         if (rsp.getTotalCount() == null)
@@ -143,7 +143,7 @@ public class TutorTransactionRsp$$Parcelable
     {
         // Each top-level write uses a new identity map, so identities do not carry over between
         // separate writes.
-        write(tutorTransactionRsp$$0, parcel, flags, new a_2());
+        write(tutorTransactionRsp$$0, parcel, flags, new IdentityCollection());
     }
 
 }
