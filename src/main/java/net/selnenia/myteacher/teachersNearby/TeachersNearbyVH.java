@@ -71,10 +71,10 @@ public class TeachersNearbyVH extends H {
         ratingBar.setRating(teacher.getRatingValue());
         carImage.setImageResource(teacher.hasACar() ? R.drawable.car_on : R.drawable.car_of);
 
-        // The warning is shown by default for non-subscription items. A recognised transaction
+        // The warning is shown by default for subscription items. A recognised transaction
         // status below overrides this, and an unrecognised one keeps it.
-        final boolean isSession = !teacher.isSessionNotSubscription();
-        warning.setVisibility(isSession ? View.VISIBLE : View.GONE);
+        final boolean isSubscription = !teacher.isSessionNotSubscription();
+        warning.setVisibility(isSubscription ? View.VISIBLE : View.GONE);
 
         if (teacher.getTransactionStatus() != null) {
             final String transactionStatus = teacher.getTransactionStatus();
