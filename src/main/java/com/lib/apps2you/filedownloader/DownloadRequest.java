@@ -1,5 +1,7 @@
 package com.lib.apps2you.filedownloader;
 
+import com.tonyodev.fetch.request.Request;
+
 import java.util.HashMap;
 
 /**
@@ -28,7 +30,7 @@ public class DownloadRequest {
     /**
      * Set by FileDownloader.startDownload() when the request is handed to fetch; null before that.
      */
-    private com.tonyodev.fetch.c.b_2 request = null;
+    private Request request = null;
     /**
      * Stays null unless an error callback arrives for this download.
      */
@@ -70,7 +72,7 @@ public class DownloadRequest {
     protected void setError(FileDownloader.DownloadError e) {
         this.error = e;
     }
-    protected void setRequest(com.tonyodev.fetch.c.b_2 r) {
+    protected void setRequest(Request r) {
         this.request = r;
     }
     /**
@@ -112,7 +114,7 @@ public class DownloadRequest {
         return this.filePath;
     }
 
-    public com.tonyodev.fetch.c.b_2 getRequest() {
+    public Request getRequest() {
         return request;
     }
 

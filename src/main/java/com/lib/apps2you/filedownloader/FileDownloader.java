@@ -19,6 +19,11 @@ import com.lib.apps2you.filedownloader.listener.DetailedProgressListener;
 import com.lib.apps2you.filedownloader.listener.ProgressListener;
 import com.lib.apps2you.filedownloader.listener.StatusProgressListener;
 import com.lib.apps2you.filedownloader.manager.FileDownloaderManager;
+import com.tonyodev.fetch.Fetch;
+import com.tonyodev.fetch.exception.EnqueueException;
+import com.tonyodev.fetch.listener.FetchListener;
+import com.tonyodev.fetch.request.Request;
+import com.tonyodev.fetch.request.RequestInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,13 +31,13 @@ import java.util.HashMap;
 /**
  * FileDownloader is a Service based class that runs downloads and reports their progress.
  */
-public class FileDownloader extends Service implements com.tonyodev.fetch.b.a_2 {
+public class FileDownloader extends Service implements FetchListener {
 
     /**
      * Created lazily by getFetchManager(); go through that accessor rather than reading this
      * field.
      */
-    private com.tonyodev.fetch.f_2 fetchManager = null;
+    private Fetch fetchManager = null;
     /**
      * Array of all current ongoing downloads
      */
@@ -141,8 +146,8 @@ public class FileDownloader extends Service implements com.tonyodev.fetch.b.a_2 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This creates a fetch manager if none was made yet, only to call b() on it.
-        getFetchManager().b();
+        // This creates a fetch manager if none was made yet, only to release it.
+        getFetchManager().release();
         if (instance == this) {
             instance = null;
         }
@@ -163,7 +168,7 @@ public class FileDownloader extends Service implements com.tonyodev.fetch.b.a_2 
      * @param errorNumber   error code of the download, -1 if none
      */
     @Override
-    public void a(long downloadId, int id, int status, long etaInMs, long downloadedBytesPerSecond, int errorNumber) {
+    public void onUpdate(long downloadId, int id, int status, long etaInMs, long downloadedBytesPerSecond, int errorNumber) {
         // Everything is caught here. A callback for an id that is not in downloads ends as a
         // logged exception and is not passed back to the caller.
         try {
@@ -232,7 +237,7 @@ public class FileDownloader extends Service implements com.tonyodev.fetch.b.a_2 
 
         // Progress comes from the fetch manager, not from the stored value. The notification id
         // maps back to the download id through downloadIds.
-        int progressResult = getFetchManager().a(Long.parseLong(downloadId)).g();
+        int progressResult = getFetchManager().get(Long.parseLong(downloadId)).getProgress();
         DownloadRequest request = this.downloads.get(Long.parseLong(downloadId));
         String title = request.getFileName();
         updateViews(contentsView, title, progressResult);
@@ -328,9 +333,9 @@ public class FileDownloader extends Service implements com.tonyodev.fetch.b.a_2 
     /**
      * Created once per service instance and reused for every download.
      */
-    private com.tonyodev.fetch.f_2 getFetchManager() {
+    private Fetch getFetchManager() {
         if (fetchManager == null) {
-            fetchManager = com.tonyodev.fetch.f_2.a((Context) FileDownloader.this);
+            fetchManager = Fetch.newInstance(FileDownloader.this);
         }
         return fetchManager;
     }
@@ -351,44 +356,44 @@ public class FileDownloader extends Service implements com.tonyodev.fetch.b.a_2 
     public long startDownload(DownloadRequest downloadRequest, boolean showNotification ) {
         Log.d("FileDownloader", "Start Downloading");
         long requestId = -1;
-            com.tonyodev.fetch.f_2 downloader = getFetchManager();
+            Fetch downloader = getFetchManager();
 
-            com.tonyodev.fetch.c.b_2 fetchRequest = new com.tonyodev.fetch.c.b_2(downloadRequest.getUrl(), downloadRequest.getFilePath(), downloadRequest.getDirectory());
+            Request fetchRequest = new Request(downloadRequest.getUrl(), downloadRequest.getFilePath(), downloadRequest.getDirectory());
             try {
                 Log.d("FileDownloader", "Try Downloading File>>>\nDownloadID>>>" + downloadRequest.getDownloadId() + "\nDisplay Name>>>" + downloadRequest.getFileName());
-                long id = downloader.a(fetchRequest);
+                long id = downloader.enqueue(fetchRequest);
                 // A negative id is sent into the same recovery path as an enqueue error.
                 if(id < 0){
-                    throw new com.tonyodev.fetch.a.b_2("Download ID -1***", -99);
+                    throw new EnqueueException("Download ID -1***", -99);
                 }
                 else{
                     Log.d("FileDownloader", "Downloading New File>>>\nDownloadID>>>" + downloadRequest.getDownloadId() + "\nDisplay Name>>>" + downloadRequest.getFileName());
                     requestId = id;
                 }
-            } catch (com.tonyodev.fetch.a.b_2 e) {
+            } catch (EnqueueException e) {
                 e.printStackTrace();
                 // The request could not be enqueued; continue with the existing one
-                com.tonyodev.fetch.c.c_2 requestData = downloader.b(fetchRequest);
-                requestId = requestData.f();
+                RequestInfo requestData = downloader.get(fetchRequest);
+                requestId = requestData.getId();
                 // This download is already complete. The request is recorded so that
                 // onDownloadDone() can find it, and the method returns before the listener
                 // registration and notification below.
-                if (requestData.g() == 100) {
+                if (requestData.getProgress() == 100) {
                     downloadRequest.setRequest(fetchRequest);
                     downloadRequest.setDownloadId("" + requestId);
                     this.downloads.put(requestId, downloadRequest);
-                    onDownloadDone(requestData.f(), requestData.a(), requestData.d());
-                    return requestData.f();
+                    onDownloadDone(requestData.getId(), requestData.getDownloadedBytes(), requestData.getFileSize());
+                    return requestData.getId();
                 } else {
                     // Otherwise the existing download is resumed with the same call that
                     // resumeRequest() uses.
-                    downloader.b(requestId);
+                    downloader.resume(requestId);
                 }
                 Log.d("FileDownloader", "Downloading Existing File>>>\nDownloadID>>>" + downloadRequest.getDownloadId() + "\nDisplay Name>>>" + downloadRequest.getFileName());
             }
             // This service registers for status callbacks on every start, including a reused
             // download.
-            downloader.a((com.tonyodev.fetch.b.a_2) this);
+            downloader.addFetchListener(this);
             downloadRequest.setRequest(fetchRequest);
             // The string form must match the map key, because notification updates parse it back
             // with Long.parseLong.
@@ -556,7 +561,7 @@ public class FileDownloader extends Service implements com.tonyodev.fetch.b.a_2 
      */
     public void resumeRequest(DownloadRequest d) {
         Log.d("FileDownloader", "Resume Downloader");
-        getFetchManager().b(Long.parseLong(d.getDownloadId()));
+        getFetchManager().resume(Long.parseLong(d.getDownloadId()));
         notifyResume(d);
     }
 
@@ -596,7 +601,7 @@ public class FileDownloader extends Service implements com.tonyodev.fetch.b.a_2 
 
         /**
          * Returns an Object of corresponding ErrorCode,
-         * ErrorCode is the one received from {@link FileDownloader#a(long, int, int, long, long, int)} callback method
+         * ErrorCode is the one received from {@link FileDownloader#onUpdate(long, int, int, long, long, int)} callback method
          *
          * @param errorCode
          * @return {@link DownloadError} Instance , a list of errors from enum which are mapped to specific error codes

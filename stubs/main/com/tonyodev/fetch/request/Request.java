@@ -1,18 +1,18 @@
 /*
  * Stand-in for Fetch 1.x (com.tonyodev.fetch), which no registry here serves: its
- * request.Request, under the name the file downloader uses. The file is dirPath/fileName.
+ * request.Request. The file is dirPath/fileName.
  */
-package com.tonyodev.fetch.c;
+package com.tonyodev.fetch.request;
 
 import java.io.File;
 
-public class b_2 {
+public class Request {
 
     private final String url;
     private final String dirPath;
     private final String fileName;
 
-    public b_2(String url, String dirPath, String fileName) {
+    public Request(String url, String dirPath, String fileName) {
         this.url = url;
         this.dirPath = dirPath;
         this.fileName = fileName;

@@ -1,14 +1,14 @@
 /*
  * Stand-in for Fetch 1.x (com.tonyodev.fetch), which no registry here serves: its
- * exception.EnqueueException, under the name the file downloader uses.
+ * exception.EnqueueException.
  */
-package com.tonyodev.fetch.a;
+package com.tonyodev.fetch.exception;
 
-public class b_2 extends RuntimeException {
+public class EnqueueException extends RuntimeException {
 
     private final int errorCode;
 
-    public b_2(String message, int errorCode) {
+    public EnqueueException(String message, int errorCode) {
         super(message);
         this.errorCode = errorCode;
     }

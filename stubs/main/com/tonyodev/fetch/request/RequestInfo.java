@@ -1,40 +1,37 @@
 /*
  * Stand-in for Fetch 1.x (com.tonyodev.fetch), which no registry here serves: its
- * request.RequestInfo (a snapshot of one download), under the names the file downloader uses.
+ * request.RequestInfo (a snapshot of one download).
  */
-package com.tonyodev.fetch.c;
+package com.tonyodev.fetch.request;
 
-public class c_2 {
+public class RequestInfo {
 
     private final long id;
     private final int progress;
     private final long downloadedBytes;
     private final long fileSize;
 
-    public c_2(long id, int progress, long downloadedBytes, long fileSize) {
+    public RequestInfo(long id, int progress, long downloadedBytes, long fileSize) {
         this.id = id;
         this.progress = progress;
         this.downloadedBytes = downloadedBytes;
         this.fileSize = fileSize;
     }
 
-    /** getId */
-    public long f() {
+    public long getId() {
         return id;
     }
 
-    /** getProgress, 0 to 100 */
-    public int g() {
+    /** 0 to 100 */
+    public int getProgress() {
         return progress;
     }
 
-    /** getDownloadedBytes */
-    public long a() {
+    public long getDownloadedBytes() {
         return downloadedBytes;
     }
 
-    /** getFileSize */
-    public long d() {
+    public long getFileSize() {
         return fileSize;
     }
 }

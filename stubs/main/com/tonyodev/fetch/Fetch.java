@@ -1,6 +1,5 @@
 /*
- * Stand-in for Fetch 1.x (com.tonyodev.fetch.Fetch), which no registry here serves, under the
- * names the file downloader uses. It downloads for real: an HTTP GET per request, one download at
+ * Stand-in for Fetch 1.x (com.tonyodev.fetch.Fetch), which no registry here serves. It downloads for real: an HTTP GET per request, one download at
  * a time, written to the request's file, with the status, progress and error codes of Fetch 1.x
  * reported to the listeners on the main thread.
  */
@@ -10,9 +9,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.tonyodev.fetch.b.a_2;
-import com.tonyodev.fetch.c.b_2;
-import com.tonyodev.fetch.c.c_2;
+import com.tonyodev.fetch.listener.FetchListener;
+import com.tonyodev.fetch.request.Request;
+import com.tonyodev.fetch.request.RequestInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,7 +29,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class f_2 {
+public class Fetch {
 
     public static final int STATUS_QUEUED = 900;
     public static final int STATUS_DOWNLOADING = 901;
@@ -50,7 +49,7 @@ public class f_2 {
 
     /** The downloads of the process, as Fetch keeps them in its database. */
     private static final Map<Long, Download> downloads = new LinkedHashMap<>();
-    private static final List<a_2> listeners = new ArrayList<>();
+    private static final List<FetchListener> listeners = new ArrayList<>();
     private static final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "Fetch");
         thread.setDaemon(true);
@@ -58,19 +57,18 @@ public class f_2 {
     });
     private static long nextId = 1;
 
-    private final List<a_2> ownListeners = new ArrayList<>();
+    private final List<FetchListener> ownListeners = new ArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    private f_2() {
+    private Fetch() {
     }
 
-    /** newInstance */
-    public static f_2 a(Context context) {
-        return new f_2();
+    public static Fetch newInstance(Context context) {
+        return new Fetch();
     }
 
-    /** enqueue: the new download's id, or -1 when a download to the same file already exists. */
-    public long a(b_2 request) {
+    /** The new download's id, or -1 when a download to the same file already exists. */
+    public long enqueue(Request request) {
         synchronized (downloads) {
             for (Download d : downloads.values()) {
                 if (d.request.getFilePath().equals(request.getFilePath()))
@@ -83,8 +81,8 @@ public class f_2 {
         }
     }
 
-    /** get(Request): the download of the same url and file, or null. */
-    public c_2 b(b_2 request) {
+    /** The download of the same url and file, or null. */
+    public RequestInfo get(Request request) {
         synchronized (downloads) {
             for (Download d : downloads.values()) {
                 if (d.request.getFilePath().equals(request.getFilePath())
@@ -95,16 +93,16 @@ public class f_2 {
         return null;
     }
 
-    /** get(id), or null. */
-    public c_2 a(long id) {
+    /** The download of this id, or null. */
+    public RequestInfo get(long id) {
         synchronized (downloads) {
             Download d = downloads.get(id);
             return d == null ? null : d.info();
         }
     }
 
-    /** resume: starts a paused or failed download again. */
-    public void b(long id) {
+    /** Starts a paused or failed download again. */
+    public void resume(long id) {
         synchronized (downloads) {
             Download d = downloads.get(id);
             if (d != null && (d.status == STATUS_PAUSED || d.status == STATUS_ERROR))
@@ -112,7 +110,7 @@ public class f_2 {
         }
     }
 
-    /** remove: stops the download, deletes its file and forgets it. */
+    /** Stops the download, deletes its file and forgets it. */
     public void remove(long id) {
         Download d;
         synchronized (downloads) {
@@ -126,8 +124,7 @@ public class f_2 {
         report(d, NO_ERROR);
     }
 
-    /** addFetchListener */
-    public void a(a_2 listener) {
+    public void addFetchListener(FetchListener listener) {
         synchronized (listeners) {
             if (listener != null && !listeners.contains(listener)) {
                 listeners.add(listener);
@@ -136,8 +133,8 @@ public class f_2 {
         }
     }
 
-    /** release: this instance's listeners hear no more. */
-    public void b() {
+    /** This instance's listeners hear no more. */
+    public void release() {
         synchronized (listeners) {
             listeners.removeAll(ownListeners);
             ownListeners.clear();
@@ -237,12 +234,12 @@ public class f_2 {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                List<a_2> current;
+                List<FetchListener> current;
                 synchronized (listeners) {
                     current = new ArrayList<>(listeners);
                 }
-                for (a_2 listener : current) {
-                    listener.a(id, status, progress, downloaded, size, error);
+                for (FetchListener listener : current) {
+                    listener.onUpdate(id, status, progress, downloaded, size, error);
                 }
             }
         });
@@ -250,20 +247,20 @@ public class f_2 {
 
     private static class Download {
         final long id;
-        final b_2 request;
+        final Request request;
         volatile int status = STATUS_QUEUED;
         volatile int progress;
         volatile long downloadedBytes;
         volatile long fileSize = -1;
         volatile boolean cancelled;
 
-        Download(long id, b_2 request) {
+        Download(long id, Request request) {
             this.id = id;
             this.request = request;
         }
 
-        c_2 info() {
-            return new c_2(id, progress, downloadedBytes, fileSize);
+        RequestInfo info() {
+            return new RequestInfo(id, progress, downloadedBytes, fileSize);
         }
     }
 }

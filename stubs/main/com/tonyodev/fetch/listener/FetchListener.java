@@ -1,10 +1,10 @@
 /*
  * Stand-in for Fetch 1.x (com.tonyodev.fetch), which no registry here serves: its
- * listener.FetchListener, under the name the file downloader uses. a(...) is Fetch's onUpdate.
+ * listener.FetchListener.
  */
-package com.tonyodev.fetch.b;
+package com.tonyodev.fetch.listener;
 
-public interface a_2 {
+public interface FetchListener {
 
     /**
      * Called on the main thread for each change of a download.
@@ -16,5 +16,5 @@ public interface a_2 {
      * @param fileSize        total bytes, -1 while unknown
      * @param error           -1 for none, else -101 to -117
      */
-    void a(long id, int status, int progress, long downloadedBytes, long fileSize, int error);
+    void onUpdate(long id, int status, int progress, long downloadedBytes, long fileSize, int error);
 }
