@@ -157,32 +157,31 @@ public class FileDownloader extends Service implements FetchListener {
 
     /**
      * Method used by FetchManager to report on a download.
-     * A status of 903 means the download is done, 901 that it is downloading;
-     * otherwise an errorNumber other than -1 reports an error.
+     * A status of Fetch.STATUS_DONE means the download is done, Fetch.STATUS_DOWNLOADING that it
+     * is downloading; otherwise an errorNumber other than Fetch.NO_ERROR reports an error.
      *
-     * @param downloadId    Unique Download Id for the download
-     * @param id            identifies the current status of the download
-     * @param status        gives the current Progress
-     * @param etaInMs
-     * @param downloadedBytesPerSecond
-     * @param errorNumber   error code of the download, -1 if none
+     * @param downloadId      Unique Download Id for the download
+     * @param status          the current status of the download
+     * @param progress        the current progress, 0 to 100
+     * @param downloadedBytes bytes downloaded so far
+     * @param fileSize        total bytes of the file
+     * @param errorNumber     error code of the download, -1 if none
      */
     @Override
-    public void onUpdate(long downloadId, int id, int status, long etaInMs, long downloadedBytesPerSecond, int errorNumber) {
+    public void onUpdate(long downloadId, int status, int progress, long downloadedBytes, long fileSize, int errorNumber) {
         // Everything is caught here. A callback for an id that is not in downloads ends as a
         // logged exception and is not passed back to the caller.
         try {
-            if (id == 903) {
-                onDownloadDone(downloadId, etaInMs, downloadedBytesPerSecond);
-            } else if (id == 901) {
+            if (status == Fetch.STATUS_DONE) {
+                onDownloadDone(downloadId, downloadedBytes, fileSize);
+            } else if (status == Fetch.STATUS_DOWNLOADING) {
                 Log.d("FileDownloader", "Status Changed To Downloading>>>\nDownloadID>>>" + downloadId);
-                // Here the status argument carries the progress, and it is stored before listeners
-                // read it.
-                this.downloads.get(downloadId).setProgress(status);
-                notifyProgress(this.downloads.get(downloadId), status, etaInMs, downloadedBytesPerSecond);
+                // The progress is stored before listeners read it.
+                this.downloads.get(downloadId).setProgress(progress);
+                notifyProgress(this.downloads.get(downloadId), progress, downloadedBytes, fileSize);
 
                 if (this.downloads.get(downloadId).notificationId != null) updateNotification(this.downloads.get(downloadId).notificationId);
-            } else if (errorNumber != -1) {
+            } else if (errorNumber != Fetch.NO_ERROR) {
                 Log.d("FileDownloader", "Status Changed To Error>>>\nDownloadID>>>" + downloadId);
                 try {
                     this.downloads.get(downloadId).setError(DownloadError.fromCode(errorNumber));
@@ -191,7 +190,7 @@ public class FileDownloader extends Service implements FetchListener {
                     // Fall back when the error code has no matching DownloadError
                     this.downloads.get(downloadId).setError(DownloadError.UNRECOGNIZED_ERROR);
                 }
-                notifyError(this.downloads.get(downloadId), this.downloads.get(downloadId).getError(), etaInMs, downloadedBytesPerSecond);
+                notifyError(this.downloads.get(downloadId), this.downloads.get(downloadId).getError(), downloadedBytes, fileSize);
 
                 // Only downloads that got a notification have an id to release and a notification
                 // to cancel.
@@ -211,14 +210,14 @@ public class FileDownloader extends Service implements FetchListener {
     /**
      * received when actual download is Done
      * @param downloadId
-     * @param etaInMs
-     * @param downloadedBytesPerSecond
+     * @param downloadedBytes
+     * @param fileSize
      */
-    private void onDownloadDone(long downloadId, long etaInMs, long downloadedBytesPerSecond) {
+    private void onDownloadDone(long downloadId, long downloadedBytes, long fileSize) {
         Log.d("FileDownloader", "Status Changed To Done>>>\nDownloadID>>>" + downloadId);
         // Listeners get a final progress of 100 before the finish event.
-        notifyProgress(this.downloads.get(downloadId), 100, etaInMs, downloadedBytesPerSecond);
-        notifyFinished(this.downloads.get(downloadId), etaInMs, downloadedBytesPerSecond);
+        notifyProgress(this.downloads.get(downloadId), 100, downloadedBytes, fileSize);
+        notifyFinished(this.downloads.get(downloadId), downloadedBytes, fileSize);
         if (this.downloads.get(downloadId).notificationId != null) {
             // Done before the entry is removed below, because the notification id is read from the
             // stored request.
@@ -259,7 +258,7 @@ public class FileDownloader extends Service implements FetchListener {
         contentsView.setTextViewText(notificationIds.secondId, fileName);
     }
 
-    private void notifyProgress(DownloadRequest d, int progress, long etaInMilliSeconds, long downloadedBytesPerSecond) {
+    private void notifyProgress(DownloadRequest d, int progress, long downloadedBytes, long fileSize) {
         // Dispatch iterates over a copy, so a listener may register listeners while being
         // notified. A listener that throws is logged and the rest still run.
         ArrayList<StatusProgressListener> progressListenersReflection = new ArrayList<StatusProgressListener>();
@@ -267,7 +266,7 @@ public class FileDownloader extends Service implements FetchListener {
         for (StatusProgressListener listener : progressListenersReflection) {
             try {
                 Log.d("FileDownloader", "onProgress>>>\nDownloadID>>>" + d.getDownloadId());
-                listener.onStatusProgress(d, progress, etaInMilliSeconds, downloadedBytesPerSecond);
+                listener.onStatusProgress(d, progress, downloadedBytes, fileSize);
             }catch (Exception e) {
                 Log.d("FileDownloader", "onProgress executed with Error>>>" + e.getMessage());
                 e.printStackTrace();
@@ -279,14 +278,14 @@ public class FileDownloader extends Service implements FetchListener {
      * Same copy-and-dispatch pattern as notifyProgress(), with an extra outer catch around the
      * whole loop.
      */
-    private void notifyFinished(DownloadRequest d, long etaInMilliSeconds, long downloadedBytesPerSecond) {
+    private void notifyFinished(DownloadRequest d, long downloadedBytes, long fileSize) {
         try {
             ArrayList<ProgressListener> finishListenersReflection = new ArrayList<ProgressListener>();
             finishListenersReflection.addAll(this.finishListeners);
             for (ProgressListener listener : finishListenersReflection) {
                 try {
                     Log.d("FileDownloader", "onDownloadFinish>>>\nDownloadID>>>" + d.getDownloadId());
-                    listener.onProgress(d, etaInMilliSeconds, downloadedBytesPerSecond);
+                    listener.onProgress(d, downloadedBytes, fileSize);
                 }catch (Exception e) {
                     Log.d("FileDownloader", "onDownloadFinish executed with Error>>>" + e.getMessage());
                     e.printStackTrace();
@@ -298,13 +297,13 @@ public class FileDownloader extends Service implements FetchListener {
         this.downloads.remove(d.getDownloadId());
     }
 
-    private void notifyError(DownloadRequest d, DownloadError error, long etaInMilliSeconds , long downloadedBytesPerSecond) {
+    private void notifyError(DownloadRequest d, DownloadError error, long downloadedBytes , long fileSize) {
         ArrayList<DetailedProgressListener> errorListenersReflection = new ArrayList<DetailedProgressListener>();
         errorListenersReflection.addAll(this.errorListeners);
         for (DetailedProgressListener listener : errorListenersReflection) {
             try {
                 Log.d("FileDownloader", "onError>>>\nDownloadID>>>" + d.getDownloadId());
-                listener.onDetailedProgress(d, error, etaInMilliSeconds, downloadedBytesPerSecond);
+                listener.onDetailedProgress(d, error, downloadedBytes, fileSize);
             }catch (Exception e) {
                 Log.d("FileDownloader", "onError executed with Error>>>" + e.getMessage());
                 e.printStackTrace();
