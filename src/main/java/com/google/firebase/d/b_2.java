@@ -1,8 +1,9 @@
 package com.google.firebase.d;
 
-import com.google.firebase.components.i_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-final class b_2 implements i_2 {
+final class b_2 implements ComponentFactory {
     /**
      * Holds no state, so one shared instance is handed out by a().
      */
@@ -11,12 +12,12 @@ final class b_2 implements i_2 {
     private b_2() {
     }
 
-    public static i_2 a() {
+    public static ComponentFactory a() {
         return a;
     }
 
     @Override
-    public Object a(com.google.firebase.components.f_2 componentContainer) {
-        return new c_2(componentContainer.c(e_2.class), d_2.a());
+    public Object create(ComponentContainer componentContainer) {
+        return new c_2(componentContainer.setOf(e_2.class), d_2.a());
     }
 }
