@@ -191,10 +191,10 @@ public abstract class MultiSelectAdapter<VH extends BaseViewHolder, T> extends a
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_SECTION) {
-            return new H(LayoutInflater.from(parent.getContext()).inflate(getHeaderLayout(), parent, false));
+            return new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(getHeaderLayout(), parent, false));
         }
         if (viewType == TYPE_FOOTER) {
-            return new H(LayoutInflater.from(parent.getContext()).inflate(getFooterLayout(), parent, false));
+            return new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(getFooterLayout(), parent, false));
         }
         return onCreateViewHolders(parent, viewType);
     }

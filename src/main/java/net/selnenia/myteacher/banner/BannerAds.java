@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welletra.happiestrecyclerview.H;
+import com.welletra.happiestrecyclerview.BaseViewHolder;
 
 import java.util.ArrayList;
 
@@ -61,7 +61,7 @@ public class BannerAds extends RecyclerView {
 
     private static final int TYPE_IMAGE = 0, TYPE_GIF = 1, TYPE_VIDEO = 2, TYPE_AUDIO = 3;
 
-    private class AdsAdapter extends Adapter<H> {
+    private class AdsAdapter extends Adapter<BaseViewHolder> {
         @Override
         public int getItemViewType(int position) {
             String type = ads.get(position).getMediaType();
@@ -73,7 +73,7 @@ public class BannerAds extends RecyclerView {
 
         @NonNull
         @Override
-        public H onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_banner_ad, parent, false);
             switch (viewType) {
                 case TYPE_GIF:
@@ -88,7 +88,7 @@ public class BannerAds extends RecyclerView {
         }
 
         @Override
-        public void onBindViewHolder(@NonNull H holder, int position) {
+        public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
             MyAds myAds = ads.get(position);
             if (holder instanceof ViewHolderGif) ((ViewHolderGif) holder).bind(myAds, interaction);
             else if (holder instanceof ViewHolderVIDEO) ((ViewHolderVIDEO) holder).bind(myAds, interaction);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.welletra.happiestrecyclerview.H;
+import com.welletra.happiestrecyclerview.BaseViewHolder;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import net.selnenia.myteacher.R;
@@ -13,7 +13,7 @@ import net.selnenia.myteacher.R;
  * Row for audio ads. Only the thumbnail is shown; textView and parentLayout are looked up but not
  * set by bind.
  */
-public class ViewHolderAUDIO extends H {
+public class ViewHolderAUDIO extends BaseViewHolder {
     public RelativeLayout parentLayout;
     public TextView textView;
     public SimpleDraweeView adsImage;

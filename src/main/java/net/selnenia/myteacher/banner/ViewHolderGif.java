@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.welletra.happiestrecyclerview.H;
+import com.welletra.happiestrecyclerview.BaseViewHolder;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.controller.AbstractDraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -14,7 +14,7 @@ import net.selnenia.myteacher.R;
 /**
  * Row for animated (GIF) ads. Clicks go to the last bound interaction, as in the other ad rows.
  */
-public class ViewHolderGif extends H {
+public class ViewHolderGif extends BaseViewHolder {
     public RelativeLayout parentLayout;
     public TextView textView;
     public SimpleDraweeView adsImage;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.welletra.happiestrecyclerview.H;
+import com.welletra.happiestrecyclerview.BaseViewHolder;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import net.selnenia.myteacher.R;
@@ -13,7 +13,7 @@ import net.selnenia.myteacher.R;
  * Row for still-image ads. Only the thumbnail and click handling are bound; textView and
  * parentLayout stay untouched.
  */
-public class ViewHolderImage extends H {
+public class ViewHolderImage extends BaseViewHolder {
     public RelativeLayout parentLayout;
     public TextView textView;
     public SimpleDraweeView adsImage;

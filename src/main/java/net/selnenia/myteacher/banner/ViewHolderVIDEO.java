@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.welletra.happiestrecyclerview.H;
+import com.welletra.happiestrecyclerview.BaseViewHolder;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import net.selnenia.myteacher.R;
@@ -12,7 +12,7 @@ import net.selnenia.myteacher.R;
 /**
  * Row for video ads. It shows only the thumbnail; no video is loaded or played in this holder.
  */
-public class ViewHolderVIDEO extends H {
+public class ViewHolderVIDEO extends BaseViewHolder {
     public RelativeLayout parentLayout;
     public TextView textView;
     public SimpleDraweeView adsImage;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.welletra.happiestrecyclerview.H;
+import com.welletra.happiestrecyclerview.BaseViewHolder;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import net.selnenia.myteacher.R;
@@ -21,7 +21,7 @@ import net.selnenia.myteacher.mainPage.mainPage.MainPageItemInterface;
  * Row holder for one teacher. The language code picks the word order of the category and address
  * lines.
  */
-public class TeachersNearbyVH extends H {
+public class TeachersNearbyVH extends BaseViewHolder {
 
     private Context mContext;
     /**

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.welletra.happiestrecyclerview.H;
+import com.welletra.happiestrecyclerview.BaseViewHolder;
 import com.welletra.happychat.media.MediaUtils;
 import com.welletra.happychat.models.ChatMessage;
 import com.welletra.happychat.provider.MessageProvider;
@@ -44,7 +44,7 @@ import net.selnenia.myteacher.R;
  * Row holder for an incoming voice message. uploadState drives the row: 1 shows the upload image,
  * 2 shows the progress bar, 3 enables play/pause; 0 leaves the views as they are.
  */
-public class ViewHolderAudioLeft extends H implements DownloadListener {
+public class ViewHolderAudioLeft extends BaseViewHolder implements DownloadListener {
     @BindView(R.id.nickNameTV)
     TextView nickNameTV;
     @BindView(R.id.play)

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.welletra.happiestrecyclerview.H;
+import com.welletra.happiestrecyclerview.BaseViewHolder;
 import com.welletra.happychat.media.MediaUtils;
 import com.welletra.happychat.media.preview.LinkPreviewLoader;
 import com.welletra.happychat.media.preview.PreviewListener;
@@ -28,7 +28,7 @@ import net.selnenia.myteacher.R;
  * Outgoing link message. It shows a preview cached in LinkTable, or requests one and shows a
  * loader until then.
  */
-public class ViewHolderLinkRight extends H implements PreviewListener {
+public class ViewHolderLinkRight extends BaseViewHolder implements PreviewListener {
 
     int position;
     @BindView(R.id.status_image)

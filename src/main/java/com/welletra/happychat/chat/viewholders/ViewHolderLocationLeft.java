@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.welletra.happiestrecyclerview.H;
+import com.welletra.happiestrecyclerview.BaseViewHolder;
 import com.welletra.happychat.media.MediaUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -23,7 +23,7 @@ import net.selnenia.myteacher.R;
  * Incoming location message. It shows the map image from the message and opens its coordinates on
  * tap.
  */
-public class ViewHolderLocationLeft extends H {
+public class ViewHolderLocationLeft extends BaseViewHolder {
 
 int position;
 @BindView(R.id.location_image)

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.welletra.happiestrecyclerview.H;
+import com.welletra.happiestrecyclerview.BaseViewHolder;
 import com.welletra.happychat.media.MediaUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -21,7 +21,7 @@ import net.selnenia.myteacher.R;
 /**
  * Outgoing location message: a map image, the send status, and a tap that opens the coordinates.
  */
-public class ViewHolderLocationRight extends H {
+public class ViewHolderLocationRight extends BaseViewHolder {
 
 int position;
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.welletra.happiestrecyclerview.H;
+import com.welletra.happiestrecyclerview.BaseViewHolder;
 import com.welletra.happychat.media.MediaUtils;
 
 import net.selnenia.myteacher.R;
@@ -18,7 +18,7 @@ import net.selnenia.myteacher.R;
 /**
  * Incoming text message with its time. In group chats it also shows the sender nickname.
  */
-public class ViewHolderTextLeft extends H {
+public class ViewHolderTextLeft extends BaseViewHolder {
 
 int position;
 @BindView(R.id.text)

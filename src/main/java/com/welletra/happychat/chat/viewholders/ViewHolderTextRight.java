@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.welletra.happiestrecyclerview.H;
+import com.welletra.happiestrecyclerview.BaseViewHolder;
 import com.welletra.happychat.media.MediaUtils;
 
 import net.selnenia.myteacher.R;
@@ -17,7 +17,7 @@ import net.selnenia.myteacher.R;
 /**
  * Outgoing text message with its time and a delivery status icon.
  */
-public class ViewHolderTextRight extends H {
+public class ViewHolderTextRight extends BaseViewHolder {
 
 int position;
 @BindView(R.id.text)
