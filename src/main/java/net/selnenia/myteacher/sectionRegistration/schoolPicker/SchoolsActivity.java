@@ -22,7 +22,7 @@ import net.selnenia.myteacher.baseClasses.BaseActivity;
  * searchable list. Returns the chosen ones under SELECTED_SCHOOLS and the other schools under
  * OTHER_SCHOOLS.
  */
-public class SchoolsActivity extends BaseActivity implements SchoolInterface_1 {
+public class SchoolsActivity extends BaseActivity implements OtherSchoolListener {
 
     public static final String SELECTED_SCHOOLS = "SELECTED_SCHOOLS";
     public static final String OTHER_SCHOOLS = "OTHER_SCHOOLS";

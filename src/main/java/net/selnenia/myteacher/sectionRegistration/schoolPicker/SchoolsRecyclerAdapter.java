@@ -14,16 +14,16 @@ import net.selnenia.myteacher.R;
 /**
  * Shows SchoolInterface rows in a vertical list with a footer. There are no sections and no sticky
  * or pinned headers. Type 1 rows use row_school. Type 2 rows use row_school_1, and only they
- * receive schoolInterface_1.
+ * receive otherSchoolListener.
  */
 public class SchoolsRecyclerAdapter extends MultiSelectAdapter<BaseViewHolder, SchoolInterface> {
 
-    SchoolInterface_1 schoolInterface_1;
+    OtherSchoolListener otherSchoolListener;
 
     public SchoolsRecyclerAdapter(Activity activity, RecyclerView recyclerView,
-                                  SchoolInterface_1 schoolInterface_1) {
+                                  OtherSchoolListener otherSchoolListener) {
         super(activity, recyclerView);
-        this.schoolInterface_1 = schoolInterface_1;
+        this.otherSchoolListener = otherSchoolListener;
     }
 
     @Override
@@ -61,7 +61,7 @@ public class SchoolsRecyclerAdapter extends MultiSelectAdapter<BaseViewHolder, S
 
         } else {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            return new SchoolListVH_1(inflater.inflate(R.layout.row_school_1, parent, false
+            return new OtherSchoolVH(inflater.inflate(R.layout.row_school_1, parent, false
             ));
         }
     }
@@ -74,7 +74,7 @@ public class SchoolsRecyclerAdapter extends MultiSelectAdapter<BaseViewHolder, S
         if (getItemViewType(position) == 1) {
             ((SchoolListVH) holder).setData(getData().get(position));
         } else {
-            ((SchoolListVH_1) holder).setData(getData().get(position), schoolInterface_1);
+            ((OtherSchoolVH) holder).setData(getData().get(position), otherSchoolListener);
         }
 
     }

@@ -12,12 +12,12 @@ import net.selnenia.myteacher.R;
 /**
  * The "other" row of the school list: a field for schools that are not listed.
  */
-public class SchoolListVH_1 extends BaseViewHolder {
+public class OtherSchoolVH extends BaseViewHolder {
 
     private final EditText otherEt;
-    private SchoolInterface_1 listener;
+    private OtherSchoolListener listener;
 
-    public SchoolListVH_1(View itemView) {
+    public OtherSchoolVH(View itemView) {
         super(itemView);
         otherEt = itemView.findViewById(R.id.other_school_et);
         otherEt.addTextChangedListener(new TextWatcher() {
@@ -37,7 +37,7 @@ public class SchoolListVH_1 extends BaseViewHolder {
         });
     }
 
-    public void setData(SchoolInterface school, SchoolInterface_1 listener) {
+    public void setData(SchoolInterface school, OtherSchoolListener listener) {
         this.listener = null;
         otherEt.setHint(school.getName());
         this.listener = listener;
