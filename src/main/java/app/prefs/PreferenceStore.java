@@ -251,12 +251,8 @@ public class PreferenceStore  {
 	}
 
 	// The same members under the names the screens call them by.
-	public String getString2(String prefKey) { return getString(prefKey); }
-	public String b(String prefKey) { return getString(prefKey); }
 	public boolean saveString(String newValue, String prefKey) { return putString(newValue, prefKey); }
-	public boolean a(String newValue, String prefKey) { return putString(newValue, prefKey); }
 	public boolean saveBoolean(boolean newValue, String prefKey) { return putBoolean(newValue, prefKey); }
 	// A value that is not a string (the sign-in's Xmpp) is kept as an object, read by getObject.
 	public boolean saveString(Object newValue, String prefKey) { return putObject(newValue, prefKey); }
-	public boolean a(Object newValue, String prefKey) { return putObject(newValue, prefKey); }
 }

@@ -109,7 +109,7 @@ public class ApplicationContext extends BaseApplication implements AppProceedLis
                 requestParams.add("deviceid", GlobalMethods.getAndroidId());
                 // Read through BaseApplication.getInstance, while the token below uses getContext;
                 // both open the "MY_TEACHER" preference store.
-                requestParams.add("UserGuid", new PreferenceStore("MY_TEACHER", BaseApplication.getInstance()).getString2("KEY_GUID"));
+                requestParams.add("UserGuid", new PreferenceStore("MY_TEACHER", BaseApplication.getInstance()).getString("KEY_GUID"));
             }
 
             @Override
@@ -130,7 +130,7 @@ public class ApplicationContext extends BaseApplication implements AppProceedLis
                 requestParams.add("platformtag", "Android");
                 // The token is read fresh on every call, so one stored after login is used by the
                 // next status update.
-                requestParams.add("Authorization", "Bearer " + new PreferenceStore("MY_TEACHER", ApplicationContext.getContext()).getString2("KEY_ACCESS_TOKEN"));
+                requestParams.add("Authorization", "Bearer " + new PreferenceStore("MY_TEACHER", ApplicationContext.getContext()).getString("KEY_ACCESS_TOKEN"));
                 requestParams.add("deviceid", GlobalMethods.getAndroidId());
             }
 
@@ -149,9 +149,9 @@ public class ApplicationContext extends BaseApplication implements AppProceedLis
                 query.add("appversion", "1.0.6");
                 query.add("channeltag", "MOB");
                 query.add("platformtag", "Android");
-                query.add("Authorization", "Bearer " + new PreferenceStore("MY_TEACHER", ApplicationContext.getContext()).getString2("KEY_ACCESS_TOKEN"));
+                query.add("Authorization", "Bearer " + new PreferenceStore("MY_TEACHER", ApplicationContext.getContext()).getString("KEY_ACCESS_TOKEN"));
                 query.add("deviceid", GlobalMethods.getAndroidId());
-                query.add("UserGuid", new PreferenceStore("MY_TEACHER", BaseApplication.getInstance()).getString2("KEY_GUID"));
+                query.add("UserGuid", new PreferenceStore("MY_TEACHER", BaseApplication.getInstance()).getString("KEY_GUID"));
             }
 
             @Override
@@ -168,7 +168,7 @@ public class ApplicationContext extends BaseApplication implements AppProceedLis
                 requestParams.add("appversion", "1.0.6");
                 requestParams.add("channeltag", "MOB");
                 requestParams.add("platformtag", "Android");
-                requestParams.add("Authorization", "Bearer " + new PreferenceStore("MY_TEACHER", ApplicationContext.getContext()).getString2("KEY_ACCESS_TOKEN"));
+                requestParams.add("Authorization", "Bearer " + new PreferenceStore("MY_TEACHER", ApplicationContext.getContext()).getString("KEY_ACCESS_TOKEN"));
                 requestParams.add("deviceid", GlobalMethods.getAndroidId());
             }
 
@@ -184,7 +184,7 @@ public class ApplicationContext extends BaseApplication implements AppProceedLis
                 requestParams.add("appversion", "1.0.6");
                 requestParams.add("channeltag", "MOB");
                 requestParams.add("platformtag", "Android");
-                requestParams.add("Authorization", "Bearer " + new PreferenceStore("MY_TEACHER", ApplicationContext.getContext()).getString2("KEY_ACCESS_TOKEN"));
+                requestParams.add("Authorization", "Bearer " + new PreferenceStore("MY_TEACHER", ApplicationContext.getContext()).getString("KEY_ACCESS_TOKEN"));
                 requestParams.add("deviceid", GlobalMethods.getAndroidId());
             }
 

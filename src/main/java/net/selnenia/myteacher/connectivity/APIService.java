@@ -374,11 +374,11 @@ public class APIService {
                 RefreshToken refreshTokenModel = new RefreshToken();
                 refreshTokenModel.setLatitude("0.0");
                 refreshTokenModel.setLongitude("0.0");
-                refreshTokenModel.setRefreshToken(ps.getString2("KEY_REFRESH_TOKEN"));
+                refreshTokenModel.setRefreshToken(ps.getString("KEY_REFRESH_TOKEN"));
 
                 SignIn signInModel = new SignIn();
-                signInModel.setIdentity(ps.getString2("KEY_MOBILE_NUMBER"));
-                signInModel.setPrivatekey(ps.getString2("KEY_PASSWORD"));
+                signInModel.setIdentity(ps.getString("KEY_MOBILE_NUMBER"));
+                signInModel.setPrivatekey(ps.getString("KEY_PASSWORD"));
                 signInModel.setType(1);
 
                 call = getApiInterface().postHTTP(Config.getBaseUrl() + "Member/SignIn", postData(Parcels.wrap(refreshTokenModel)), GlobalMethods.getApiHeaders());

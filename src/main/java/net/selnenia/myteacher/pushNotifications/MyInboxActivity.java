@@ -67,11 +67,11 @@ public class MyInboxActivity extends BaseActivity implements OnNotificationInter
      * The inbox of the signed-in user in this app's push registration.
      */
     MyInbox inbox(long page) {
-        return new MyInbox(getString(R.string.push_app_id), getSharedPreference().getString2(Config.PREF_KEY_GUID), PAGE_SIZE, page, null);
+        return new MyInbox(getString(R.string.push_app_id), getSharedPreference().getString(Config.PREF_KEY_GUID), PAGE_SIZE, page, null);
     }
 
     MessageDelete message(int position) {
-        return new MessageDelete(getString(R.string.push_app_id), getSharedPreference().getString2(Config.PREF_KEY_GUID), messages.get(position).getInboxIdentifier());
+        return new MessageDelete(getString(R.string.push_app_id), getSharedPreference().getString(Config.PREF_KEY_GUID), messages.get(position).getInboxIdentifier());
     }
 
     int indexOf(String inboxIdentifier) {

@@ -212,7 +212,7 @@ public class StudentProfileActivity extends BaseActivity implements SpinnerInter
             }
         });
         if (getIsEditable()) {
-            APIsHelper.getProfile(getSharedPreference().b("KEY_GUID"), apiResultReceiver);
+            APIsHelper.getProfile(getSharedPreference().getString("KEY_GUID"), apiResultReceiver);
         }
     }
 
@@ -762,14 +762,14 @@ public class StudentProfileActivity extends BaseActivity implements SpinnerInter
                 dismissLoader();
                 SignUpTutorResp objectFromResponse = getObjectFromResponse(response, new TypeToken<BaseResponse<SignUpTutorResp>>() {
                 });
-                getSharedPreference().a(objectFromResponse.getGuid(), "KEY_GUID");
-                getSharedPreference().a(objectFromResponse.getProfileGuid(), "KEY_PROFILE_GUID");
-                getSharedPreference().a(objectFromResponse.getXmpp(), "KEY_XMPP");
-                getSharedPreference().a(phoneEt.getText().toString(), "KEY_MOBILE_NUMBER");
-                getSharedPreference().a(passwordEt.getText().toString(), "KEY_PASSWORD");
-                getSharedPreference().a((firstNameEt.getText().toString() + " " + lastNameEt.getText().toString()), Config.getKindOUser(this) == UserKindEnum.STUDENT ? "KEY_STUDENT_NAME" : "KEY_TEACHER_NAME");
+                getSharedPreference().saveString(objectFromResponse.getGuid(), "KEY_GUID");
+                getSharedPreference().saveString(objectFromResponse.getProfileGuid(), "KEY_PROFILE_GUID");
+                getSharedPreference().saveString(objectFromResponse.getXmpp(), "KEY_XMPP");
+                getSharedPreference().saveString(phoneEt.getText().toString(), "KEY_MOBILE_NUMBER");
+                getSharedPreference().saveString(passwordEt.getText().toString(), "KEY_PASSWORD");
+                getSharedPreference().saveString((firstNameEt.getText().toString() + " " + lastNameEt.getText().toString()), Config.getKindOUser(this) == UserKindEnum.STUDENT ? "KEY_STUDENT_NAME" : "KEY_TEACHER_NAME");
                 if (!TextUtils.isEmpty(pathOfImage))
-                    getSharedPreference().a("file://" + pathOfImage, Config.getKindOUser(this) == UserKindEnum.STUDENT ? "KEY_STUDENT_IMAGE" : "KEY_TEACHER_IMAGE");
+                    getSharedPreference().saveString("file://" + pathOfImage, Config.getKindOUser(this) == UserKindEnum.STUDENT ? "KEY_STUDENT_IMAGE" : "KEY_TEACHER_IMAGE");
                 Toast.makeText(this, getString(R.string.succefully_registered), Toast.LENGTH_SHORT).show();
                 InformDialog dialog = new InformDialog(this, new InformDialogInterface() {
                     @Override
@@ -816,7 +816,7 @@ public class StudentProfileActivity extends BaseActivity implements SpinnerInter
             case APIsHelper.action_API_GET_CONTENT_BY_TAG: {
                 Item terms = getObjectFromResponse(response, new TypeToken<BaseResponse<Item>>() {
                 });
-                getSharedPreference().a(terms.getMedia().getUrl(), Config.TERMS_LINK);
+                getSharedPreference().saveString(terms.getMedia().getUrl(), Config.TERMS_LINK);
                 break;
             }
 

@@ -138,7 +138,7 @@ public class ValidationActivity extends BaseActivity {
                 informDialog = new InformDialog(this, new InformDialogInterface() {
                     @Override
                     public void onOkClicked() {
-                        APIsHelper.LogIn(getSharedPreference().b("KEY_MOBILE_NUMBER"), getSharedPreference().b("KEY_PASSWORD"), apiResultReceiver);
+                        APIsHelper.LogIn(getSharedPreference().getString("KEY_MOBILE_NUMBER"), getSharedPreference().getString("KEY_PASSWORD"), apiResultReceiver);
                     }
 
                     @Override
@@ -154,12 +154,12 @@ public class ValidationActivity extends BaseActivity {
 
                 SignInRsp signInRsp = (SignInRsp) getObjectFromResponse(response, new TypeToken<BaseResponse<SignInRsp>>() {
                 });
-                getSharedPreference().a(signInRsp.getGuid(), "KEY_GUID");
-                getSharedPreference().a(signInRsp.getProfileGuid(), "KEY_PROFILE_GUID");
-                getSharedPreference().a(signInRsp.getXmpp(), "KEY_XMPP");
-                getSharedPreference().a(signInRsp.getAccessToken(), "KEY_ACCESS_TOKEN");
-                getSharedPreference().a(signInRsp.getRefreshToken(), "KEY_REFRESH_TOKEN");
-                getSharedPreference().a(signInRsp.getTokenType(), "KEY_TOKEN_TYPE");
+                getSharedPreference().saveString(signInRsp.getGuid(), "KEY_GUID");
+                getSharedPreference().saveString(signInRsp.getProfileGuid(), "KEY_PROFILE_GUID");
+                getSharedPreference().saveString(signInRsp.getXmpp(), "KEY_XMPP");
+                getSharedPreference().saveString(signInRsp.getAccessToken(), "KEY_ACCESS_TOKEN");
+                getSharedPreference().saveString(signInRsp.getRefreshToken(), "KEY_REFRESH_TOKEN");
+                getSharedPreference().saveString(signInRsp.getTokenType(), "KEY_TOKEN_TYPE");
 
                 if (getErrorFromResponse(response) == 3) {
                     LoginActivity.launch(this);
@@ -200,7 +200,7 @@ public class ValidationActivity extends BaseActivity {
                 tag = "API_VALIDATE_PINCODE";
                 VerifyPincode verifyPincode = new VerifyPincode();
                 verifyPincode.setCode(codeEt.getText().toString());
-                verifyPincode.setGuid(getSharedPreference().b("KEY_GUID"));
+                verifyPincode.setGuid(getSharedPreference().getString("KEY_GUID"));
                 parcelable = Parcels.wrap(verifyPincode);
 
                 break;

@@ -166,7 +166,7 @@ public class TeachersNearbyActivity extends BaseActivity implements SwipeListene
         // first search on its own.
         APIsHelper.getCatalogItems(apiResultReceiver);
 
-        APIsHelper.getSubProfiles(getSharedPreference().getString2("KEY_GUID"), apiResultReceiver);
+        APIsHelper.getSubProfiles(getSharedPreference().getString("KEY_GUID"), apiResultReceiver);
 
     }
 
@@ -332,10 +332,10 @@ public class TeachersNearbyActivity extends BaseActivity implements SwipeListene
                     @Override
                     public String getCaption() {
                         if (Config.getKindOUser(TeachersNearbyActivity.this) == UserKindEnum.TEACHER) {
-                            return getSharedPreference().getString2("KEY_TEACHER_NAME");
+                            return getSharedPreference().getString("KEY_TEACHER_NAME");
 
                         } else {
-                            return getSharedPreference().getString2("KEY_STUDENT_NAME");
+                            return getSharedPreference().getString("KEY_STUDENT_NAME");
 
                         }
                     }

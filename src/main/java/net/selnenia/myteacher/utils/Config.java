@@ -110,7 +110,7 @@ public class Config {
         try {
             PreferenceStore preferenceStore = new PreferenceStore(PREF_KEY, context);
             // The stored string must match a LaunchModeEnum constant name exactly, case included.
-            return LaunchModeEnum.valueOf(preferenceStore.getString2(PREF_KEY_LAUNCH_MODE));
+            return LaunchModeEnum.valueOf(preferenceStore.getString(PREF_KEY_LAUNCH_MODE));
         } catch (Exception ex) {
             return LaunchModeEnum.SELECT_LANGUAGE;
         }
@@ -122,6 +122,6 @@ public class Config {
      */
     public static UserKindEnum getKindOUser(Context context) {
         PreferenceStore preferenceStore = new PreferenceStore(PREF_KEY, context);
-        return UserKindEnum.valueOf(preferenceStore.getString2(PREF_KEY_KIND_OF_USER));
+        return UserKindEnum.valueOf(preferenceStore.getString(PREF_KEY_KIND_OF_USER));
     }
 }

@@ -221,7 +221,7 @@ public class GlobalMethods {
         headers.put("channeltag", "MOB");
         headers.put("platformtag", "Android");
         PreferenceStore preferenceStore = new PreferenceStore(Config.PREF_KEY, ApplicationContext.getContext());
-        String token = preferenceStore.getString2(Config.PREF_KEY_ACCESS_TOKEN);
+        String token = preferenceStore.getString(Config.PREF_KEY_ACCESS_TOKEN);
         // The token is reread on every call, so a newly saved access token applies to the next
         // request.
         headers.put("Authorization", "Bearer " + token);
@@ -241,7 +241,7 @@ public class GlobalMethods {
         headers.put("channeltag", "MOB");
         headers.put("platformtag", "Android");
         PreferenceStore preferenceStore = new PreferenceStore(Config.PREF_KEY, ApplicationContext.getContext());
-        String token = preferenceStore.getString2(Config.PREF_KEY_ACCESS_TOKEN);
+        String token = preferenceStore.getString(Config.PREF_KEY_ACCESS_TOKEN);
         headers.put("Authorization", "Bearer " + token);
         headers.put("deviceid", GlobalMethods.getAndroidId());
         return headers;
