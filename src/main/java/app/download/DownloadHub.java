@@ -3,11 +3,11 @@ package app.download;
 import com.lib.apps2you.filedownloader.DownloadRequest;
 import com.lib.apps2you.filedownloader.FileDownloader;
 import com.lib.apps2you.filedownloader.FileDownloader.DownloadError;
-import com.lib.apps2you.filedownloader.listener.CompletionListener;
-import com.lib.apps2you.filedownloader.listener.DetailedProgressListener;
+import com.lib.apps2you.filedownloader.listener.ResumeListener;
+import com.lib.apps2you.filedownloader.listener.ErrorListener;
 import com.lib.apps2you.filedownloader.listener.CancelListener;
+import com.lib.apps2you.filedownloader.listener.FinishListener;
 import com.lib.apps2you.filedownloader.listener.ProgressListener;
-import com.lib.apps2you.filedownloader.listener.StatusProgressListener;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Process-wide hub. It registers itself once with FileDownloader and forwards each library
  * callback to every added DownloadListener, in the order they were added.
  */
-public class DownloadHub implements  ProgressListener,  DetailedProgressListener, CancelListener, CompletionListener, StatusProgressListener {
+public class DownloadHub implements  FinishListener,  ErrorListener, CancelListener, ResumeListener, ProgressListener {
     private static DownloadHub instance;
 
     /**
@@ -56,30 +56,30 @@ public class DownloadHub implements  ProgressListener,  DetailedProgressListener
         }
     }
 
-    private void notifyStateChanged(DownloadRequest downloadRequest, DownloadError error) {
+    private void notifyError(DownloadRequest downloadRequest, DownloadError error) {
         for (DownloadListener listener : listeners) {
             try {
-                listener.onStateChanged(downloadRequest, error);
+                listener.onError(downloadRequest, error);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
     }
 
-    private void notifyError(DownloadRequest downloadRequest) {
+    private void notifyResumed(DownloadRequest downloadRequest) {
         for (DownloadListener listener : listeners) {
             try {
-                listener.onCompleted(downloadRequest);
+                listener.onResumed(downloadRequest);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
     }
 
-    private void notifyComplete(DownloadRequest downloadRequest) {
+    private void notifyFinished(DownloadRequest downloadRequest) {
         for (DownloadListener listener : listeners) {
             try {
-                listener.onQueued(downloadRequest);
+                listener.onFinished(downloadRequest);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -111,31 +111,31 @@ public class DownloadHub implements  ProgressListener,  DetailedProgressListener
     }
 
     @Override
-    public void onComplete(DownloadRequest downloadRequest) {
-        notifyError(downloadRequest);
+    public void onResume(DownloadRequest downloadRequest) {
+        notifyResumed(downloadRequest);
     }
 
     @Override
-    public void onStatusProgress(DownloadRequest downloadRequest, int status, long downloaded,
-                                 long speed) {
-        notifyProgress(downloadRequest, status);
+    public void onProgress(DownloadRequest downloadRequest, int progress, long downloadedBytes,
+                                 long fileSize) {
+        notifyProgress(downloadRequest, progress);
     }
 
     @Override
-    public void onProgress(DownloadRequest downloadRequest, long downloaded, long total) {
+    public void onDownloadFinish(DownloadRequest downloadRequest, long downloadedBytes, long fileSize) {
         recordPath(downloadRequest);
     }
 
     @Override
-    public void onDetailedProgress(DownloadRequest downloadRequest,
-            DownloadError errorCode, long downloaded, long total) {
-        notifyStateChanged( downloadRequest, errorCode);
+    public void onError(DownloadRequest downloadRequest,
+            DownloadError errorCode, long downloadedBytes, long fileSize) {
+        notifyError( downloadRequest, errorCode);
     }
 
     void recordPath(DownloadRequest downloadRequest){
         String path = downloadRequest.getFilePath() + "/" + downloadRequest.getDirectory();
         DownloadStore.getInstance().putPath(downloadRequest.getUrl(), path);
-        notifyComplete(downloadRequest);
+        notifyFinished(downloadRequest);
     }
 
 }

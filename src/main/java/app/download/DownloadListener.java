@@ -9,11 +9,11 @@ import com.lib.apps2you.filedownloader.FileDownloader.DownloadError;
  */
 public interface DownloadListener {
 
-    void onQueued(DownloadRequest downloadRequest);
+    void onFinished(DownloadRequest downloadRequest);
 
     void onProgress(DownloadRequest downloadRequest, int progress);
 
-    void onStateChanged(DownloadRequest downloadRequest, DownloadError error);
+    void onError(DownloadRequest downloadRequest, DownloadError error);
 
-    void onCompleted(DownloadRequest downloadRequest);
+    void onResumed(DownloadRequest downloadRequest);
 }

@@ -91,10 +91,10 @@ public class DownloadHubTest {
         hub.setAccessible(true);
         hub.set(null, null);
         DownloadHub.getInstance().addListener(new DownloadListener() {
-            @Override public void onQueued(DownloadRequest request) { finished.add(request); }
+            @Override public void onFinished(DownloadRequest request) { finished.add(request); }
             @Override public void onProgress(DownloadRequest request, int p) { progress.add(p); }
-            @Override public void onStateChanged(DownloadRequest request, FileDownloader.DownloadError error) { errors.add(error); }
-            @Override public void onCompleted(DownloadRequest request) { }
+            @Override public void onError(DownloadRequest request, FileDownloader.DownloadError error) { errors.add(error); }
+            @Override public void onResumed(DownloadRequest request) { }
         });
     }
 

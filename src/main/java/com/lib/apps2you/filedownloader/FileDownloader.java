@@ -14,10 +14,10 @@ import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 
 import com.lib.apps2you.filedownloader.listener.CancelListener;
-import com.lib.apps2you.filedownloader.listener.CompletionListener;
-import com.lib.apps2you.filedownloader.listener.DetailedProgressListener;
+import com.lib.apps2you.filedownloader.listener.ResumeListener;
+import com.lib.apps2you.filedownloader.listener.ErrorListener;
+import com.lib.apps2you.filedownloader.listener.FinishListener;
 import com.lib.apps2you.filedownloader.listener.ProgressListener;
-import com.lib.apps2you.filedownloader.listener.StatusProgressListener;
 import com.lib.apps2you.filedownloader.manager.FileDownloaderManager;
 import com.tonyodev.fetch.Fetch;
 import com.tonyodev.fetch.exception.EnqueueException;
@@ -65,11 +65,11 @@ public class FileDownloader extends Service implements FetchListener {
     /**
      * Array of all listeners that will be used to report progress
      */
-    private ArrayList<ProgressListener> finishListeners = new ArrayList<ProgressListener>();
-    private ArrayList<StatusProgressListener> progressListeners = new ArrayList<StatusProgressListener>();
-    private ArrayList<DetailedProgressListener> errorListeners = new ArrayList<DetailedProgressListener>();
+    private ArrayList<FinishListener> finishListeners = new ArrayList<FinishListener>();
+    private ArrayList<ProgressListener> progressListeners = new ArrayList<ProgressListener>();
+    private ArrayList<ErrorListener> errorListeners = new ArrayList<ErrorListener>();
     private ArrayList<CancelListener> cancelListeners = new ArrayList<CancelListener>();
-    private ArrayList<CompletionListener> resumeListeners = new ArrayList<CompletionListener>();
+    private ArrayList<ResumeListener> resumeListeners = new ArrayList<ResumeListener>();
 
     /**
      * Incremented before use, so the first id handed out is 1001.
@@ -261,12 +261,12 @@ public class FileDownloader extends Service implements FetchListener {
     private void notifyProgress(DownloadRequest d, int progress, long downloadedBytes, long fileSize) {
         // Dispatch iterates over a copy, so a listener may register listeners while being
         // notified. A listener that throws is logged and the rest still run.
-        ArrayList<StatusProgressListener> progressListenersReflection = new ArrayList<StatusProgressListener>();
+        ArrayList<ProgressListener> progressListenersReflection = new ArrayList<ProgressListener>();
         progressListenersReflection.addAll(this.progressListeners);
-        for (StatusProgressListener listener : progressListenersReflection) {
+        for (ProgressListener listener : progressListenersReflection) {
             try {
                 Log.d("FileDownloader", "onProgress>>>\nDownloadID>>>" + d.getDownloadId());
-                listener.onStatusProgress(d, progress, downloadedBytes, fileSize);
+                listener.onProgress(d, progress, downloadedBytes, fileSize);
             }catch (Exception e) {
                 Log.d("FileDownloader", "onProgress executed with Error>>>" + e.getMessage());
                 e.printStackTrace();
@@ -280,12 +280,12 @@ public class FileDownloader extends Service implements FetchListener {
      */
     private void notifyFinished(DownloadRequest d, long downloadedBytes, long fileSize) {
         try {
-            ArrayList<ProgressListener> finishListenersReflection = new ArrayList<ProgressListener>();
+            ArrayList<FinishListener> finishListenersReflection = new ArrayList<FinishListener>();
             finishListenersReflection.addAll(this.finishListeners);
-            for (ProgressListener listener : finishListenersReflection) {
+            for (FinishListener listener : finishListenersReflection) {
                 try {
                     Log.d("FileDownloader", "onDownloadFinish>>>\nDownloadID>>>" + d.getDownloadId());
-                    listener.onProgress(d, downloadedBytes, fileSize);
+                    listener.onDownloadFinish(d, downloadedBytes, fileSize);
                 }catch (Exception e) {
                     Log.d("FileDownloader", "onDownloadFinish executed with Error>>>" + e.getMessage());
                     e.printStackTrace();
@@ -298,12 +298,12 @@ public class FileDownloader extends Service implements FetchListener {
     }
 
     private void notifyError(DownloadRequest d, DownloadError error, long downloadedBytes , long fileSize) {
-        ArrayList<DetailedProgressListener> errorListenersReflection = new ArrayList<DetailedProgressListener>();
+        ArrayList<ErrorListener> errorListenersReflection = new ArrayList<ErrorListener>();
         errorListenersReflection.addAll(this.errorListeners);
-        for (DetailedProgressListener listener : errorListenersReflection) {
+        for (ErrorListener listener : errorListenersReflection) {
             try {
                 Log.d("FileDownloader", "onError>>>\nDownloadID>>>" + d.getDownloadId());
-                listener.onDetailedProgress(d, error, downloadedBytes, fileSize);
+                listener.onError(d, error, downloadedBytes, fileSize);
             }catch (Exception e) {
                 Log.d("FileDownloader", "onError executed with Error>>>" + e.getMessage());
                 e.printStackTrace();
@@ -470,7 +470,7 @@ public class FileDownloader extends Service implements FetchListener {
      * @param listener
      * @return this instance
      */
-    public FileDownloader addFinishListener(ProgressListener listener) {
+    public FileDownloader addFinishListener(FinishListener listener) {
         this.finishListeners.add(listener);
         return this;
     }
@@ -481,7 +481,7 @@ public class FileDownloader extends Service implements FetchListener {
      * @param listener
      * @return this instance
      */
-    public FileDownloader addErrorListener(DetailedProgressListener listener) {
+    public FileDownloader addErrorListener(ErrorListener listener) {
         this.errorListeners.add(listener);
         return this;
     }
@@ -503,7 +503,7 @@ public class FileDownloader extends Service implements FetchListener {
      * @param listener
      * @return this instance
      */
-    public FileDownloader addProgressListener(StatusProgressListener listener) {
+    public FileDownloader addProgressListener(ProgressListener listener) {
         this.progressListeners.add(listener);
         return this;
     }
@@ -514,7 +514,7 @@ public class FileDownloader extends Service implements FetchListener {
      * @param listener
      * @return this instance
      */
-    public FileDownloader addResumeListener(CompletionListener listener) {
+    public FileDownloader addResumeListener(ResumeListener listener) {
         this.resumeListeners.add(listener);
         return this;
     }
@@ -565,12 +565,12 @@ public class FileDownloader extends Service implements FetchListener {
     }
 
     private void notifyResume(DownloadRequest d) {
-        ArrayList<CompletionListener> resumeListenersReflection = new ArrayList<CompletionListener>();
+        ArrayList<ResumeListener> resumeListenersReflection = new ArrayList<ResumeListener>();
         resumeListenersReflection.addAll(this.resumeListeners);
-        for (CompletionListener listener : resumeListenersReflection) {
+        for (ResumeListener listener : resumeListenersReflection) {
             try {
                 Log.d("FileDownloader", "onResume>>>\nDownloadID>>>" + d.getDownloadId());
-                listener.onComplete(d);
+                listener.onResume(d);
             } catch (Exception e) {
                 Log.d("FileDownloader", "onResume executed with Error>>>" + e.getMessage());
                 e.printStackTrace();

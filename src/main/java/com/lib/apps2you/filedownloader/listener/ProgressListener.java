@@ -5,7 +5,8 @@ import com.lib.apps2you.filedownloader.DownloadRequest;
 public interface ProgressListener {
 
     /**
-     * Reports the bytes read so far against the total bytes for the request.
+     * Progress from 0 to 100, plus the downloaded bytes and file size.
      */
-    void onProgress(DownloadRequest request, long bytesRead, long totalBytes);
+    public void onProgress(DownloadRequest request, int progress, long downloadedBytes, long fileSize);
+
 }

@@ -330,7 +330,7 @@ public class ViewHolderAudioLeft extends BaseViewHolder implements DownloadListe
     }
 
     @Override
-    public void onQueued(DownloadRequest downloadRequest) {
+    public void onFinished(DownloadRequest downloadRequest) {
         if(!matchesTask(downloadRequest))
             return;
 
@@ -346,15 +346,15 @@ public class ViewHolderAudioLeft extends BaseViewHolder implements DownloadListe
     }
 
     @Override
-    public void onStateChanged(DownloadRequest downloadRequest, FileDownloader.DownloadError error) {
+    public void onError(DownloadRequest downloadRequest, FileDownloader.DownloadError error) {
         if(!matchesTask(downloadRequest))
             return;
-        // Any state change moves the row back to state 1 with the request's file path.
+        // A download error moves the row back to state 1 with the request's file path.
         MessageProvider.updateStatus(XmppService.application, message.getId(), 1, downloadRequest.getFilePath());
     }
 
     @Override
-    public void onCompleted(DownloadRequest downloadRequest) {
+    public void onResumed(DownloadRequest downloadRequest) {
         if(!matchesTask(downloadRequest))
             return;
     }

@@ -161,7 +161,7 @@ public class ViewHolderDocumentLeft extends BaseViewHolder implements DownloadLi
     long downloadId;
 
     @Override
-    public void onQueued(DownloadRequest downloadRequest) {
+    public void onFinished(DownloadRequest downloadRequest) {
         if (!matchesRequest(downloadRequest)) return;
 
         // Once downloaded, state 3 is recorded with the downloaded file.
@@ -180,15 +180,15 @@ public class ViewHolderDocumentLeft extends BaseViewHolder implements DownloadLi
     }
 
     @Override
-    public void onStateChanged(DownloadRequest downloadRequest, FileDownloader.DownloadError state) {
+    public void onError(DownloadRequest downloadRequest, FileDownloader.DownloadError state) {
 
         if (!matchesRequest(downloadRequest)) return;
-        // Any state change records state 1 with the remote URL.
+        // A download error records state 1 with the remote URL.
         MessageProvider.updateStatus(XmppService.application, message.getId(), 1, downloadRequest.getUrl());
     }
 
     @Override
-    public void onCompleted(DownloadRequest downloadRequest) {
+    public void onResumed(DownloadRequest downloadRequest) {
 
         if (!matchesRequest(downloadRequest)) return;
     }

@@ -140,7 +140,7 @@ public class ViewHolderImageLeft extends BaseViewHolder implements DownloadListe
      * Finished: the row keeps the downloaded file's path and shows it.
      */
     @Override
-    public void onQueued(DownloadRequest downloadRequest) {
+    public void onFinished(DownloadRequest downloadRequest) {
         if (!isCurrentDownload(downloadRequest)) return;
         MessageProvider.updateStatus(XmppService.application, message.getId(), 3, downloadRequest.getRequest().getDestinationPath());
     }
@@ -153,13 +153,13 @@ public class ViewHolderImageLeft extends BaseViewHolder implements DownloadListe
      * Failed: the row is not downloaded again.
      */
     @Override
-    public void onStateChanged(DownloadRequest downloadRequest, FileDownloader.DownloadError error) {
+    public void onError(DownloadRequest downloadRequest, FileDownloader.DownloadError error) {
         if (!isCurrentDownload(downloadRequest)) return;
         MessageProvider.updateStatus(XmppService.application, message.getId(), 1, "");
     }
 
     @Override
-    public void onCompleted(DownloadRequest downloadRequest) {
+    public void onResumed(DownloadRequest downloadRequest) {
     }
 
     boolean isCurrentDownload(DownloadRequest downloadRequest) {

@@ -185,7 +185,7 @@ public class ViewHolderVideoLeft extends BaseViewHolder  implements DownloadList
 
 
     @Override
-    public void onQueued(DownloadRequest downloadRequest) {
+    public void onFinished(DownloadRequest downloadRequest) {
         // Every registered holder receives every download event; the URL match keeps only this
         // row's message.
         if (!isCurrentDownload(downloadRequest)) return;
@@ -207,15 +207,15 @@ public class ViewHolderVideoLeft extends BaseViewHolder  implements DownloadList
     }
 
     @Override
-    public void onStateChanged(DownloadRequest downloadRequest, FileDownloader.DownloadError error) {
+    public void onError(DownloadRequest downloadRequest, FileDownloader.DownloadError error) {
         if (!isCurrentDownload(downloadRequest)) return;
-        // Any state change sets the message back to 1, so the row offers Download again.
+        // A download error sets the message back to 1, so the row offers Download again.
         MessageProvider.updateStatus(XmppService.application, message.getId(), 1, downloadRequest.getFilePath());
 
     }
 
     @Override
-    public void onCompleted(DownloadRequest downloadRequest) {
+    public void onResumed(DownloadRequest downloadRequest) {
 
         if (!isCurrentDownload(downloadRequest)) return;
     }
