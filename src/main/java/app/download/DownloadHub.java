@@ -133,7 +133,7 @@ public class DownloadHub implements  FinishListener,  ErrorListener, CancelListe
     }
 
     void recordPath(DownloadRequest downloadRequest){
-        String path = downloadRequest.getFilePath() + "/" + downloadRequest.getDirectory();
+        String path = downloadRequest.getSaveDirectory() + "/" + downloadRequest.getSaveFileName();
         DownloadStore.getInstance().putPath(downloadRequest.getUrl(), path);
         notifyFinished(downloadRequest);
     }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 /**
  * {@link DownloadRequest} consist of three Main properties,
  * URL which is the direct address to the downloadable file resource
- * PATH(filePath) which is the location where the downloaded file will be saved at
+ * PATH(saveDirectory) which is the folder where the downloaded file will be saved, as saveFileName
  * FILE_NAME which is the file name which will be used through the process of download
  */
 public class DownloadRequest {
@@ -19,10 +19,10 @@ public class DownloadRequest {
     protected Integer notificationId;
     /** Url is web address of the file which needs to be downloaded */
     private String url;
-    /** file path which will contain the downloaded file path */
-    private String filePath;
-    /** directory passed to the fetch request along with the file path */
-    private String directory;
+    /** folder which will contain the downloaded file */
+    private String saveDirectory;
+    /** name the downloaded file is saved under in {@link #saveDirectory} */
+    private String saveFileName;
     /** name of the downloadable file, useful when getting details of operating tasks */
     private String fileName;
     /** value assigned after request is delivered to Internal download Manager TonyoDev Fetch */
@@ -44,17 +44,17 @@ public class DownloadRequest {
     private HashMap<String, Object> extras = new HashMap<String, Object> ();
 
     /**
-     * Simple instance including {@link #url} ,{@link #filePath} and {@link #fileName} initialized through this constructor
+     * Simple instance including {@link #url} ,{@link #saveDirectory} and {@link #fileName} initialized through this constructor
      * @param url refers to {@link #url}
-     * @param filePath refers to {@link #filePath}
-     * @param directory refers to {@link #directory}
+     * @param saveDirectory refers to {@link #saveDirectory}
+     * @param saveFileName refers to {@link #saveFileName}
      * @param fileName refers to {@link #fileName}
      */
-    public DownloadRequest(String url, String filePath, String directory, String fileName) {
+    public DownloadRequest(String url, String saveDirectory, String saveFileName, String fileName) {
         // Values are stored as given; none of them is checked for null or emptiness here.
         this.url = url;
-        this.filePath = filePath;
-        this.directory = directory;
+        this.saveDirectory = saveDirectory;
+        this.saveFileName = saveFileName;
         this.fileName = fileName;
     }
 
@@ -105,13 +105,13 @@ public class DownloadRequest {
     }
 
 
-    public String getDirectory() {
-        return directory;
+    public String getSaveFileName() {
+        return saveFileName;
     }
 
-    /** getter for {@link #filePath} */
-    public String getFilePath() {
-        return this.filePath;
+    /** getter for {@link #saveDirectory} */
+    public String getSaveDirectory() {
+        return this.saveDirectory;
     }
 
     public Request getRequest() {

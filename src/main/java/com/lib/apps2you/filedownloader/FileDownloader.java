@@ -357,7 +357,7 @@ public class FileDownloader extends Service implements FetchListener {
         long requestId = -1;
             Fetch downloader = getFetchManager();
 
-            Request fetchRequest = new Request(downloadRequest.getUrl(), downloadRequest.getFilePath(), downloadRequest.getDirectory());
+            Request fetchRequest = new Request(downloadRequest.getUrl(), downloadRequest.getSaveDirectory(), downloadRequest.getSaveFileName());
             try {
                 Log.d("FileDownloader", "Try Downloading File>>>\nDownloadID>>>" + downloadRequest.getDownloadId() + "\nDisplay Name>>>" + downloadRequest.getFileName());
                 long id = downloader.enqueue(fetchRequest);

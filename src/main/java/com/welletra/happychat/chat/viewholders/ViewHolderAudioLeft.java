@@ -349,8 +349,8 @@ public class ViewHolderAudioLeft extends BaseViewHolder implements DownloadListe
     public void onError(DownloadRequest downloadRequest, FileDownloader.DownloadError error) {
         if(!matchesTask(downloadRequest))
             return;
-        // A download error moves the row back to state 1 with the request's file path.
-        MessageProvider.updateStatus(XmppService.application, message.getId(), 1, downloadRequest.getFilePath());
+        // A download error moves the row back to state 1 with the request's save directory.
+        MessageProvider.updateStatus(XmppService.application, message.getId(), 1, downloadRequest.getSaveDirectory());
     }
 
     @Override

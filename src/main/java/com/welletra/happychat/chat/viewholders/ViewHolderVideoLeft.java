@@ -210,7 +210,7 @@ public class ViewHolderVideoLeft extends BaseViewHolder  implements DownloadList
     public void onError(DownloadRequest downloadRequest, FileDownloader.DownloadError error) {
         if (!isCurrentDownload(downloadRequest)) return;
         // A download error sets the message back to 1, so the row offers Download again.
-        MessageProvider.updateStatus(XmppService.application, message.getId(), 1, downloadRequest.getFilePath());
+        MessageProvider.updateStatus(XmppService.application, message.getId(), 1, downloadRequest.getSaveDirectory());
 
     }
 
