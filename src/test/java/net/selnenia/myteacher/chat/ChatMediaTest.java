@@ -176,6 +176,35 @@ public class ChatMediaTest {
         }
     }
 
+    /** The tutor sends one attachment of the given type (the stanza's id is the next number). */
+    private String tutorSends(int type, String name, byte[] bytes, String text, String id) throws Exception {
+        ChatMessage attachment = new ChatMessage();
+        attachment.setId(id);
+        attachment.setType(type);
+        attachment.setUrl(tutorUploads(name, bytes));
+        attachment.setThumbUrl("");
+        ChatMessage2 payload = new ChatMessage2();
+        payload.setText(text);
+        payload.setAttachments(new ArrayList<>(Arrays.asList(attachment)));
+        Message message = new Message(JidCreate.from(student.jid), Message.Type.chat);
+        message.setStanzaId(String.valueOf(Long.parseLong(id) + 1));
+        message.setBody(new Gson().toJson(payload));
+        tutor.sendStanza(message);
+        return id;
+    }
+
+    /** Waits until the media row is downloaded (state 3) and gives its local file. */
+    private String downloaded(String idMedia) throws Exception {
+        String[] local = new String[1];
+        waitUntil(() -> {
+            try (Cursor media = context().getContentResolver().query(MessageProvider.MessageUris.contentUri, null, "idMedia = ? and uploadState = 3", new String[]{idMedia}, null)) {
+                if (media.moveToFirst()) local[0] = media.getString(media.getColumnIndex("localUrl"));
+                return local[0] != null;
+            }
+        });
+        return local[0];
+    }
+
     private static android.app.Application app() {
         return (android.app.Application) context();
     }
@@ -247,33 +276,15 @@ public class ChatMediaTest {
     public void tutorsImageIsDownloadedAndItsRowShowsTheFile() throws Exception {
         openChat();
         byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0};
-        ChatMessage image = new ChatMessage();
-        image.setId("1800000000001");
-        image.setType(1);
-        image.setUrl(tutorUploads("homework.png", picture));
-        image.setThumbUrl("");
-        ChatMessage2 payload = new ChatMessage2();
-        payload.setText("Homework");
-        payload.setAttachments(new ArrayList<>(Arrays.asList(image)));
-        Message message = new Message(JidCreate.from(student.jid), Message.Type.chat);
-        message.setStanzaId("1800000000002");
-        message.setBody(new Gson().toJson(payload));
-        tutor.sendStanza(message);
-
-        String[] local = new String[1];
-        waitUntil(() -> {
-            try (Cursor media = context().getContentResolver().query(MessageProvider.MessageUris.contentUri, null, "idMedia = ? and uploadState = 3", new String[]{image.getId()}, null)) {
-                if (media.moveToFirst()) local[0] = media.getString(media.getColumnIndex("localUrl"));
-                return local[0] != null;
-            }
-        });
-        assertArrayEquals(picture, Files.readAllBytes(new File(local[0]).toPath()));
+        String id = tutorSends(1, "homework.png", picture, "Homework", "1800000000001");
+        String local = downloaded(id);
+        assertArrayEquals(picture, Files.readAllBytes(new File(local).toPath()));
         androidx.recyclerview.widget.RecyclerView list = chat.findViewById(R.id.chat_list);
         waitUntil(() -> {
             for (int i = 0; i < list.getChildCount(); i++) {
                 Object row = list.getChildViewHolder(list.getChildAt(i));
                 if (row instanceof com.welletra.happychat.chat.viewholders.ViewHolderImageLeft
-                        && String.valueOf(((com.welletra.happychat.chat.viewholders.ViewHolderImageLeft) row).image.getController()).contains(local[0])) return true;
+                        && String.valueOf(((com.welletra.happychat.chat.viewholders.ViewHolderImageLeft) row).image.getController()).contains(local)) return true;
             }
             return false;
         });
@@ -283,18 +294,7 @@ public class ChatMediaTest {
     public void tutorsVoiceNoteIsDownloadedOnATap() throws Exception {
         openChat();
         byte[] voice = "AAC voice of the tutor".getBytes();
-        ChatMessage audio = new ChatMessage();
-        audio.setId("1800000000011");
-        audio.setType(3);
-        audio.setUrl(tutorUploads("question.aac", voice));
-        audio.setThumbUrl("");
-        ChatMessage2 payload = new ChatMessage2();
-        payload.setText("");
-        payload.setAttachments(new ArrayList<>(Arrays.asList(audio)));
-        Message message = new Message(JidCreate.from(student.jid), Message.Type.chat);
-        message.setStanzaId("1800000000012");
-        message.setBody(new Gson().toJson(payload));
-        tutor.sendStanza(message);
+        String id = tutorSends(3, "question.aac", voice, "", "1800000000011");
 
         // the voice note's row offers its download
         androidx.recyclerview.widget.RecyclerView list = chat.findViewById(R.id.chat_list);
@@ -306,14 +306,8 @@ public class ChatMediaTest {
             return download[0] != null && download[0].getVisibility() == View.VISIBLE;
         });
         download[0].performClick();
-        String[] local = new String[1];
-        waitUntil(() -> {
-            try (Cursor media = context().getContentResolver().query(MessageProvider.MessageUris.contentUri, null, "idMedia = ? and uploadState = 3", new String[]{audio.getId()}, null)) {
-                if (media.moveToFirst()) local[0] = media.getString(media.getColumnIndex("localUrl"));
-                return local[0] != null;
-            }
-        });
-        assertArrayEquals(voice, Files.readAllBytes(new File(local[0]).toPath()));
+        String local = downloaded(id);
+        assertArrayEquals(voice, Files.readAllBytes(new File(local).toPath()));
     }
 
     @Test
