@@ -261,9 +261,9 @@ public class FileDownloader extends Service implements FetchListener {
     private void notifyProgress(DownloadRequest d, int progress, long downloadedBytes, long fileSize) {
         // Dispatch iterates over a copy, so a listener may register listeners while being
         // notified. A listener that throws is logged and the rest still run.
-        ArrayList<ProgressListener> progressListenersReflection = new ArrayList<ProgressListener>();
-        progressListenersReflection.addAll(this.progressListeners);
-        for (ProgressListener listener : progressListenersReflection) {
+        ArrayList<ProgressListener> progressListenersCopy = new ArrayList<ProgressListener>();
+        progressListenersCopy.addAll(this.progressListeners);
+        for (ProgressListener listener : progressListenersCopy) {
             try {
                 Log.d("FileDownloader", "onProgress>>>\nDownloadID>>>" + d.getDownloadId());
                 listener.onProgress(d, progress, downloadedBytes, fileSize);
@@ -280,9 +280,9 @@ public class FileDownloader extends Service implements FetchListener {
      */
     private void notifyFinished(DownloadRequest d, long downloadedBytes, long fileSize) {
         try {
-            ArrayList<FinishListener> finishListenersReflection = new ArrayList<FinishListener>();
-            finishListenersReflection.addAll(this.finishListeners);
-            for (FinishListener listener : finishListenersReflection) {
+            ArrayList<FinishListener> finishListenersCopy = new ArrayList<FinishListener>();
+            finishListenersCopy.addAll(this.finishListeners);
+            for (FinishListener listener : finishListenersCopy) {
                 try {
                     Log.d("FileDownloader", "onDownloadFinish>>>\nDownloadID>>>" + d.getDownloadId());
                     listener.onDownloadFinish(d, downloadedBytes, fileSize);
@@ -298,9 +298,9 @@ public class FileDownloader extends Service implements FetchListener {
     }
 
     private void notifyError(DownloadRequest d, DownloadError error, long downloadedBytes , long fileSize) {
-        ArrayList<ErrorListener> errorListenersReflection = new ArrayList<ErrorListener>();
-        errorListenersReflection.addAll(this.errorListeners);
-        for (ErrorListener listener : errorListenersReflection) {
+        ArrayList<ErrorListener> errorListenersCopy = new ArrayList<ErrorListener>();
+        errorListenersCopy.addAll(this.errorListeners);
+        for (ErrorListener listener : errorListenersCopy) {
             try {
                 Log.d("FileDownloader", "onError>>>\nDownloadID>>>" + d.getDownloadId());
                 listener.onError(d, error, downloadedBytes, fileSize);
@@ -565,9 +565,9 @@ public class FileDownloader extends Service implements FetchListener {
     }
 
     private void notifyResume(DownloadRequest d) {
-        ArrayList<ResumeListener> resumeListenersReflection = new ArrayList<ResumeListener>();
-        resumeListenersReflection.addAll(this.resumeListeners);
-        for (ResumeListener listener : resumeListenersReflection) {
+        ArrayList<ResumeListener> resumeListenersCopy = new ArrayList<ResumeListener>();
+        resumeListenersCopy.addAll(this.resumeListeners);
+        for (ResumeListener listener : resumeListenersCopy) {
             try {
                 Log.d("FileDownloader", "onResume>>>\nDownloadID>>>" + d.getDownloadId());
                 listener.onResume(d);
