@@ -230,14 +230,13 @@ public class XmppManager implements PingFailedListener {
             return;
         }
         try {
-            // listenerAttached is cleared by the connection callbacks, so the first send in each
-            // session opens a chat and adds the incoming listener.
+            // Each send takes the connection's chat with this address. listenerAttached is cleared
+            // by the connection callbacks, so the first send in each session adds the incoming
+            // listener.
+            chat = ChatManager.getInstanceFor(connection).chatWith(JidCreate.entityBareFrom(jid));
             if (!listenerAttached) {
-                chat = ChatManager.getInstanceFor(connection).chatWith(JidCreate.entityBareFrom(jid));
                 ChatManager.getInstanceFor(connection).addIncomingListener(incomingListener);
                 listenerAttached = true;
-            } else {
-                chat = ChatManager.getInstanceFor(connection).chatWith(JidCreate.entityBareFrom(jid));
             }
             Message xmppMsg = new Message();
             xmppMsg.setBody(new Gson().toJson(chatMsg));

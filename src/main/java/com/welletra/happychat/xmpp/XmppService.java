@@ -93,11 +93,9 @@ public class XmppService extends Service {
         if (Fresco.hasBeenInitialized()) {
             Fresco.shutDown();
         }
-        Fresco.initialize(application);
         ImagePipelineConfig.Builder configBuilder = ImagePipelineConfig.newBuilder(application);
 
 
-        Fresco.shutDown();
         Fresco.initialize(application, configBuilder.build());
 
         // If the native image library cannot load, Fresco is shut down and rebuilt with native

@@ -240,7 +240,7 @@ public class ViewHolderAudioLeft extends BaseViewHolder implements DownloadListe
     long downloadId;
 
     ChatMessage message;
-    boolean listening;
+    private boolean listening;
 
     void updateButtons() {
         switch (uploadState) {

@@ -55,7 +55,7 @@ public class ViewHolderImageLeft extends BaseViewHolder implements DownloadListe
     View itemView;
     String mediaId;
     ChatMessage message;
-    boolean listening;
+    private boolean listening;
 
     public ViewHolderImageLeft(View view) {
         super(view);

@@ -118,22 +118,7 @@ public class ViewHolderLinkRight extends BaseViewHolder implements PreviewListen
                 image.setImageURI("");
                 linkTV.setText("");
              loader.setVisibility(View.VISIBLE);
-                    final String requested = link;
-                    LinkPreviewLoader.getInstance().load(itemView.getContext(), link, new PreviewListener() {
-                        @Override
-                        public void onPreviewLoaded(LinkPreviewLoader.LinkPreview preview) {
-                            if (requested.equals(link)) {
-                                ViewHolderLinkRight.this.onPreviewLoaded(preview);
-                            } else {
-                                LinkTable.insertLink(preview, XmppService.application);
-                            }
-                        }
-
-                        @Override
-                        public void onPreviewFailed(Exception e) {
-                            ViewHolderLinkRight.this.onPreviewFailed(e);
-                        }
-                    });
+                    LinkPreviewLoader.getInstance().load(itemView.getContext(), link, this);
 
 
         }
@@ -142,9 +127,9 @@ public class ViewHolderLinkRight extends BaseViewHolder implements PreviewListen
 
 @Override
 public void onPreviewLoaded(final LinkPreviewLoader.LinkPreview preview) {
-        // Overwrites link, so a tap opens the link the preview reports. Views are not touched
-        // here; they show the preview when bind next finds the stored row.
-        link=preview.getLink();
+        // Only the preview is stored: link stays the bound message's, as a preview that arrives
+        // after the holder was recycled is for an earlier link. Views are not touched here; they
+        // show the preview when bind next finds the stored row.
         LinkTable.insertLink(preview, XmppService.application);
 
 }

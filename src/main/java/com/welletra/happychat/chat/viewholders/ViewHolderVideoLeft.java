@@ -70,7 +70,7 @@ public class ViewHolderVideoLeft extends BaseViewHolder  implements DownloadList
     String chatId;
     ChatMessage message;
     int uploadState;
-    boolean listening;
+    private boolean listening;
 
     public ViewHolderVideoLeft(View itemView) {
         super(itemView);
