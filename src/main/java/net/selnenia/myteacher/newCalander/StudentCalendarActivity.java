@@ -43,7 +43,6 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.TimeUnit;
 
 import net.selnenia.myteacher.R;
 import net.selnenia.myteacher.baseClasses.BaseActivity;
@@ -437,10 +436,6 @@ public class StudentCalendarActivity extends BaseActivity implements WeekView.Ev
         return !subscribedGuid.isEmpty();
     }
 
-    private static long dayIndex(Calendar c) {
-        return TimeUnit.MILLISECONDS.toDays(c.getTimeInMillis() + c.get(Calendar.ZONE_OFFSET) + c.get(Calendar.DST_OFFSET));
-    }
-
     // Rounds the given date down to the start of its 30 minute cell.
     Calendar getTime(Date date) {
         Calendar calendar = Calendar.getInstance();
@@ -472,9 +467,9 @@ public class StudentCalendarActivity extends BaseActivity implements WeekView.Ev
                 // the start date is reached. Days are compared across a change of year.
                 Calendar cal = (Calendar) mWeekView.getFirstVisibleDay().clone();
                 cal.add(Calendar.DAY_OF_YEAR, -7);
-                if (dayIndex(cal) <= dayIndex(WeekViewUtil.today(mWeekView.getStartDate())))
+                if (GlobalMethods.dayIndex(cal) <= GlobalMethods.dayIndex(WeekViewUtil.today(mWeekView.getStartDate())))
                     previousBtn.setVisibility(View.GONE);
-                if (dayIndex(cal) < dayIndex(WeekViewUtil.today(mWeekView.getStartDate())))
+                if (GlobalMethods.dayIndex(cal) < GlobalMethods.dayIndex(WeekViewUtil.today(mWeekView.getStartDate())))
                     mWeekView.goToDate(WeekViewUtil.today(mWeekView.getStartDate()));
                 else
                     mWeekView.goToDate(cal);
@@ -487,9 +482,9 @@ public class StudentCalendarActivity extends BaseActivity implements WeekView.Ev
                 // instead, so the 7 visible days end on it.
                 cal = (Calendar) mWeekView.getFirstVisibleDay().clone();
                 cal.add(Calendar.DAY_OF_YEAR, 7);
-                if (dayIndex(cal) + 7 > dayIndex(WeekViewUtil.today(mWeekView.getEndDate())))
+                if (GlobalMethods.dayIndex(cal) + 7 > GlobalMethods.dayIndex(WeekViewUtil.today(mWeekView.getEndDate())))
                     nextBtn.setVisibility(View.GONE);
-                if (dayIndex(cal) + 7 > dayIndex(WeekViewUtil.today(mWeekView.getEndDate()))) {
+                if (GlobalMethods.dayIndex(cal) + 7 > GlobalMethods.dayIndex(WeekViewUtil.today(mWeekView.getEndDate()))) {
                     cal = WeekViewUtil.today(mWeekView.getEndDate());
                     cal.add(Calendar.DAY_OF_YEAR, -6);
                 }

@@ -120,10 +120,6 @@ public class TutorCalendarActivity extends BaseActivity implements WeekView.Even
         return (event.getStartTime().get(Calendar.YEAR) == year && event.getStartTime().get(Calendar.MONTH) == month - 1) || (event.getEndTime().get(Calendar.YEAR) == year && event.getEndTime().get(Calendar.MONTH) == month - 1);
     }
 
-    private static long dayIndex(Calendar c) {
-        return TimeUnit.MILLISECONDS.toDays(c.getTimeInMillis() + c.get(Calendar.ZONE_OFFSET) + c.get(Calendar.DST_OFFSET));
-    }
-
     /**
      * Uses the default time zone, like the Calendar instances compared against it.
      */
@@ -349,12 +345,12 @@ public class TutorCalendarActivity extends BaseActivity implements WeekView.Even
                 Calendar nextWeek = (Calendar) this.mWeekView.getFirstVisibleDay().clone();
                 nextWeek.add(Calendar.DAY_OF_YEAR, 7);
                 // Hides "next" once the new week reaches the end date.
-                if (dayIndex(nextWeek) + 7 > dayIndex(WeekViewUtil.today(mWeekView.getEndDate())))
+                if (GlobalMethods.dayIndex(nextWeek) + 7 > GlobalMethods.dayIndex(WeekViewUtil.today(mWeekView.getEndDate())))
                     nextBtn.setVisibility(View.GONE);
                 // If the new week would run past the end date, it starts 6 days before the end so
                 // that the 7 visible days finish on it. For example, with the end on day 200 and
                 // nextWeek on day 195: 195+7 > 200, so the view shows days 194 to 200.
-                if (dayIndex(nextWeek) + 7 > dayIndex(WeekViewUtil.today(mWeekView.getEndDate()))) {
+                if (GlobalMethods.dayIndex(nextWeek) + 7 > GlobalMethods.dayIndex(WeekViewUtil.today(mWeekView.getEndDate()))) {
                     nextWeek = WeekViewUtil.today(mWeekView.getEndDate());
                     nextWeek.add(Calendar.DAY_OF_YEAR, -6);
                 }
@@ -365,11 +361,11 @@ public class TutorCalendarActivity extends BaseActivity implements WeekView.Even
             case R.id.previous_btn:
                 Calendar dayview = (Calendar) this.mWeekView.getFirstVisibleDay().clone();
                 dayview.add(Calendar.DAY_OF_YEAR, -7);
-                if (dayIndex(dayview) <= dayIndex(WeekViewUtil.today(mWeekView.getStartDate())))
+                if (GlobalMethods.dayIndex(dayview) <= GlobalMethods.dayIndex(WeekViewUtil.today(mWeekView.getStartDate())))
                     previousBtn.setVisibility(View.GONE);
                 // Never scrolls before the schedule start date. It jumps straight to the start
                 // date instead.
-                if (dayIndex(dayview) < dayIndex(WeekViewUtil.today(mWeekView.getStartDate()))) {
+                if (GlobalMethods.dayIndex(dayview) < GlobalMethods.dayIndex(WeekViewUtil.today(mWeekView.getStartDate()))) {
                     this.mWeekView.goToDate(WeekViewUtil.today(mWeekView.getStartDate()));
                 } else
                     this.mWeekView.goToDate(dayview);

@@ -39,6 +39,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -310,6 +311,11 @@ public class GlobalMethods {
                 break;
         }
         return screenResolution;
+    }
+
+    /** The calendar's local day as a count of days, so days compare across a change of year. */
+    public static long dayIndex(Calendar c) {
+        return TimeUnit.MILLISECONDS.toDays(c.getTimeInMillis() + c.get(Calendar.ZONE_OFFSET) + c.get(Calendar.DST_OFFSET));
     }
 
     public static int getDayOfTheYear(Long milliSeconds) {
