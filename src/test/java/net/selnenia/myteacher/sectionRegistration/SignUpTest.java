@@ -7,6 +7,7 @@ import static net.selnenia.myteacher.AppDriver.next;
 import static net.selnenia.myteacher.AppDriver.nextName;
 import static net.selnenia.myteacher.AppDriver.type;
 import static net.selnenia.myteacher.AppDriver.waitUntil;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,8 +20,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.location.Location;
@@ -39,7 +44,10 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.io.File;
 import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Base64;
 
 import app.resources.ViewIds;
@@ -54,6 +62,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -82,7 +91,7 @@ public class SignUpTest {
         ScreensSignIn.stopServer(server);
     }
 
-    static final java.nio.file.Path storage = java.nio.file.Paths.get(System.getProperty("java.io.tmpdir"), "myteacher-storage");
+    static final Path storage = java.nio.file.Paths.get(System.getProperty("java.io.tmpdir"), "myteacher-storage");
 
     /** The device: an id, the permissions granted, a camera app, storage and a location fix. */
     public static void device(double latitude, double longitude) {
@@ -322,30 +331,30 @@ public class SignUpTest {
     }
 
     /** A gallery app's provider: the row of its picture names the file it keeps. */
-    public static class Gallery extends android.content.ContentProvider {
-        static java.io.File picture;
+    public static class Gallery extends ContentProvider {
+        static File picture;
         @Override public boolean onCreate() { return true; }
-        @Override public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            android.database.MatrixCursor row = new android.database.MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor row = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
             row.addRow(new Object[]{picture.getPath()});
             return row;
         }
         @Override public String getType(Uri uri) { return "image/png"; }
-        @Override public Uri insert(Uri uri, android.content.ContentValues values) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
         @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     @Test
     public void aPhotoPickedFromTheGalleryIsCroppedAndTheUsersFileKept() throws Exception {
-        java.nio.file.Path original = storage.resolve("DCIM/holiday.png");
-        java.nio.file.Files.createDirectories(original.getParent());
-        try (OutputStream out = java.nio.file.Files.newOutputStream(original)) {
+        Path original = storage.resolve("DCIM/holiday.png");
+        Files.createDirectories(original.getParent());
+        try (OutputStream out = Files.newOutputStream(original)) {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        byte[] before = java.nio.file.Files.readAllBytes(original);
+        byte[] before = Files.readAllBytes(original);
         Gallery.picture = original.toFile();
-        org.robolectric.Robolectric.setupContentProvider(Gallery.class, "org.example.gallery");
+        Robolectric.setupContentProvider(Gallery.class, "org.example.gallery");
         StudentProfileActivity form = (StudentProfileActivity) signUpForm(R.id.student_btn);
         form.findViewById(R.id.profile_image).performClick();
         permissions(form);
@@ -355,7 +364,7 @@ public class SignUpTest {
         shadowOf(form).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://org.example.gallery/images/1")));
         forResult(form, crop -> click(crop, ViewIds.tv_done));
         assertNotNull(BitmapFactory.decodeFile(form.pathOfImage));
-        org.junit.Assert.assertArrayEquals(before, java.nio.file.Files.readAllBytes(original));
+        assertArrayEquals(before, Files.readAllBytes(original));
     }
 
     @Test
