@@ -232,7 +232,7 @@ final class StickyHeaderHelper {
     void removeStickyView(int position) {
         if (stickyView != null) {
             getParentGroup().removeView(stickyView);
-            notifyStickyShown(position);
+            notifyStickyHidden(position);
             stickyView = null;
             boundHolder = null;
         }
@@ -271,12 +271,12 @@ final class StickyHeaderHelper {
 
         if (boundHolder == holder) {
             // header is the same as currently bound header, simply rebind and relayout
-            notifyStickyShown(stickyPosition);
+            notifyStickyHidden(stickyPosition);
             //noinspection unchecked
             recyclerView.getAdapter().onBindViewHolder(boundHolder, position);
             boundHolder.itemView.requestLayout();
             awaitSwapLayout();
-            notifyStickyHidden(position);
+            notifyStickyShown(position);
             rebindPending = false;
         } else {
             // header has changed, remove sticky header then bind and add new sticky header
@@ -285,7 +285,7 @@ final class StickyHeaderHelper {
             //noinspection unchecked
             recyclerView.getAdapter().onBindViewHolder(boundHolder, position);
             stickyView = boundHolder.itemView;
-            notifyStickyHidden(position);
+            notifyStickyShown(position);
             initElevation(stickyView.getContext());
             stickyView.setVisibility(View.INVISIBLE);
             stickyView.setId(0);
