@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.CanceledTransaction;
+import net.selnenia.myteacher.mainPage.transactions.models.new_client_transactions.CanceledTransaction$$Parcelable;
 import net.selnenia.myteacher.mainPage.transactions.models.summaryTutor.Currency$$Parcelable;
 import net.selnenia.myteacher.mainPage.transactions.models.tutorTransaction.Note;
 import net.selnenia.myteacher.mainPage.transactions.models.tutorTransaction.Note$$Parcelable;
@@ -15,7 +17,7 @@ import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wire order is the id int, date, transactionType, actionType, item, notes count and entries,
- * transactionGuid, amount flag and value, profile, paymentMethod, currency, userGuid, status. read
+ * canceled transactions count and entries, transactionGuid, amount flag and value, profile, paymentMethod, currency, userGuid, status. read
  * must consume exactly this order.
  */
 public class Transaction$$Parcelable implements Parcelable, ParcelWrapper<Transaction> {
@@ -56,6 +58,14 @@ public class Transaction$$Parcelable implements Parcelable, ParcelWrapper<Transa
             parcel.writeInt(transaction.getNotes().size());
             for (Note note : transaction.getNotes()) {
                 Note$$Parcelable.write(note, parcel, i, identityCollection);
+            }
+        }
+        if (transaction.getCanceledTransactions() == null) {
+            parcel.writeInt(-1);
+        } else {
+            parcel.writeInt(transaction.getCanceledTransactions().size());
+            for (CanceledTransaction canceled : transaction.getCanceledTransactions()) {
+                CanceledTransaction$$Parcelable.write(canceled, parcel, i, identityCollection);
             }
         }
         parcel.writeString(transaction.getTransactionGuid());
@@ -106,6 +116,12 @@ public class Transaction$$Parcelable implements Parcelable, ParcelWrapper<Transa
             notes = list;
         }
         transaction.setNotes(notes);
+        size = parcel.readInt();
+        ArrayList<CanceledTransaction> canceled = size < 0 ? null : new ArrayList<>(size);
+        for (i = 0; i < size; i++) {
+            canceled.add(CanceledTransaction$$Parcelable.read(parcel, identityCollection));
+        }
+        transaction.setCanceledTransactions(canceled);
         transaction.setTransactionGuid(parcel.readString());
         // Any negative flag restores a null amount. Any other value means a double follows.
         if (parcel.readInt() < 0) {

@@ -92,6 +92,10 @@ public class Transaction implements StudentTransactionModel, TeacherTransactionM
         return canceledTransactions;
     }
 
+    public void setCanceledTransactions(ArrayList<CanceledTransaction> canceledTransactions) {
+        this.canceledTransactions = canceledTransactions;
+    }
+
     @Override
     public ArrayList<ChildTransactions> getChildrenTransactionss() {
         return null;
