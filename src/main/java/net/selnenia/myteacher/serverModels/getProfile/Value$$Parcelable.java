@@ -39,9 +39,8 @@ public class Value$$Parcelable
       parcel$$3 .writeInt(identity$$1);
     } else {
       parcel$$3 .writeInt(identityMap$$1 .put(value$$1));
-      // The name is obtained through getName, so the details must already hold at least one entry
-      // here.
-      parcel$$3 .writeString(value$$1 .getName());
+      // The name comes from the first detail; with no details, null is written.
+      parcel$$3 .writeString(value$$1 .getDetails() == null || value$$1 .getDetails().isEmpty() ? null : value$$1 .getName());
       // The checked flag travels as 1 or 0. On read, any value other than 1 becomes false.
       parcel$$3 .writeInt(value$$1 .getischecked() ? 1 : 0);
       // -1 marks null details, so an empty list stays distinct from a missing one.
