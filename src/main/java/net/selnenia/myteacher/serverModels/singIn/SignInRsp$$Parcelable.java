@@ -46,6 +46,17 @@ public class SignInRsp$$Parcelable
 
         if (i0 == -1) {
             parcel.writeInt(identityMap.put(signInRsp$$1));
+            parcel.writeString(signInRsp$$1.getTokenType());
+            Claim$$Parcelable.write(signInRsp$$1.getClaims(), parcel, parcelableFlags, identityMap);
+            parcel.writeString(signInRsp$$1.getRefreshToken());
+            parcel.writeInt(signInRsp$$1.getAccessTokenTTL());
+            parcel.writeInt(signInRsp$$1.getRefreshTokenTTL());
+            parcel.writeString(signInRsp$$1.getIssuedUtc());
+            parcel.writeString(signInRsp$$1.getAccessToken());
+            parcel.writeString(signInRsp$$1.getProfileGuid());
+            parcel.writeString(signInRsp$$1.getGuid());
+            Xmpp$$Parcelable.write(signInRsp$$1.getXmpp(), parcel, parcelableFlags, identityMap);
+            parcel.writeString(signInRsp$$1.getExpiresUtc());
         } else {
             parcel.writeInt(i0);
         }
@@ -79,6 +90,17 @@ public class SignInRsp$$Parcelable
 
             signInRsp$$3 = new SignInRsp();
             identityMap.put(i1, signInRsp$$3);
+            signInRsp$$3.setTokenType(parcel.readString());
+            signInRsp$$3.setClaims(Claim$$Parcelable.read(parcel, identityMap));
+            signInRsp$$3.setRefreshToken(parcel.readString());
+            signInRsp$$3.setAccessTokenTTL(parcel.readInt());
+            signInRsp$$3.setRefreshTokenTTL(parcel.readInt());
+            signInRsp$$3.setIssuedUtc(parcel.readString());
+            signInRsp$$3.setAccessToken(parcel.readString());
+            signInRsp$$3.setProfileGuid(parcel.readString());
+            signInRsp$$3.setGuid(parcel.readString());
+            signInRsp$$3.setXmpp(Xmpp$$Parcelable.read(parcel, identityMap));
+            signInRsp$$3.setExpiresUtc(parcel.readString());
             identityMap.put(i0, signInRsp$$3);
         }
         return signInRsp$$3;

@@ -50,6 +50,8 @@ public class Xmpp$$Parcelable
 
         if (i0 == -1) {
             parcel.writeInt(identityMap.put(xmpp$$1));
+            parcel.writeString(xmpp$$1.getPWD());
+            parcel.writeString(xmpp$$1.getJID());
         } else {
             parcel.writeInt(i0);
         }
@@ -81,6 +83,8 @@ public class Xmpp$$Parcelable
 
             xmpp$$3 = new Xmpp();
             identityMap.put(i1, xmpp$$3);
+            xmpp$$3.setPWD(parcel.readString());
+            xmpp$$3.setJID(parcel.readString());
             identityMap.put(i0, xmpp$$3);
         }
         return xmpp$$3;
