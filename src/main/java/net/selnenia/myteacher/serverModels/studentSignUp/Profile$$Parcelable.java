@@ -38,7 +38,7 @@ public class Profile$$Parcelable
         write(profile, parcel, flags, new IdentityCollection());
     }
 
-    // Only the identity of the instance is written; none of its fields are parcelled.
+    // The value is a String, Integer or Boolean, which writeValue tags with its type.
     public static void write(Profile profile,  Parcel
 			parcel,  int flags, IdentityCollection identityMap) {
         // Any result other than -1 from identityMap.getKey is written on its own. Otherwise the int
@@ -48,6 +48,9 @@ public class Profile$$Parcelable
             parcel.writeInt(identity);
         } else {
             parcel.writeInt(identityMap.put(profile));
+            parcel.writeString(profile.getTag());
+            parcel.writeValue(profile.getValue());
+            parcel.writeInt(profile.isIsPrivate() ? 1 : 0);
         }
     }
 
@@ -60,11 +63,13 @@ public class Profile$$Parcelable
             }
             return (Profile) identityMap.get(identity);
         }
-        // Both the reservation and the read identity are bound to the same new Profile. No fields
-        // are read, so tag, value and isPrivate come back as null, null and false.
+        // Both the reservation and the read identity are bound to the same new Profile.
         int reservation = identityMap.reserve();
         Profile profile = new Profile<>();
 		identityMap.put(reservation, profile);
+        profile.setTag(parcel.readString());
+        profile.setValue(parcel.readValue(Profile.class.getClassLoader()));
+        profile.setIsPrivate(parcel.readInt() == 1);
         identityMap.put(identity, profile);
         return profile;
     }

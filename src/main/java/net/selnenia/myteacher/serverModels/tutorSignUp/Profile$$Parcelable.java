@@ -40,6 +40,9 @@ public class Profile$$Parcelable
         int reservation = identityMap.reserve();
         Profile profile = new Profile<>();
         identityMap.put(reservation, profile);
+        profile.setTag(parcel.readString());
+        profile.setValue(parcel.readValue(Profile.class.getClassLoader()));
+        profile.setIsPrivate((Boolean) parcel.readValue(Profile.class.getClassLoader()));
         identityMap.put(identity, profile);
         return profile;
     }
@@ -55,6 +58,9 @@ public class Profile$$Parcelable
             parcel.writeInt(identity);
         } else {
             parcel.writeInt(identityMap.put(profile));
+            parcel.writeString(profile.getTag());
+            parcel.writeValue(profile.getValue());
+            parcel.writeValue(profile.getIsPrivate());
         }
     }
 
