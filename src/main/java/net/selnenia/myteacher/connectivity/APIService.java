@@ -268,7 +268,7 @@ public class APIService {
         }
         futureStudioIconFile = new File(mypDirIcon.getPath() + File.separator + "StatementReport_ACME.pdf");
 
-        boolean isCreated = true;
+        boolean isCreated = body != null;
 
         InputStream inputStream = null;
         OutputStream outputStream = null;
@@ -276,7 +276,7 @@ public class APIService {
         try {
             byte[] fileReader = new byte[4096];
 
-            // Without a body nothing is written, but the file is still reported
+            // Without a body nothing is written and no file is reported
             if (body != null) {
                 long fileSize = body.contentLength();
                 long fileSizeDownloaded = 0;
@@ -399,7 +399,9 @@ public class APIService {
 
                         BaseResponse signInResponse = new Gson().fromJson(response.body(), new TypeToken<BaseResponse<SignInRsp>>() {
                         }.getType());
-                        if (signInResponse.getStatus() == 1 || signInResponse.getStatus() == 2) {
+                        if (signInResponse == null) {
+                            onFailure(call, new IOException("HTTP " + response.code()));
+                        } else if (signInResponse.getStatus() == 1 || signInResponse.getStatus() == 2) {
 
                             ps.putString(((SignInRsp) signInResponse.getData()).getAccessToken(), "KEY_ACCESS_TOKEN");
                             ps.putString(((SignInRsp) signInResponse.getData()).getRefreshToken(), "KEY_REFRESH_TOKEN");
@@ -546,7 +548,7 @@ public class APIService {
             public void onResponse(Call<String> call, Response<String> response) {
 
                 String result = "";
-                if (response.code() == 401) {
+                if (!response.isSuccessful()) {
                     try {
                         result = response.errorBody().string();
                     } catch (IOException e) {
@@ -578,6 +580,10 @@ public class APIService {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 Uri uro =writeResponseBodyToDisk(response.body());
+                if (uro == null) {
+                    onFailure(call, null);
+                    return;
+                }
                 BaseResponse<String> baseResponse = new BaseResponse<>();
                 baseResponse.setData(uro.getPath());
                 baseResponse.setMessage("done");
