@@ -311,6 +311,31 @@ public class ChatMediaTest {
     }
 
     @Test
+    public void aDocumentRowReusedAfterItsDownloadStillOffersTheNextDocumentsDownload() throws Exception {
+        openChat();
+        String first = tutorSends(4, "week1.pdf", "%PDF-1.4 week one".getBytes(), "", "1800000000021");
+        androidx.recyclerview.widget.RecyclerView list = chat.findViewById(R.id.chat_list);
+        View[] row = new View[1];
+        waitUntil(() -> (row[0] = documentRows(list).isEmpty() ? null : documentRows(list).get(0)) != null);
+        row[0].findViewById(ViewIds.linearlayout).performClick();
+        downloaded(first);
+        tutorSends(4, "week2.pdf", "%PDF-1.4 week two".getBytes(), "", "1800000000031");
+        waitUntil(() -> documentRows(list).size() == 2);
+        int offered = 0;
+        for (View document : documentRows(list))
+            if (document.findViewById(ViewIds.text_downloader).getVisibility() == View.VISIBLE) offered++;
+        assertEquals(1, offered);
+    }
+
+    private static ArrayList<View> documentRows(androidx.recyclerview.widget.RecyclerView list) {
+        ArrayList<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (list.getChildViewHolder(list.getChildAt(i)) instanceof com.welletra.happychat.chat.viewholders.ViewHolderDocumentLeft)
+                rows.add(list.getChildAt(i));
+        return rows;
+    }
+
+    @Test
     public void linkShowsThePagesTitle() throws Exception {
         openChat();
         String page = uploads.put("lesson.html", "<html><head><title>Fractions, lesson 3</title><meta name=\"description\" content=\"Adding fractions\"></head><body></body></html>".getBytes());

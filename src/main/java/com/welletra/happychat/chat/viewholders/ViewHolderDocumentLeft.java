@@ -62,8 +62,8 @@ public class ViewHolderDocumentLeft extends BaseViewHolder implements DownloadLi
     }
 
     /**
-     * 0 shows compressing, 1 offers download, 2 shows the loader, 3 hides the status. States 0, 1
-     * and 2 keep the previous visibility of textView or the loader.
+     * 0 shows compressing, 1 offers download, 2 shows the loader, 3 hides the status. States 0 and
+     * 2 keep the previous visibility of textView or the loader.
      */
     void updateDownloadViews() {
         switch (uploadState) {
@@ -83,6 +83,7 @@ public class ViewHolderDocumentLeft extends BaseViewHolder implements DownloadLi
             case 1:
                 loader.setVisibility(View.GONE);
                 textView.setText("Download");
+                textView.setVisibility(View.VISIBLE);
                 break;
         }
     }
