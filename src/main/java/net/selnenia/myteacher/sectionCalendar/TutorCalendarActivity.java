@@ -506,8 +506,8 @@ public class TutorCalendarActivity extends BaseActivity implements WeekView.Even
      * Keeps only events lying fully inside the first 7 days from the schedule start. It then
      * replaces all events with those copies repeated weekly. Events after the first week are
      * dropped. For example, an endDate 20 days after the start gives weeks = 2, which is the
-     * original week plus one repeat. If endDate is less than a week after the start, weeks is 0
-     * and events ends up empty.
+     * original week plus one repeat. If endDate is less than a week after the start, weeks is 1,
+     * so the first week's events are kept.
      */
     void onWeeklyChecked(Long endDate) {
         List<WeekViewEvent> firstweekevents = new ArrayList<>();
@@ -532,7 +532,7 @@ public class TutorCalendarActivity extends BaseActivity implements WeekView.Even
 
         events.clear();
 
-        long weeks = (endDate - Long.parseLong(mWeekView.getStartDate())) / (1000 * 60 * 60 * 24 * 7);
+        long weeks = Math.max(1, (endDate - Long.parseLong(mWeekView.getStartDate())) / (1000 * 60 * 60 * 24 * 7));
         for (WeekViewEvent week : firstweekevents)
             for (int s = 0; s < weeks; s++) {
                 Session session = new Session();

@@ -1,11 +1,14 @@
 package net.selnenia.myteacher.sectionCalendar;
 
 import static net.selnenia.myteacher.AppDriver.click;
+import static net.selnenia.myteacher.AppDriver.idle;
 import static net.selnenia.myteacher.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 
 import com.alamkanak.weekview.WeekView;
 import com.google.gson.JsonArray;
@@ -74,6 +77,27 @@ public class TutorScheduleTest {
         // the next opening shows the saved cells
         TutorCalendarActivity again = Robolectric.buildActivity(TutorCalendarActivity.class).setup().get();
         waitUntil(() -> again.onMonthChange(tomorrowAt(9, 0).get(Calendar.YEAR), tomorrowAt(9, 0).get(Calendar.MONTH) + 1).size() == 2);
+    }
+
+    @Test
+    public void aWeeklyRepeatEndingWithinTheFirstWeekKeepsTheTappedCells() throws Exception {
+        TutorCalendarActivity calendar = Robolectric.buildActivity(TutorCalendarActivity.class).setup().get();
+        WeekView week = calendar.findViewById(R.id.weekView);
+        waitUntil(() -> week.getStartDate() != null);
+        calendar.onEmptyViewClicked(tomorrowAt(9, 10), null);
+        calendar.onEmptyViewClicked(tomorrowAt(9, 40), null);
+        click(calendar, R.id.check_box);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
+        idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar end = tomorrowAt(9, 0);
+        end.add(Calendar.DATE, 2);
+        picker.updateDate(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        click(calendar, R.id.save_btn);
+        waitUntil(calendar::isFinishing);
+        assertEquals(2, server.store().data().getAsJsonObject("Schedules").getAsJsonObject(TUTOR).getAsJsonArray("Session").size());
     }
 
     @Test
