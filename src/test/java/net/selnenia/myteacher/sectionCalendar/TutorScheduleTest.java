@@ -60,11 +60,17 @@ public class TutorScheduleTest {
         return time;
     }
 
-    @Test
-    public void tappedCellsAreSavedAsTheTutorsSchedule() throws Exception {
+    /** The tutor's calendar, once the schedule the backend holds is shown. */
+    static TutorCalendarActivity openCalendar() throws Exception {
         TutorCalendarActivity calendar = Robolectric.buildActivity(TutorCalendarActivity.class).setup().get();
         WeekView week = calendar.findViewById(R.id.weekView);
         waitUntil(() -> week.getStartDate() != null);
+        return calendar;
+    }
+
+    @Test
+    public void tappedCellsAreSavedAsTheTutorsSchedule() throws Exception {
+        TutorCalendarActivity calendar = openCalendar();
         calendar.onEmptyViewClicked(tomorrowAt(9, 10), null);
         calendar.onEmptyViewClicked(tomorrowAt(9, 40), null);
         click(calendar, R.id.save_btn);
@@ -81,9 +87,7 @@ public class TutorScheduleTest {
 
     @Test
     public void aWeeklyRepeatEndingWithinTheFirstWeekKeepsTheTappedCells() throws Exception {
-        TutorCalendarActivity calendar = Robolectric.buildActivity(TutorCalendarActivity.class).setup().get();
-        WeekView week = calendar.findViewById(R.id.weekView);
-        waitUntil(() -> week.getStartDate() != null);
+        TutorCalendarActivity calendar = openCalendar();
         calendar.onEmptyViewClicked(tomorrowAt(9, 10), null);
         calendar.onEmptyViewClicked(tomorrowAt(9, 40), null);
         click(calendar, R.id.check_box);
@@ -102,9 +106,7 @@ public class TutorScheduleTest {
 
     @Test
     public void cellsShorterThanTheMinimumAreNotSaved() throws Exception {
-        TutorCalendarActivity calendar = Robolectric.buildActivity(TutorCalendarActivity.class).setup().get();
-        WeekView week = calendar.findViewById(R.id.weekView);
-        waitUntil(() -> week.getStartDate() != null);
+        TutorCalendarActivity calendar = openCalendar();
         calendar.onEmptyViewClicked(tomorrowAt(9, 0), null);
         click(calendar, R.id.save_btn);
         Dialog error = ShadowDialog.getLatestDialog();
