@@ -315,9 +315,8 @@ public class ChatMediaTest {
         openChat();
         String first = tutorSends(4, "week1.pdf", "%PDF-1.4 week one".getBytes(), "", "1800000000021");
         androidx.recyclerview.widget.RecyclerView list = chat.findViewById(R.id.chat_list);
-        View[] row = new View[1];
-        waitUntil(() -> (row[0] = documentRows(list).isEmpty() ? null : documentRows(list).get(0)) != null);
-        row[0].findViewById(ViewIds.linearlayout).performClick();
+        waitUntil(() -> documentRows(list).size() == 1);
+        documentRows(list).get(0).findViewById(ViewIds.linearlayout).performClick();
         downloaded(first);
         tutorSends(4, "week2.pdf", "%PDF-1.4 week two".getBytes(), "", "1800000000031");
         waitUntil(() -> documentRows(list).size() == 2);

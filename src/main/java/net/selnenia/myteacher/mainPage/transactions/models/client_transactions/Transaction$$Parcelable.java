@@ -17,8 +17,8 @@ import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wire order is the id int, date, transactionType, actionType, item, notes count and entries,
- * canceled transactions count and entries, transactionGuid, amount flag and value, profile, paymentMethod, currency, userGuid, status. read
- * must consume exactly this order.
+ * canceled transactions count and entries, transactionGuid, amount flag and value, profile,
+ * paymentMethod, currency, userGuid, status. read must consume exactly this order.
  */
 public class Transaction$$Parcelable implements Parcelable, ParcelWrapper<Transaction> {
     private Transaction transaction$$0;
