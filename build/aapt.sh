@@ -9,7 +9,7 @@ framework=/usr/share/android-framework-res/framework-res.apk
 [ -f "$framework" ] && command -v aapt >/dev/null || "$base/build/setup.sh"
 mkdir -p "$target/classes" "$target/test-classes/com/android/tools" "$target/generated-sources/r"
 res_args=()
-packages=(net.selnenia.myteacher com.welletra.happychat com.lib.apps2you.push_notification)
+packages=(net.selnenia.myteacher com.welletra.happychat com.lib.apps2you.push_notification com.lib.apps2you.filedownloader)
 for aar in "$target"/aar/*.aar; do
   dir="${aar%.aar}"
   rm -rf "$dir" && mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"

@@ -1,11 +1,13 @@
 package com.lib.apps2you.filedownloader;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
 import android.widget.RemoteViews;
@@ -44,8 +46,8 @@ public class FileDownloader extends Service implements FetchListener {
     private HashMap<Long, DownloadRequest> downloads = new HashMap<Long, DownloadRequest>();
 
     /**
-     * While this is null, showNotification() returns null and no notification is shown for any
-     * download.
+     * The download notification's layout, icon and views, set in onCreate(). While this is null,
+     * showNotification() returns null and no notification is shown for any download.
      */
     private ResourceIds notificationIds = null;
     private NotificationManager notificationManager;
@@ -129,6 +131,11 @@ public class FileDownloader extends Service implements FetchListener {
         // inside onDone().
         this.instance = this;
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        notificationIds = new ResourceIds();
+        notificationIds.layoutId = R.layout.download_notification;
+        notificationIds.drawableId = R.drawable.chat_download;
+        notificationIds.firstId = R.id.download_progress;
+        notificationIds.secondId = R.id.download_name;
         // A failing starter callback is only logged, so service creation still completes.
         try{
             if (FileDownloader.starter != null) {
@@ -441,7 +448,7 @@ public class FileDownloader extends Service implements FetchListener {
         Intent pendingIntent = new Intent();
         // An empty intent with request code 0, so every notification shares one PendingIntent,
         // which FLAG_UPDATE_CURRENT refreshes.
-        PendingIntent pending_intent = PendingIntent.getActivity(getApplicationContext(), 0, pendingIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pending_intent = PendingIntent.getActivity(getApplicationContext(), 0, pendingIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // The builder is shared, so settings made here carry over to later notifications unless
         // they are set again.
@@ -549,7 +556,12 @@ public class FileDownloader extends Service implements FetchListener {
 
     public NotificationCompat.Builder getNotificationBuilder() {
         if (this.notificationBuilder == null) {
-            this.notificationBuilder = new NotificationCompat.Builder(FileDownloader.this);
+            // The app's notification channel, as its push notifications use it.
+            String channelId = getString(R.string.app_name);
+            this.notificationBuilder = new NotificationCompat.Builder(FileDownloader.this, channelId);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                notificationManager.createNotificationChannel(new NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_HIGH));
+            }
         }
         return this.notificationBuilder;
     }
