@@ -29,12 +29,4 @@ public class Request {
     public String getDestinationPath() {
         return getFilePath();
     }
-
-    public String getDirectory() {
-        return dirPath;
-    }
-
-    public String getFileName() {
-        return fileName;
-    }
 }
